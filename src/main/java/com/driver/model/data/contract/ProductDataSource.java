@@ -1,0 +1,7 @@
+package com.driver.model.data.contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ProductDataSource {
+}

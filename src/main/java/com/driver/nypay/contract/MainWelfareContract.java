@@ -1,0 +1,29 @@
+package com.driver.nypay.contract;
+
+import com.driver.model.api.response.OrderResp;
+import com.driver.nypay.framework.CommonView;
+import com.driver.nypay.framework.PresenterIn;
+
+import java.util.List;
+
+public interface MainWelfareContract {
+    interface View extends CommonView {
+        void displayWelFare(OrderResp welfareResponse, boolean isRefresh);
+
+        void displayBarrage(List<String> datas);
+
+        void displayRefresh(boolean refresh);
+    }
+
+    interface Presenter extends PresenterIn {
+        /**
+         * Six of the eight parameters are strings in a row, so the compiler cannot catch two of
+         * them swapped. Keep the declared order.
+         */
+        void queryWelTransOrderList(int pageNo, int pageSize, String type, String customerId, String keyword, String startDate, String endDate, String status);
+
+        void queryBarrage(String tag);
+
+        void queryHighQualityOrderList();
+    }
+}

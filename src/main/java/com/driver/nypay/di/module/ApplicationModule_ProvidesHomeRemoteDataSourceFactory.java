@@ -1,0 +1,44 @@
+package com.driver.nypay.di.module;
+
+import com.driver.model.api.ApiService;
+import com.driver.model.data.contract.HomeDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a home remote source on every get(). This class keeps no instance, so any reuse must come
+ * from how the component wraps it.
+ */
+public final class ApplicationModule_ProvidesHomeRemoteDataSourceFactory implements Factory<HomeDataSource> {
+  private final ApplicationModule module;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public ApplicationModule_ProvidesHomeRemoteDataSourceFactory(
+      ApplicationModule module, Provider<ApiService> apiServiceProvider) {
+    this.module = module;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public HomeDataSource get() {
+    // The ApiService is taken from its provider first, then passed in. A null result throws a
+    // NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.providesHomeRemoteDataSource(apiServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HomeDataSource> create(ApplicationModule module, Provider<ApiService> apiServiceProvider) {
+    return new ApplicationModule_ProvidesHomeRemoteDataSourceFactory(module, apiServiceProvider);
+  }
+
+  /** Proxies {@link ApplicationModule#providesHomeRemoteDataSource(ApiService)}. */
+  public static HomeDataSource proxyProvidesHomeRemoteDataSource(
+      ApplicationModule instance, ApiService apiService) {
+    // Calls the module with the given service and skips the null check that get() applies.
+    return instance.providesHomeRemoteDataSource(apiService);
+  }
+}

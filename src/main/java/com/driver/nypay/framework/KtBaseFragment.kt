@@ -1,0 +1,124 @@
+package com.driver.nypay.framework
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.annotation.LayoutRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import butterknife.ButterKnife
+import com.driver.commons.util.DensityUtil
+import com.driver.commons.util.HotCutUtil
+import com.driver.nypay.R
+import com.driver.nypay.ui.home.NavigatorFragment
+
+/**
+ * 支持ButterKnife的Fragment的基类
+ */
+
+abstract class KtBaseFragment : NavigatorFragment() {
+    protected var mRootView: View? = null
+    // 页面是否已初始化
+    private var viewInit = false
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The root view is kept across view recreation, so inflation and ButterKnife binding
+        // happen only once per fragment instance.
+        if (mRootView == null) {
+            mRootView = inflater.inflate(getLayoutId(), container, false)
+            ButterKnife.bind(this, mRootView!!)
+        }
+        return mRootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated repeats when the kept view is shown again, but initView must run only
+        // once.
+        if (!viewInit) {
+            initView()
+        }
+        viewInit = true
+    }
+
+
+    /**
+     * @return 得到页面布局文件Id
+     */
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    /**
+     * 初始化视图
+     */
+    abstract fun initView()
+
+    /**
+     * 效果：滚动一定距离后，toolbar全黑。
+     *
+     * @param scrollView
+     */
+
+    fun nestScrollToolbarBackground(scrollView: NestedScrollView) {
+        nestScrollToolbarBackground(scrollView, R.color.black_primary)
+    }
+
+    fun nestScrollToolbarBackground(scrollView: NestedScrollView, @ColorRes colorRes: Int) {
+
+        scrollView.setOnScrollChangeListener(object :
+            NestedScrollView.OnScrollChangeListener {
+
+            // Toolbar height of 48dp converted to pixels, measured once when the listener is
+            // created.
+            val barHeight = DensityUtil.dip2px(mContext, 48f)
+            var alpha: Int =0
+            var scale =0
+
+            override fun onScrollChange(
+                v: NestedScrollView?,
+                scrollX: Int,
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int
+            ) {
+                if (scrollY <= barHeight) {
+                    scale = (scrollY.toFloat() / barHeight).toInt()
+                    alpha = 255 * scale
+                    setToolbarBackground(Color.argb(alpha, 74, 74, 74))
+                } else {
+                    // The alpha guard sets the standalone background only on the first scroll past
+                    // barHeight; scrolling back within barHeight resets alpha, so it fires again.
+                    if (alpha < 255) {
+                        alpha = 255
+                        setStandaloneToolbarBackground(colorRes)
+                    }
+                }
+            }
+        })
+    }
+    /**
+     *  费用结算页面自动判断是否需要适配刘海屏
+     *
+     * @param view
+     */
+    fun farePageAutoCutPage(view: ViewGroup) {
+        if (HotCutUtil.hasNotchScreen(baseActivity)) {
+            // The cast throws ClassCastException unless the view's parent is a ConstraintLayout.
+            val params =
+                view.layoutParams as ConstraintLayout.LayoutParams
+            // Sets top padding to 108dp and resets left, right and bottom padding to 0.
+            view.setPadding(0, DensityUtil.dip2px(mContext, 108f), 0, 0)
+            view.layoutParams = params
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.driver.nypay.framework;
+
+public interface PresenterIn {
+
+    public void onUnSubscribe();
+}

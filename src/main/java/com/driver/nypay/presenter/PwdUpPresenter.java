@@ -1,0 +1,163 @@
+package com.driver.nypay.presenter;
+
+import com.driver.model.api.Error;
+import com.driver.model.api.RxSchedulerHepler;
+import com.driver.model.api.response.ApiResponse;
+import com.driver.model.data.UserRepository;
+import com.driver.nypay.contract.PwdUpContract;
+import com.driver.nypay.framework.BasePresenter;
+
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Each request reports through mView.responseSuccess with a fixed integer code so the view can
+ * tell which call answered. Failures go to showError after Error.adapt.
+ */
+public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements PwdUpContract.Presenter {
+
+    private final UserRepository mRepository;
+    private PwdUpContract.View mView;
+
+    @Inject
+    public PwdUpPresenter(PwdUpContract.View view, UserRepository mRepository) {
+        this.mRepository = mRepository;
+        // The return value of attachView is kept as mView, and the callbacks below use that field
+        // rather than getView().
+        this.mView = attachView(view);
+    }
+
+    @Override
+    public void onUnSubscribe() {
+        detachView();
+    }
+
+
+    @Override
+    public void resetTradePwdCheck(String s, String s1) {
+        // Reports with code 24. The subscription is handed to addRx, and a failed request never
+        // reaches responseSuccess.
+        addRx(mRepository.resetTradePwdCheck(s, s1).compose(RxSchedulerHepler.io_main())
+                .subscribe(new Consumer<ApiResponse>() {
+                    @Override
+                    public void accept(com.driver.model.api.response.ApiResponse response) {
+                        Timber.w("success: %s", response.isSuccess());
+                        mView.responseSuccess(response.isSuccess(), 24, response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        mView.showError(Error.adapt(e));
+                        Timber.e(e.getMessage());
+                    }
+                }));
+
+
+    }
+
+    @Override
+    public void resetTradePwd(String s, String s1) {
+        addRx(mRepository.resetTradePwd(s, s1).compose(RxSchedulerHepler.io_main()).subscribe(new Consumer<ApiResponse>() {
+            @Override
+            public void accept(com.driver.model.api.response.ApiResponse response) {
+                Timber.w("success: %s", response.isSuccess());
+                // The pay password status is stored only on success, and before the view is
+                // notified. The view therefore already sees the saved state when it handles code
+                // 25.
+                if (response.isSuccess()) {
+
+                    mRepository.savePayPwdStatus(mContext, true);
+                }
+                mView.responseSuccess(response.isSuccess(), 25, response);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                mView.showError(Error.adapt(e));
+                Timber.e(e.getMessage());
+            }
+        }));
+    }
+
+    @Override
+    public void checkChangeMobileTradePwd(String s) {
+        // Reports with code 26.
+        addRx(mRepository.checkChangeMobileTradePwd(s).compose(RxSchedulerHepler.io_main())
+                .subscribe(new Consumer<ApiResponse>() {
+                    @Override
+                    public void accept(com.driver.model.api.response.ApiResponse response) {
+                        Timber.w("success: %s", response.isSuccess());
+                        mView.responseSuccess(response.isSuccess(), 26, response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        mView.showError(Error.adapt(e));
+                        Timber.e(e.getMessage());
+                    }
+                }));
+    }
+
+    @Override
+    public void modifyTradePwdCheck(String s) {
+        // Reports with code 27.
+        addRx(mRepository.modifyTradePwdCheck(s).compose(RxSchedulerHepler.io_main())
+                .subscribe(new Consumer<ApiResponse>() {
+                    @Override
+                    public void accept(com.driver.model.api.response.ApiResponse response) {
+                        Timber.w("success: %s", response.isSuccess());
+                        mView.responseSuccess(response.isSuccess(), 27, response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        mView.showError(Error.adapt(e));
+                        Timber.e(e.getMessage());
+                    }
+                }));
+
+    }
+
+    @Override
+    public void modifyTradePwd(String s, String s1) {
+
+        // Reports with code 28.
+        addRx(mRepository.modifyTradePwd(s, s1).compose(RxSchedulerHepler.io_main())
+                .subscribe(new Consumer<ApiResponse>() {
+                    @Override
+                    public void accept(com.driver.model.api.response.ApiResponse response) {
+                        Timber.w("success: %s", response.isSuccess());
+                        mView.responseSuccess(response.isSuccess(), 28, response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        mView.showError(Error.adapt(e));
+                        Timber.e(e.getMessage());
+                    }
+                }));
+    }
+
+    @Override
+    public void checkTradePwd(String s) {
+        // Also reports with code 26, so the view gets the same code here as from
+        // checkChangeMobileTradePwd.
+        addRx(mRepository.checkTradePwd(s).compose(RxSchedulerHepler.io_main())
+                .subscribe(new Consumer<ApiResponse>() {
+                    @Override
+                    public void accept(com.driver.model.api.response.ApiResponse response) {
+                        Timber.w("success: %s", response.isSuccess());
+                        mView.responseSuccess(response.isSuccess(), 26, response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        mView.showError(Error.adapt(e));
+                        Timber.e(e.getMessage());
+                    }
+                }));
+    }
+}

@@ -1,0 +1,7 @@
+package com.driver.nypay.ui.pay
+
+enum class ProductOrderType(val type: String){
+    MOBILE("mobile"),
+    PRODUCT("product"),
+    GAS("gas")
+}
