@@ -61,6 +61,7 @@ public class Constant {
     //首页刷新 我的界面刷新
     public static boolean REFRESH_HOME = false;
     public static boolean REFRESH_MINE = false;
+    public static boolean REFRESH_CATEGORY = false;
     public static boolean REFRESH_TRANS_NAV = false;
     public static boolean REFRESH_MAIN_TAB = false;
     public static boolean REFRESH_DELIVERY_ADDRESS = false;

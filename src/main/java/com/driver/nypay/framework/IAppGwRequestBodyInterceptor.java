@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -90,6 +91,10 @@ public class IAppGwRequestBodyInterceptor implements Interceptor {
             }
         }
         Map<String, String> map = paramToMap(newUrl.toString());
+        if (oldRequest.body() instanceof FormBody) {
+            FormBody form = (FormBody) oldRequest.body();
+            for (int i = 0; i < form.size(); i++) map.put(form.name(i), form.value(i));
+        }
         String json = gson.toJson(map);
         // 日志中不输出token
         Map<String, String> logMap = new HashMap<>(map);

@@ -288,7 +288,7 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
     private fun appWxPay(payInfo: NyfPayInfoImpl) {
 
         AppPay.pay(
-            WXPay.instance as IPayStrategy,
+            WXPay.instance,
             baseActivity as AppCompatActivity, payInfo,
             object : IPayCallback {
                 override fun result(apiResponse: ApiResponse<PayResp>) {
@@ -346,7 +346,7 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
     }
 
     private fun appAliPay(payInfo: NyfPayInfoImpl) {
-        AppPay.pay(AliPay.instance as IPayStrategy,
+        AppPay.pay(AliPay.instance,
                 baseActivity as AppCompatActivity, payInfo,
                 object : IPayCallback {
                     override fun result(apiResponse: ApiResponse<PayResp>) {

@@ -82,5 +82,7 @@ object HttpConfigAppGw {
             apiServiceField = value
         }
 
+    @JvmName("apiService") fun getApiService() = apiService
+
 
 }

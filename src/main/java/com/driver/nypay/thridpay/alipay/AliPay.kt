@@ -228,6 +228,8 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
         val instance: AliPay by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AliPay()
         }
+
+        @JvmName("instance") fun getInstance() = instance
     }
 
 }

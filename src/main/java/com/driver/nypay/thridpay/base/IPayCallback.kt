@@ -14,7 +14,7 @@ interface IPayCallback {
     fun result(apiResponse: ApiResponse<PayResp>)
 
     //失败结果接口
-    fun failed(errorCode: Int, errorMsg: String)
+    fun failed(errorCode: Int, errorMsg: String?)
 
     //过程接口，如果第三方加载动画可以在此添加ICON动画
     fun process(loading: Boolean)

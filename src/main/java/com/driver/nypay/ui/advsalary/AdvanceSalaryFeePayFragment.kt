@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.salary_adv_fee_pay.*
 
 class AdvanceSalaryFeePayFragment : NoahPayFragment(), View.OnClickListener {
 
-    override val layoutId: Int = R.layout.salary_adv_fee_pay
+    override fun getLayoutId(): Int = R.layout.salary_adv_fee_pay
 
     companion object {
         fun newInstance(advance: SalaryAdvance): AdvanceSalaryFeePayFragment {
@@ -201,6 +201,6 @@ class AdvanceSalaryFeePayFragment : NoahPayFragment(), View.OnClickListener {
         popupTopFragment()
     }
 
-    override fun getResponseType(): Int = 109
+    override val responseType: Int = 109
 
 }

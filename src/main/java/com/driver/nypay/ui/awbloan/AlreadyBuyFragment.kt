@@ -59,8 +59,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fg_already_buy
+    override fun getLayoutId(): Int = R.layout.fg_already_buy
 
     override fun initView() {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)

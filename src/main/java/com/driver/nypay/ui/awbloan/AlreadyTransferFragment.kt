@@ -30,7 +30,7 @@ class AlreadyTransferFragment : KtBaseFragment(), FareContract.View {
     val goodsId by lazy {
         if (type == MyBuyFragment.MY_BUY) "JSDTRAN_20190627" else "JSDTRAN_20190605"
     }
-    override val layoutId = R.layout.fg_already_transfer
+    override fun getLayoutId() = R.layout.fg_already_transfer
 
     val adapter by lazy { AlreadyTransferAdapter(type) }
     private val mPresenter: FarePresenter by lazy {

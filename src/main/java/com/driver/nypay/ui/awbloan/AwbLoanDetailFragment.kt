@@ -31,7 +31,7 @@ import com.driver.nypay.listener.event.ExpireFareEvent
 
 class AwbLoanDetailFragment : KtBaseFragment(), View.OnClickListener, FragmentBackHandler, FareContract.View {
 
-    override val layoutId: Int = R.layout.loan_fragment_awb_detail
+    override fun getLayoutId(): Int = R.layout.loan_fragment_awb_detail
 
     private var mWithdrawResult: FareWithdrawResult? = null
 

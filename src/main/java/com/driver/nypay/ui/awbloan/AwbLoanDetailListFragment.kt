@@ -65,7 +65,7 @@ class AwbLoanDetailListFragment : KtBaseFragment(), FareContract.View {
                 .farePresenter
     }
 
-    override val layoutId: Int = R.layout.awbloan_detail_list_fg
+    override fun getLayoutId(): Int = R.layout.awbloan_detail_list_fg
 
     override fun initView() {
         initBaseStatusFont(false)

@@ -51,7 +51,7 @@ import kotlinx.android.synthetic.main.loan_fragment_awb_fare_extract.*
 class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareContract.View {
 
     private var mPresenter: FarePresenter? = null
-    override val layoutId: Int = R.layout.loan_fragment_awb_fare_extract
+    override fun getLayoutId(): Int = R.layout.loan_fragment_awb_fare_extract
 
     private var mBankInfo: BankInfo? = null
     private var money: String? = null

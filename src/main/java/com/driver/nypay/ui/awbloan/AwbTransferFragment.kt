@@ -47,7 +47,7 @@ import kotlinx.android.synthetic.main.fg_awb_transfer.*
 import java.util.concurrent.TimeUnit
 
 class AwbTransferFragment : KtBaseFragment(), FareContract.View, View.OnClickListener {
-    override val layoutId: Int = R.layout.fg_awb_transfer
+    override fun getLayoutId(): Int = R.layout.fg_awb_transfer
 
     companion object {
 

@@ -40,7 +40,7 @@ import kotlinx.android.synthetic.main.loan_fragment_direct_withdraw.*
 
 class DirectAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContract.View {
 
-    override val layoutId: Int = R.layout.loan_fragment_direct_withdraw
+    override fun getLayoutId(): Int = R.layout.loan_fragment_direct_withdraw
 
     private lateinit var mWalletInfo: WalletInfo
 

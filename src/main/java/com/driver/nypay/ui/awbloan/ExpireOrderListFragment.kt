@@ -26,7 +26,7 @@ import com.driver.nypay.framework.KtBaseFragment
 import com.driver.nypay.presenter.FarePresenter
 
 class ExpireOrderListFragment : KtBaseFragment(), View.OnClickListener, FareContract.View {
-    override val layoutId: Int = R.layout.fragment_expire_order_list
+    override fun getLayoutId(): Int = R.layout.fragment_expire_order_list
     private lateinit var mPresenter: FarePresenter
     private lateinit var mWalletInfo: WalletInfo
     private var money = 0.0

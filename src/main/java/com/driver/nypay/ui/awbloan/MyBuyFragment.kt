@@ -12,7 +12,7 @@ import com.driver.nypay.framework.KtBaseFragment
 import com.driver.nypay.widget.tab.SlidingTabLayout
 
 class MyBuyFragment : KtBaseFragment() {
-    override val layoutId: Int = R.layout.fg_my_buy
+    override fun getLayoutId(): Int = R.layout.fg_my_buy
 
     /**
      * A missing merId becomes an empty string. newInstance stores null when no merId is passed.

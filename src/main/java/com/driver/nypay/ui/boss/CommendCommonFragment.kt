@@ -158,8 +158,8 @@ class CommendCommonFragment : BaseCommendFragment() {
     override fun getLayoutId(): Int = R.layout.fg_commend_common
 
     private fun initTitleView() {
-        getMRootView()!!.rootView.findViewById<RelativeLayout>(R.id.standalone_toolbar).background = ContextCompat.getDrawable(mContext!!, R.color.transparent)
-        setStandAloneToolbar(getMRootView(), R.drawable.bar_ic_back)
+        mRootView!!.rootView.findViewById<RelativeLayout>(R.id.standalone_toolbar).background = ContextCompat.getDrawable(mContext!!, R.color.transparent)
+        setStandAloneToolbar(mRootView, R.drawable.bar_ic_back)
         setStandaloneToolbarTitle(R.string.boss_title)
         initBaseStatusFont(true)
         nestScrollToolbarBackground(requireView().findViewById<NestedScrollView>(R.id.mScrollView), R.color.white_primary)

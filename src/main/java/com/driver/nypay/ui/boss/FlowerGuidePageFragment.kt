@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_flower_guide_page.*
  */
 class FlowerGuidePageFragment : KtBaseFragment(), View.OnClickListener {
 	
-	override val layoutId: Int = R.layout.fragment_flower_guide_page
+	override fun getLayoutId(): Int = R.layout.fragment_flower_guide_page
 	
 	// Null when no arguments were set, and then initView matches no branch.
 	private val mPosition by lazy { arguments?.getInt("extra_obj", 0) }

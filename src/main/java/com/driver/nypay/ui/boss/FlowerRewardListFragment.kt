@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.fragment_single_list.*
 
 class FlowerRewardListFragment : KtBasePageFragment(), BossContract.View {
 	
-	override val layoutId: Int = R.layout.fragment_single_list
+	override fun getLayoutId(): Int = R.layout.fragment_single_list
 	
 	var mPresenter: BossPresenter? = null
 	

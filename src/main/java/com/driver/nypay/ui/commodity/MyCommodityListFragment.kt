@@ -281,7 +281,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
     override fun getPayParams(payType: String, orderNo: String): IPayInfo {
         // Falls back to "0" when there is no trade or it has no payment.
         val payment = mTradeVo?.payment?.toString() ?: "0"
-        return NyfPayInfoImpl(payType, orderNo, payment, "pt", "", "", "", "", childFragmentManager, getResponseType())
+        return NyfPayInfoImpl(payType, orderNo, payment, "pt", "", "", "", "", childFragmentManager, responseType)
     }
 
     /**

@@ -39,7 +39,7 @@ import com.lai.library.ButtonStyle
 
 class CouponBuyDetailFragment : NoahPayFragment(), View.OnClickListener,  CouponContract.View, MyOrderContract.View {
 
-    override val layoutId: Int = R.layout.coupon_fg_buy_detail
+    override fun getLayoutId(): Int = R.layout.coupon_fg_buy_detail
 
     /**
      * Read once on first access. It is null if the fragment was not built through newInstance.
@@ -271,7 +271,7 @@ class CouponBuyDetailFragment : NoahPayFragment(), View.OnClickListener,  Coupon
         return NyfPayInfoImpl(payType, orderNo, payValue.toString(), "zs", coupon!!.type, "", "", "", childFragmentManager, responseType)
     }
 
-    override fun getResponseType(): Int {
+    override val responseType: Int get() {
         // Also handed to NyfPayInfoImpl as its responseType.
         return 105
     }

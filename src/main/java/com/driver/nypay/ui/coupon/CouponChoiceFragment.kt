@@ -40,8 +40,7 @@ import timber.log.Timber
  * 优惠券列表Fragment
  */
 class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View {
-    override val layoutId: Int
-        get() = R.layout.coupon_fg_choise
+    override fun getLayoutId(): Int = R.layout.coupon_fg_choise
 
     /**
      * All three arguments come from newInstance. A fragment built without arguments throws on

@@ -60,8 +60,7 @@ class CouponPayListFragment : KtBaseFragment(), View.OnClickListener {
     @BindView(R.id.smartRefresh)
     lateinit var mSmartRefresh: SmartRefreshLayout
 
-    override val layoutId: Int
-        get() = R.layout.coupon_fg_pay_list
+    override fun getLayoutId(): Int = R.layout.coupon_fg_pay_list
 
     companion object {
 

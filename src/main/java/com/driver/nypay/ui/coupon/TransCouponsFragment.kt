@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
  * 交易券
  */
 class TransCouponsFragment : KtBasePageFragment(), CouponContract.View{
-    override val layoutId = R.layout.simple_recycler_view
+    override fun getLayoutId() = R.layout.simple_recycler_view
 
     val type by lazy{arguments?.getString("extra_obj")}
 

@@ -78,8 +78,7 @@ class CouponWelfareDetailFragment : KtBaseFragment(), View.OnClickListener, User
     @BindView(R.id.tv_welfare_value)
     lateinit var tv_welfare_value: TextView
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail_coupon_welfare
+    override fun getLayoutId(): Int = R.layout.fragment_detail_coupon_welfare
 
     @BindView(R.id.notice)
     lateinit var notice: NoticeWidget

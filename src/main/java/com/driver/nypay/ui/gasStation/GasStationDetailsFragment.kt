@@ -31,7 +31,7 @@ class GasStationDetailsFragment : KtViewBindingBaseFragment<FgGasStationDetailsB
         }
     }
 
-    override val layoutId: Int = R.layout.fg_gas_station_details
+    override fun getLayoutId(): Int = R.layout.fg_gas_station_details
     override fun initView() {
         initBaseTitle(mRootView, R.drawable.bar_ic_back, mContext.getString(R.string.nyf_gas_station_details))
     }

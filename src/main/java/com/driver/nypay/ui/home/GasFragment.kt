@@ -62,7 +62,7 @@ class GasFragment : KtViewBindingBaseFragment<FgIndexGasBinding>() ,AMapLocation
     private lateinit var mLocationClient: AMapLocationClient
     lateinit var mNyfGasAdapter: NyfGasAdapter
 
-    override val layoutId: Int = R.layout.fg_index_gas
+    override fun getLayoutId(): Int = R.layout.fg_index_gas
 
     private var mCurrentPage = 1
     private val customer = UserRepository.getGlobalCustomer(mContext)

@@ -34,7 +34,7 @@ class HomeNewFragment : KtViewBindingBaseFragment<FgHomeBinding>() {
     private val binding: FgHomeBinding
         get() = cBinding!! as FgHomeBinding
 
-    override val layoutId: Int = R.layout.fg_home
+    override fun getLayoutId(): Int = R.layout.fg_home
 
     override fun initView() {
         initBaseTitle(

@@ -22,7 +22,7 @@ import com.driver.nypay.ui.mall.ProductDetailFragment
 import org.json.JSONArray
 
 class HomePageFragment : KtBasePageFragment() {
-    override val layoutId: Int = R.layout.fragment_homepage
+    override fun getLayoutId(): Int = R.layout.fragment_homepage
 
     /**
      * The cast fails if the arguments lack a TagInfo; getInstance always supplies one.

@@ -61,7 +61,7 @@ class ExchangeCouponDetailFragment : NoahPayFragment(), View.OnClickListener, Us
     override fun initView() {
         loadBeanGet()
 
-        initBaseTitle(this.getMRootView(), R.drawable.bar_ic_back, getString(R.string.detail_title_exchange))
+        initBaseTitle(this.mRootView, R.drawable.bar_ic_back, getString(R.string.detail_title_exchange))
         val thFontColor = Constant.mThemeFontColor
         val thBgColor = Constant.mThemeBgColor
 
@@ -171,7 +171,7 @@ class ExchangeCouponDetailFragment : NoahPayFragment(), View.OnClickListener, Us
         )
     }
 
-    override fun getResponseType(): Int {
+    override val responseType: Int get() {
         return 108
     }
 

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class ExchangeCouponsFragment : KtBasePageFragment(), CouponContract.View {
-    override val layoutId = R.layout.simple_recycler_view
+    override fun getLayoutId() = R.layout.simple_recycler_view
 
     val type by lazy { arguments?.getString("extra_obj") }
     private var mRefresh: Boolean = false

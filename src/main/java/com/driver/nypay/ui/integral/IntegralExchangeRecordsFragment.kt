@@ -23,7 +23,7 @@ class IntegralExchangeRecordsFragment : KtBaseFragment(), CouponContract.View {
 
     private var mCurrentPage = 1
 
-    override val layoutId = R.layout.layout_simple_refresh_recycler_view
+    override fun getLayoutId() = R.layout.layout_simple_refresh_recycler_view
 
     companion object {
         fun newInstance() =

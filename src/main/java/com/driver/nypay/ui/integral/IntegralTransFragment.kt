@@ -35,7 +35,7 @@ class IntegralTransFragment : KtBaseFragment(), View.OnClickListener {
         }
     }
 
-    override val layoutId = R.layout.fragment_integral_trans
+    override fun getLayoutId() = R.layout.fragment_integral_trans
 
     override fun initView() {
 

@@ -52,7 +52,7 @@ import timber.log.Timber
 
 class ProductDetailFragment : KtBaseFragment(), View.OnClickListener {
 
-    override val layoutId = R.layout.fragment_product_detail
+    override fun getLayoutId() = R.layout.fragment_product_detail
 
     @BindView(R.id.mBanner)
     lateinit var mBanner: Banner

@@ -21,7 +21,7 @@ class MessageListFragment : KtBaseFragment() {
     }
 
     val mAdapter by lazy { MessageListItemAdapter() }
-    override val layoutId: Int = R.layout.fg_message_list
+    override fun getLayoutId(): Int = R.layout.fg_message_list
 
     override fun initView() {
         initBaseTitle(mRootView,R.drawable.bar_ic_back,getString(R.string.title_message))

@@ -336,7 +336,7 @@ class MyConsumptionDetailFragment : NoahPayFragment(), View.OnClickListener {
             mobileNo,
             loginRoleType,
             childFragmentManager,
-            getResponseType()
+            responseType
         )
     }
 
@@ -345,7 +345,7 @@ class MyConsumptionDetailFragment : NoahPayFragment(), View.OnClickListener {
     }
 
     // This value is handed to NyfPayInfoImpl as the response type.
-    open override fun getResponseType(): Int {
+    open override val responseType: Int get() {
         return 111
     }
 

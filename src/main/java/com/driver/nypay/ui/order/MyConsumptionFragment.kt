@@ -210,10 +210,10 @@ class MyConsumptionFragment : KtBasePageFragment() {
 
     private var mTradeVo: TradeVo? = null
     override fun getPayParams(payType: String, orderNo: String): IPayInfo {
-        return NyfPayInfoImpl(payType, orderNo, mTradeVo?.payment?:"0", "pt", "", "", "", "", childFragmentManager, getResponseType())
+        return NyfPayInfoImpl(payType, orderNo, mTradeVo?.payment?:"0", "pt", "", "", "", "", childFragmentManager, responseType)
     }
 
-    override fun getResponseType(): Int {
+    override val responseType: Int get() {
         return 110
     }
 

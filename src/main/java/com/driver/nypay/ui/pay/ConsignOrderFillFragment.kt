@@ -343,6 +343,6 @@ class ConsignOrderFillFragment : NoahPayFragment(), View.OnClickListener {
      * The same value is passed to NyfPayInfoImpl and PayResp, so the payment and the result page
      * use one response type.
      */
-    override fun getResponseType(): Int = 115
+    override val responseType: Int = 115
 
 }

@@ -622,13 +622,13 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
         return if (isMultipleProduct()) {
             NyfPayInfoImpl(
                 payType, orderNo, amt.toString(), "pt",
-                "", "", "", "", childFragmentManager, getResponseType()
+                "", "", "", "", childFragmentManager, responseType
             )
         } else {
             NyfPayInfoImpl(
                 payType, orderNo, amt.toString(), "pt",
                 "", "", product.stype
-                    ?: "", product.vType, childFragmentManager, getResponseType()
+                    ?: "", product.vType, childFragmentManager, responseType
             )
         }
     }
@@ -638,7 +638,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
         return if (isMultipleProduct()) {
             PayParams(
                 payType, orderNo, amt.toString(), "pt",
-                "", "", "", "", getResponseType()
+                "", "", "", "", responseType
             )
         } else {
             // A gasFillingCard sends its details as one comma-joined string in this fixed order:
@@ -646,7 +646,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
             PayParams(
                 payType, orderNo, amt.toString(), "pt", if (product.custType == "gasFillingCard") "gasFillingCard" else "", if(product.custType == "gasFillingCard") product.oilGunNum
                     +","+product.oilsType+","+product.rechargeAmount+","+product.oilsNo+","+product.oilsName else "", product.stype
-                    ?: "", product.vType, getResponseType()
+                    ?: "", product.vType, responseType
             )
         }
     }
@@ -655,7 +655,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
     /**
      * Passed into both pay-parameter objects.
      */
-    override fun getResponseType(): Int {
+    override val responseType: Int get() {
         return 32
     }
 

@@ -105,7 +105,7 @@ class LocationFragment : KtBaseFragment(), AMapLocationListener, OnTrackLifecycl
         fun newInstance(): LocationFragment = LocationFragment()
     }
 
-    override val layoutId: Int = R.layout.fg_location
+    override fun getLayoutId(): Int = R.layout.fg_location
 
     override fun initView() {
         // This fragment is both host and callback. Camera results reach PhotoUtils through

@@ -44,7 +44,7 @@ class WaybillItemDetailsFragment : KtBaseFragment() {
         }
     }
 
-    override val layoutId = R.layout.waybill_detail
+    override fun getLayoutId() = R.layout.waybill_detail
 
     /**
      * Read lazily from the arguments; the key must match the one written in newInstance, or id is

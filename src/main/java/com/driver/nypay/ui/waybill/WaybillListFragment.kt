@@ -57,7 +57,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
     }
 
     private val binding: CommonListBinding
-        get() = super.getCBinding()!! as CommonListBinding
+        get() = super.cBinding!!
 
     companion object {
         fun getInstance(tag: String): BaseFragment {
@@ -69,7 +69,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
         }
     }
 
-    override val layoutId: Int = R.layout.common_list
+    override fun getLayoutId(): Int = R.layout.common_list
     public override fun getFinalBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -227,7 +227,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
             "",
             "",
             childFragmentManager,
-            responseType
+            getResponseType()
         )
     }
 }

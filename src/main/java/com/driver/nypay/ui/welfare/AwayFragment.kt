@@ -75,8 +75,7 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
                 .build().customerInfoPresenter
     }
 
-    override val layoutId: Int
-        get() = R.layout.fg_away
+    override fun getLayoutId(): Int = R.layout.fg_away
 
     override fun initView() {
         val fontColorStr = Constant.mThemeFontColor

@@ -53,7 +53,7 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
         arguments?.getParcelable<Coupon>("extra_obj")
     }
 
-    override val layoutId: Int = R.layout.fg_transfer
+    override fun getLayoutId(): Int = R.layout.fg_transfer
 
     private var couponFees: Map<String, CouponFee>? = null
 
