@@ -1,0 +1,9 @@
+package com.driver.model.resultVo;
+
+/**
+ * 下单返回
+ */
+public class OrderVo {
+
+    public String orderId;
+}
