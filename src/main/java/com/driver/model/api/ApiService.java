@@ -562,7 +562,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/appPointVersion/queryAccountBalance")
-    Observable<ApiResponse> queryAccountBalance(@Field("accType") String accType);
+    Observable<ApiResponse<String>> queryAccountBalance(@Field("accType") String accType);
 
     /**
      * 查询兑换产品

@@ -125,7 +125,7 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> queryAccountBalance(String accountId) {
+    public Observable<ApiResponse<String>> queryAccountBalance(String accountId) {
         return mUrds.queryAccountBalance(accountId);
     }
 

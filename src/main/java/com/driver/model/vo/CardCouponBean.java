@@ -33,6 +33,7 @@ public class CardCouponBean implements Serializable {
         public String cardBusiType;//充值卡类型，1=话费充值  2=加油类 5=电子优惠券  6=驾驶类 7=旅游类 8=商超卡 9=餐饮类 10=车内消费类 11=出行类
         public String proNumLimit;//限领个数，（0 为不限制）0
         public String welfareAmt;//惠民基金
+        public String goodsDiscount;//兑换数量
         public String res1;
         public String saleTime;//交易时间（到时间移除）
         public boolean feeLoadingFinish = false;//fee是否加载完成

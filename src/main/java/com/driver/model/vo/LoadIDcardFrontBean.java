@@ -21,6 +21,11 @@ public class LoadIDcardFrontBean {
     private String address;
     @JsonProperty("time")
     private String time;
+    /**
+     * 1: 识别成功, 0: 识别失败
+     */
+    @JsonProperty("status")
+    private Integer status;
 
     public String getPath() {
         return path;
@@ -52,5 +57,9 @@ public class LoadIDcardFrontBean {
 
     public String getTime() {
         return time;
+    }
+
+    public Integer getStatus() {
+        return status;
     }
 }

@@ -2,10 +2,12 @@ package com.driver.model.vo;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * 生活缴费单位
  */
-public class PayUnitBean {
+public class PayUnitBean implements Serializable {
 
     @SerializedName("payUnitId")
     private String payUnitId;

@@ -130,7 +130,7 @@ public interface UserDataSource {
     /**
      * 查询账户余额
      */
-    Observable<ApiResponse> queryAccountBalance(String customerId);
+    Observable<ApiResponse<String>> queryAccountBalance(String customerId);
 
     /**
      * 查询我的账户信息

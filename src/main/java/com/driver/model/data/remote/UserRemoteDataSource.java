@@ -214,7 +214,7 @@ public class UserRemoteDataSource implements UserDataSource {
      * @param accountId 账费标识
      */
     @Override
-    public Observable<ApiResponse> queryAccountBalance(String accountId) {
+    public Observable<ApiResponse<String>> queryAccountBalance(String accountId) {
         return mApiService.queryAccountBalance(accountId);
     }
 
