@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class ProductCheckVo {
 
+    /** 可用诺豆 */
+    public String nuodou;
     public List<Coupon> generalCouponList;
     public List<Coupon> assignCouponList;
 }

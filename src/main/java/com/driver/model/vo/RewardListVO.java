@@ -27,6 +27,8 @@ public class RewardListVO {
 
     public static class UnReadListBean implements Serializable {
         public String subjectId;
+        /** "0101": 老板嘉奖 */
+        public String subjectType;
         public String sendName;
         public String receiveName;
         public String position;

@@ -40,6 +40,7 @@ public class TradeVo {
     public String tid;
     public String pay_time;
     public String discount_fee;
+    public String total_fee;
     public String payed_fee;
     public String points_fee;
     public String trade_type;
