@@ -24,7 +24,7 @@ import com.driver.nypay.config.Constant
 import kotlinx.android.synthetic.main.fragment_advance_salary_notices_dialog.*
 
 class AdvanceSalaryNoticesDialogFragment : KTBaseDialogFragment(), View.OnClickListener {
-    override val layoutRes: Int = R.layout.fragment_advance_salary_notices_dialog
+    override fun getLayoutRes(): Int = R.layout.fragment_advance_salary_notices_dialog
 
     override fun onCreateView(
         inflater: LayoutInflater,

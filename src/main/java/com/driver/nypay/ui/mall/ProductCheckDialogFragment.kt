@@ -86,7 +86,7 @@ class ProductCheckDialogFragment : KTBaseDialogFragment(), View.OnClickListener 
             mBtnConfirm.isEnabled = value.toInt() > 0
         }
 
-    override val layoutRes: Int = R.layout.dialog_product_check
+    override fun getLayoutRes(): Int = R.layout.dialog_product_check
 
     private val listAll: List<Pair<String, Any>> by lazy {
         (product?.newSpec as Map<String, Any>).toList()
@@ -276,7 +276,7 @@ class ProductCheckDialogFragment : KTBaseDialogFragment(), View.OnClickListener 
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        gravity = Gravity.BOTTOM
+        setGravity(Gravity.BOTTOM)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -33,7 +33,7 @@ import timber.log.Timber
 class TransferDialogFragment :
     KTBaseDialogFragment(), View.OnClickListener {
 
-    override val layoutRes: Int = R.layout.dialog_transfer
+    override fun getLayoutRes(): Int = R.layout.dialog_transfer
 
     private val mTopDiscount: String by lazy { arguments?.getString("extra_discount") ?: "0" }
     private val mPayment: String by lazy { arguments?.getString("extra_obj") ?: "0" }
