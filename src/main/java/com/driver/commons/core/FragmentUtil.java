@@ -78,17 +78,14 @@ public class FragmentUtil {
      * 弹出除栈底外的所有 Fragment
      */
     public static void popBackToFirstFragment(FragmentManager fm) {
-        if (fm.getBackStackEntryCount() > 0) {
-            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        }
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
-     * 弹出 count 个 Fragment，不超过回退栈的数量
+     * 弹出 count 个 Fragment，回退栈不够时弹到栈底为止
      */
     public static void popBackCount(FragmentManager fm, int count) {
-        int size = Math.min(count, fm.getBackStackEntryCount());
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < count; i++) {
             fm.popBackStack();
         }
     }
