@@ -1,0 +1,11 @@
+/*
+ * Stand-in for TDialog (com.timmy.tdialog, not served by any registry): fills the dialog's
+ * views once its layout is inflated.
+ */
+package com.timmy.tdialog.listener;
+
+import com.timmy.tdialog.base.BindViewHolder;
+
+public interface OnBindViewListener {
+    void bindView(BindViewHolder viewHolder);
+}
