@@ -74,22 +74,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
-            else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
-            else if (mContent == null) mContent = child;
-        }
-        createParts();
+        setUpParts();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        createParts();
+        setUpParts();
     }
 
-    private void createParts() {
+    /** Sorts the children into header, footer and content, and makes the header and footer missing. */
+    private void setUpParts() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (mHeader != null && child == mHeader.getView() || mFooter != null && child == mFooter.getView()) continue;
+            if (child instanceof RefreshHeader && mHeader == null) mHeader = (RefreshHeader) child;
+            else if (child instanceof RefreshFooter && mFooter == null) mFooter = (RefreshFooter) child;
+            else if (mContent == null) mContent = child;
+        }
         if (mHeader == null) {
             setRefreshHeader(sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this)
                     : new ClassicsHeader(getContext()));
