@@ -1,0 +1,375 @@
+/*
+ * Stand-in for the app's backend, which can't be had: the app gateway (app-gw/), the yzg gateway
+ * (yzg-gw/) and the maintenance base (mt/) that com.driver.model.api.ApiConfig points under the
+ * system property nypay.server. It reads the app's {channel, sign, message} requests (message:
+ * Base64 of RSA/ECB/PKCS1Padding blocks over the Base64 of the JSON parameters), answers in the
+ * shapes IResponseBodyConverterAppGw reads, DES-encrypts the fields the app decrypts, and keeps
+ * its state in memory, loaded from server-data.json beside it. SMS codes go to this log, since
+ * no SMS gateway can be had. The sign is not checked.
+ */
+package com.driver.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.interfaces.RSAKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
+public class StubServer {
+
+    /** Key of the fields the app decrypts with com.driver.model.util.DESUtil. */
+    private static final String DES_PASSWORD = "hpMCCWY2oFn1";
+
+    interface Handler {
+        String handle(JsonObject params, JsonObject driver) throws Exception;
+    }
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, Handler> routes = new HashMap<>();
+    /** Routes that answer without a login. */
+    private final Map<String, Handler> openRoutes = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject data;
+    private final PrivateKey privateKey;
+    private final HttpServer http;
+
+    public StubServer(int port, File dataFile) throws IOException, GeneralSecurityException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(
+                Base64.getMimeDecoder().decode(data.get("rsaPrivateKey").getAsString())));
+        openRoutes.put("app-gw/user/send/smscode", this::sendSms);
+        openRoutes.put("app-gw/user/send/imgcode", (p, d) -> text("nocheck"));
+        openRoutes.put("app-gw/user/login/password", this::login);
+        openRoutes.put("app-gw/user/login/smscode", this::login);
+        openRoutes.put("app-gw/user/password/reset", this::resetPassword);
+        openRoutes.put("app-gw/user/passwork/forget", this::resetPassword);
+        openRoutes.put("app-gw/auth/token/destroy", (p, d) -> {
+            tokens.remove(str(p, "token"));
+            return ok(new JsonObject());
+        });
+        openRoutes.put("mt/app/system/upgrade/info", (p, d) -> gson.toJson(data.get("maintenance")));
+        routes.put("app-gw/user/cust/findCustomerInfo", (p, d) -> ok(customer(d)));
+        routes.put("app-gw/user/cust/findCustomerMerRela", (p, d) -> ok(d.get("merchants")));
+        routes.put("app-gw/user/Card/CardInfo", (p, d) -> ok(encrypt(d.getAsJsonArray("cards").deepCopy(), "cardNo", "mobile", "certNo")));
+        routes.put("app-gw/menu/info/list", (p, d) -> data.getAsJsonObject("templates").has(str(p, "templateId"))
+                ? ok(data.getAsJsonObject("templates").get(str(p, "templateId"))) : fail("模板不存在"));
+        routes.put("app-gw/user/passwork/check", (p, d) -> check(d, "loginPwd", p.get("loginPwd"), "登录密码错误"));
+        routes.put("app-gw/user/gesture/check", (p, d) -> check(d, "gesturePwd", p.get("gesturePwd"), "手势密码错误"));
+        routes.put("app-gw/user/gesture/reset", (p, d) -> set(d, "gesturePwd", p.get("gesturePwd")));
+        routes.put("app-gw/user/gesture/modify", (p, d) -> str(d, "gesturePwd").equals(str(p, "gestureOldPwd"))
+                ? set(d, "gesturePwd", p.get("gestureNewPwd")) : fail("原手势密码错误"));
+        routes.put("app-gw/user/gesture/disable", (p, d) -> set(d, "gesturePwd", null));
+        routes.put("yzg-gw/user/wallet", (p, d) -> ok(d.get("wallet")));
+        routes.put("yzg-gw/user/walletlist", (p, d) -> ok(page(d.getAsJsonArray("walletList"), p, "type", "type")));
+        routes.put("yzg-gw/driver/waybill_select", (p, d) -> ok(page(d.getAsJsonArray("waybills"), p, "status", "status")));
+        routes.put("yzg-gw/site/select", (p, d) -> ok(page(sites(), p, null, null)));
+        routes.put("yzg-gw/api/lard/stations", (p, d) -> ok(stations("stations", "longitude", "latitude",
+                str(p, "longitude"), str(p, "latitude"), Double.parseDouble(str(p, "distance")))));
+        routes.put("yzg-gw/api/lard/lardlist", (p, d) -> ok(stations("lardStations", "lng", "lat",
+                str(p, "lng"), str(p, "lat"), Double.MAX_VALUE)));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        System.out.println("[stub-server] listening on " + url());
+    }
+
+    /** The value for the system property nypay.server. */
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The code last sent to a mobile number, as the SMS gateway would have delivered it. */
+    public synchronized String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** One of the demo drivers of the data file, by mobile number. */
+    public synchronized JsonObject driver(String mobile) {
+        for (JsonElement e : data.getAsJsonArray("drivers")) {
+            if (mobile.equals(str(e.getAsJsonObject(), "mobile"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        int status = 200;
+        String reply;
+        try {
+            JsonObject params = params(exchange);
+            if (params.has("method")) {
+                path += "#" + str(params, "method");
+            }
+            Handler open = openRoutes.get(path);
+            Handler handler = routes.get(path);
+            JsonObject driver = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+            if (open != null) {
+                reply = open.handle(params, driver);
+            } else if (handler == null) {
+                status = 404;
+                reply = "{}";
+            } else if (driver == null) {
+                status = 401;
+                reply = "{}";
+            } else {
+                reply = handler.handle(params, driver);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = fail(String.valueOf(e.getMessage()));
+        }
+        System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The JSON parameters of a request: message decrypted in blocks of the key's length, then Base64-decoded. */
+    private JsonObject params(HttpExchange exchange) throws IOException, GeneralSecurityException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (body.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!request.has("message")) {
+            return request;
+        }
+        byte[] cipherText = Base64.getDecoder().decode(request.get("message").getAsString());
+        int block = ((RSAKey) privateKey).getModulus().bitLength() / 8;
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, privateKey);
+        ByteArrayOutputStream plain = new ByteArrayOutputStream();
+        for (int i = 0; i < cipherText.length; i += block) {
+            plain.write(cipher.doFinal(cipherText, i, Math.min(block, cipherText.length - i)));
+        }
+        String json = new String(Base64.getMimeDecoder().decode(plain.toString("UTF-8")), StandardCharsets.UTF_8);
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private String sendSms(JsonObject p, JsonObject d) {
+        String mobile = str(p, "mobile");
+        // Every code but a register code goes to a known driver.
+        if (!"01".equals(str(p, "sendType")) && driver(mobile) == null) {
+            return fail("该手机号未注册");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("[stub-server] SMS to " + mobile + ": " + code);
+        return ok(new JsonObject());
+    }
+
+    /** A sent code is good once. */
+    private boolean takeSmsCode(String mobile, String code) {
+        boolean good = code != null && code.equals(smsCodes.get(mobile));
+        if (good) {
+            smsCodes.remove(mobile);
+        }
+        return good;
+    }
+
+    private String login(JsonObject p, JsonObject d) {
+        JsonObject driver = driver(str(p, "loginName"));
+        boolean good = driver != null && (p.has("loginPwd")
+                ? str(p, "loginPwd").equals(str(driver, "loginPwd"))
+                : takeSmsCode(str(p, "loginName"), str(p, "smsCode")));
+        if (!good) {
+            return fail(p.has("loginPwd") ? "手机号或密码错误" : "验证码错误");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, driver);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("token", token);
+        return ok(reply);
+    }
+
+    private String resetPassword(JsonObject p, JsonObject d) {
+        JsonObject driver = driver(str(p, "loginName"));
+        if (driver == null || !takeSmsCode(str(p, "loginName"), str(p, "smsCode"))) {
+            return fail("验证码错误");
+        }
+        driver.addProperty("isFirstLogin", "N");
+        return set(driver, "loginPwd", p.get("loginPwd"));
+    }
+
+    private String check(JsonObject driver, String key, JsonElement value, String error) {
+        return driver.has(key) && driver.get(key).equals(value) ? ok(new JsonObject()) : fail(error);
+    }
+
+    private String set(JsonObject driver, String key, JsonElement value) {
+        if (value == null) {
+            driver.remove(key);
+        } else {
+            driver.add(key, value);
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The Customer the app reads: DES on mobile and certNo, gestureStatus 00 when a gesture is set. */
+    private JsonObject customer(JsonObject driver) {
+        JsonObject customer = new JsonObject();
+        for (String key : new String[]{"customerId", "customerName", "mobile", "certNo", "isFirstLogin",
+                "payPwdStatus", "certStatus", "unitName", "avatar"}) {
+            customer.add(key, driver.get(key));
+        }
+        customer.addProperty("gestureStatus", driver.has("gesturePwd") ? "00" : "01");
+        return encrypt(customer, "mobile", "certNo");
+    }
+
+    private <T extends JsonElement> T encrypt(T element, String... keys) {
+        Iterable<JsonElement> items = element.isJsonArray() ? element.getAsJsonArray() : java.util.List.of(element);
+        for (JsonElement item : items) {
+            for (String key : keys) {
+                if (item.getAsJsonObject().has(key)) {
+                    item.getAsJsonObject().addProperty(key, des(str(item.getAsJsonObject(), key)));
+                }
+            }
+        }
+        return element;
+    }
+
+    private static String des(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec(DES_PASSWORD.getBytes(StandardCharsets.UTF_8))));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {lists, count} of the rows matching merId and an optional filter, page current of limit rows. */
+    private JsonObject page(JsonArray rows, JsonObject p, String param, String field) {
+        JsonArray matching = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject r = row.getAsJsonObject();
+            boolean merchant = str(p, "merId").isEmpty() || !r.has("merId") || str(r, "merId").equals(str(p, "merId"));
+            boolean filter = param == null || str(p, param).isEmpty() || str(p, param).equals(str(r, field));
+            if (merchant && filter) {
+                matching.add(r);
+            }
+        }
+        int limit = Integer.parseInt(str(p, "limit"));
+        int from = (Integer.parseInt(str(p, "current")) - 1) * limit;
+        JsonArray lists = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + limit, matching.size()); i++) {
+            lists.add(matching.get(i));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("lists", lists);
+        reply.addProperty("count", String.valueOf(matching.size()));
+        return reply;
+    }
+
+    /** The gas sites, their links made absolute under this server. */
+    private JsonArray sites() {
+        JsonArray sites = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("sites")) {
+            JsonObject site = e.getAsJsonObject().deepCopy();
+            site.addProperty("link", url() + str(site, "link"));
+            sites.add(site);
+        }
+        return sites;
+    }
+
+    /** The stations of one list within maxMeters of a point, each with its distance in km. */
+    private JsonObject stations(String name, String lngKey, String latKey, String lng, String lat, double maxMeters) {
+        JsonObject result = data.getAsJsonObject(name).deepCopy();
+        JsonArray near = new JsonArray();
+        for (JsonElement e : result.getAsJsonArray("list")) {
+            JsonObject s = e.getAsJsonObject();
+            double meters = distance(Double.parseDouble(lat), Double.parseDouble(lng),
+                    Double.parseDouble(str(s, latKey)), Double.parseDouble(str(s, lngKey)));
+            if (meters <= maxMeters) {
+                s.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", meters / 1000));
+                near.add(s);
+            }
+        }
+        result.add("list", near);
+        return result;
+    }
+
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement e = object.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private String ok(JsonElement payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 1);
+        reply.addProperty("msg", "");
+        reply.add("data", payload);
+        return gson.toJson(reply);
+    }
+
+    private String fail(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 0);
+        reply.addProperty("msg", msg);
+        reply.add("data", new JsonObject());
+        return gson.toJson(reply);
+    }
+
+    /** A String payload: the errorcode shape keeps it as it is. */
+    private String text(String payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorcode", "0");
+        reply.addProperty("msg", "");
+        reply.addProperty("data", payload);
+        return gson.toJson(reply);
+    }
+
+    /** Port from the system property stubserver.port (8080 when unset), data from stubs/server/server-data.json. */
+    public static void main(String[] args) throws Exception {
+        new StubServer(Integer.getInteger("stubserver.port", 8080), dataFile());
+    }
+
+    public static File dataFile() {
+        return new File(System.getProperty("stubserver.data", "stubs/server/server-data.json"));
+    }
+}
