@@ -57,12 +57,14 @@ public class StubServer {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private final JsonObject data;
+    private final File dataFile;
+    private JsonObject data;
     private final PrivateKey privateKey;
     private final HttpServer http;
 
     public StubServer(int port, File dataFile) throws IOException, GeneralSecurityException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        this.dataFile = dataFile;
+        reset();
         privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(
                 Base64.getMimeDecoder().decode(data.get("rsaPrivateKey").getAsString())));
         openRoutes.put("app-gw/user/send/smscode", this::sendSms);
@@ -110,9 +112,21 @@ public class StubServer {
         http.stop(0);
     }
 
+    /** Back to the state of the data file, with no one logged in. */
+    public synchronized void reset() throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        tokens.clear();
+        smsCodes.clear();
+    }
+
     /** The code last sent to a mobile number, as the SMS gateway would have delivered it. */
     public synchronized String lastSmsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** How many logins hold a token. */
+    public synchronized int sessions() {
+        return tokens.size();
     }
 
     /** One of the demo drivers of the data file, by mobile number. */
