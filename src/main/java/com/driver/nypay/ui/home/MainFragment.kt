@@ -66,7 +66,7 @@ class MainFragment : BaseFragment(), CustomInfoContract.View {
     }
 
     private fun initMainPages() {
-        mFragmentTabHost.setup(activity, childFragmentManager, android.R.id.tabcontent)
+        mFragmentTabHost.setup(activity!!, childFragmentManager, android.R.id.tabcontent)
 
         val length = mFragments.size
         for (i in 0 until length) {

@@ -153,7 +153,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
                     }
                 }
 
-                override fun onSuccess(it: BListResVo<WaybillItemBean>) {
+                override fun onSuccess(it: BListResVo<WaybillItemBean>?) {
                     displayList(it)
                 }
 
