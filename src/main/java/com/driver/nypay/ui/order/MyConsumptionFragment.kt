@@ -76,11 +76,11 @@ class MyConsumptionFragment : KtBasePageFragment() {
         mAdapter!!.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, i ->
             mPos = i
             when (view.id) {
-                R.id.bt_cancel -> {// 取消订单
+                R.id.btn_cancel -> {// 取消订单
                     val tradeVo = adapter.data[i] as TradeVo
                     displayCancelOrderDialog(tradeVo.tid!!)
                 }
-                R.id.bt_pay -> { // 支付
+                R.id.btn_pay -> { // 支付
                     val tradeVo = adapter.data[i] as TradeVo
                     doPay(tradeVo)
                 }
