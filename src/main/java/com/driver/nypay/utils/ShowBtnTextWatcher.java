@@ -8,8 +8,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 /**
- * Enables a form's button only while every field holds text and, when the form has one, the
- * agreement box is checked. The listener hears which field changed, after the button is updated.
+ * Enables a form's button only while every field on show holds text and, when the form has one,
+ * the agreement box is checked; a field hidden with its layout (another login mode, an image code
+ * not asked for) doesn't count. The listener hears which field changed, after the button is
+ * updated.
  */
 public class ShowBtnTextWatcher {
 
@@ -42,7 +44,7 @@ public class ShowBtnTextWatcher {
         Runnable update = () -> {
             boolean filled = checkBox == null || checkBox.isChecked();
             for (TextView view : views) {
-                filled &= !TextUtils.isEmpty(view.getText());
+                filled &= hidden(view) || !TextUtils.isEmpty(view.getText());
             }
             button.setEnabled(filled);
         };
@@ -65,5 +67,12 @@ public class ShowBtnTextWatcher {
         }
         if (checkBox != null) checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> update.run());
         update.run();
+    }
+
+    private static boolean hidden(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return true;
+        }
+        return false;
     }
 }

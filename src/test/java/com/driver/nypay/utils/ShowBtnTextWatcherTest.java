@@ -25,14 +25,16 @@ import java.util.List;
 public class ShowBtnTextWatcherTest {
 
     @Test
-    public void buttonWaitsForEveryFieldAndTheAgreement() {
+    public void buttonWaitsForEveryShownFieldAndTheAgreement() {
         Application context = RuntimeEnvironment.getApplication();
         Button button = new Button(context);
         CheckBox agreement = new CheckBox(context);
         EditText mobile = new EditText(context);
         EditText code = new EditText(context);
+        EditText imageCode = new EditText(context);
+        imageCode.setVisibility(View.GONE);
         List<View> changed = new ArrayList<>();
-        ShowBtnTextWatcher.getInstance().initInputEvent(button, agreement, new TextView[]{mobile, code}, changed::add);
+        ShowBtnTextWatcher.getInstance().initInputEvent(button, agreement, new TextView[]{mobile, code, imageCode}, changed::add);
         assertFalse(button.isEnabled());
 
         mobile.setText("13800000000");
