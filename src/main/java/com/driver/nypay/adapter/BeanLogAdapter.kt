@@ -15,8 +15,7 @@ class BeanLogAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_item_
     override fun convert(helper: BaseViewHolder, item: Any) {
         item as BeanLog
         helper.setText(R.id.tv_name, item.remark)
-            .setText(R.id.tv_date, DateTimeUtil.formatMills(item.createdTime, "yyyy-MM-dd HH:mm:ss"))
-            .setText(R.id.tv_value, (if (item.bType == "1") "-" else "+") + item.nums)
-            .setGone(R.id.tv_balance, false)
+            .setText(R.id.tv_time, DateTimeUtil.formatMills(item.createdTime, "yyyy-MM-dd HH:mm:ss"))
+            .setText(R.id.tv_amount, (if (item.bType == "1") "-" else "+") + item.nums)
     }
 }
