@@ -44,6 +44,15 @@ public class IndexBar extends View {
         mListener = listener;
     }
 
+    /**
+     * One letter wide, with a margin; as tall as it is let be.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (mPaint.measureText("W") + 16 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (mNavigators.isEmpty()) return;
