@@ -776,6 +776,12 @@ public class WebViewFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        photoUtils.onActivityResult(requestCode, resultCode, data);
+    }
+
     private void initPhotoUtils() {
         photoUtils = new PhotoUtils(this, false, null);
         photoUtils.setOnImageSelectListener(uri -> {
