@@ -1,0 +1,133 @@
+package com.driver.nypay.ui.enterprise;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.driver.commons.util.PreferenceUtil;
+import com.driver.commons.util.RegexUtil;
+import com.driver.commons.util.ToastUtil;
+import com.driver.nypay.R;
+import com.driver.nypay.framework.BaseFragment;
+import com.driver.nypay.http.HttpConfigYzgGw;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 配偶认证：已婚（maritalStatus 20）签约前补全配偶姓名、身份证号、手机号与证件照片，
+ * 结果写回签约页传入的参数
+ */
+public class SpouseCertificationFragment extends BaseFragment {
+
+    private static final int REQUEST_PHOTO = 1;
+    private static final int REQUEST_IDCARD = 2;
+
+    ImageView ivPhoto;
+    ImageView ivIdcard;
+    EditText tvSpouseName;
+    EditText tvIDCard;
+    EditText tvPhoneNumber;
+    TextView sendverificationCode;
+
+    private View mRootView;
+    private boolean mPhotoPicked;
+    private boolean mIdcardPicked;
+
+    public static SpouseCertificationFragment newInstance(Bundle arguments) {
+        SpouseCertificationFragment fragment = new SpouseCertificationFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mRootView == null) {
+            mRootView = inflater.inflate(R.layout.fragment_spouse_certification, container, false);
+            ButterKnife.bind(this, mRootView);
+            initBaseTitle(mRootView, R.drawable.bar_ic_back, getString(R.string.spouse_certification_title));
+            Bundle arguments = getArguments();
+            tvSpouseName.setText(arguments.getString("userspousename", ""));
+            tvIDCard.setText(arguments.getString("userspouseidcard", ""));
+            tvPhoneNumber.setText(arguments.getString("userspousephone", ""));
+        }
+        return mRootView;
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_Photo:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_PHOTO);
+                break;
+            case R.id.iv_idcard:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_IDCARD);
+                break;
+            case R.id.text_send_verificationCode:
+                sendCode();
+                break;
+            case R.id.bt_over:
+                finishCertification();
+                break;
+        }
+    }
+
+    private void sendCode() {
+        displayLoading(true);
+        addDisposable(HttpConfigYzgGw.INSTANCE.getApiService().resetCode(PreferenceUtil.getString(mContext, "usertemporaryphone"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    displayLoading(false);
+                    ToastUtil.toastShort(mContext, response.getMsg());
+                }, throwable -> {
+                    displayLoading(false);
+                    ToastUtil.toastShort(mContext, throwable.getMessage());
+                }));
+    }
+
+    private void finishCertification() {
+        String name = tvSpouseName.getText().toString().trim();
+        String idCard = tvIDCard.getText().toString().trim();
+        String phone = tvPhoneNumber.getText().toString().trim();
+        if (TextUtils.isEmpty(name) || !RegexUtil.checkIdCard(idCard) || !RegexUtil.checkMobile(phone)
+                || !mPhotoPicked || !mIdcardPicked) {
+            ToastUtil.toastShort(mContext, "请补全认证信息");
+            return;
+        }
+        Bundle arguments = getArguments();
+        arguments.putString("userspousename", name);
+        arguments.putString("userspouseidcard", idCard);
+        arguments.putString("userspousephone", phone);
+        popupTopFragment();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        if (requestCode == REQUEST_PHOTO) {
+            ivPhoto.setImageURI(data.getData());
+            mPhotoPicked = true;
+        } else if (requestCode == REQUEST_IDCARD) {
+            ivIdcard.setImageURI(data.getData());
+            mIdcardPicked = true;
+        }
+    }
+
+    @Override
+    protected void onNavigationIconClicked() {
+        popupTopFragment();
+    }
+}
