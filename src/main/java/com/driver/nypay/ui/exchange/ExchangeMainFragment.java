@@ -130,6 +130,7 @@ public class ExchangeMainFragment extends BaseFragment implements TransContract.
     private void initView() {
         mExTypeText.setText("兑换类型");
         mExRateText.setText("兑换比例");
+        mContentLayout.setVisibility(View.GONE);
         mViewPager.setPageTransformer(true, new MyPageTransform());
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -160,8 +161,8 @@ public class ExchangeMainFragment extends BaseFragment implements TransContract.
         }
         mViewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, null));
         mViewPager.setCurrentItem(current);
-        showExchange(current);
         mContentLayout.setVisibility(View.VISIBLE);
+        showExchange(current);
     }
 
     private void showExchange(int position) {
@@ -221,15 +222,15 @@ public class ExchangeMainFragment extends BaseFragment implements TransContract.
             mExValueEdit.setText(DoubleFormatTool.doubleToStringNoZero(getMaxValue()));
             return;
         }
-        double value = Double.parseDouble(mExValueEdit.getText().toString());
-        if (value == 0) {
+        String value = mExValueEdit.getText().toString();
+        if (TextUtils.isEmpty(value) || Double.parseDouble(value) == 0) {
             ToastUtil.toastShort(mContext, "请输入兑换数量");
-        } else if (value > getMaxValue()) {
+        } else if (Double.parseDouble(value) > getMaxValue()) {
             ToastUtil.toastShort(mContext, R.string.error_balance_less);
         } else {
             mConfirm.setEnabled(false);
             displayLoading(true);
-            mPresenter.postInternalTransOrder(mExValueEdit.getText().toString(), mExchange.sourceAcc.getAccType(), mExchange.goodId);
+            mPresenter.postInternalTransOrder(value, mExchange.sourceAcc.getAccType(), mExchange.goodId);
         }
     }
 
