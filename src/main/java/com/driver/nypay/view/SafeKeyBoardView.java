@@ -36,16 +36,10 @@ public class SafeKeyBoardView extends FrameLayout {
     public SafeKeyBoardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         KeyBoardViewBinding binding = KeyBoardViewBinding.inflate(LayoutInflater.from(context), this, true);
-        GridLayoutManager manager = new GridLayoutManager(context, COLUMNS);
-        // "ok" takes a whole row.
-        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            @Override
-            public int getSpanSize(int position) {
-                return position == KEYS.length - 1 ? COLUMNS : 1;
-            }
-        });
-        binding.mRecyclerView.setLayoutManager(manager);
+        binding.mRecyclerView.setLayoutManager(new GridLayoutManager(context, COLUMNS));
         KeyAdapter adapter = new KeyAdapter();
+        // "ok" takes a whole row.
+        adapter.setSpanSizeLookup((manager, position) -> position == KEYS.length - 1 ? COLUMNS : 1);
         adapter.setOnItemClickListener((a, view, position) -> {
             if (mListener != null) {
                 mListener.onNumberKeyClick(KEYS[position]);

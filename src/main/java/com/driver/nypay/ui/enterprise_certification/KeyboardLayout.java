@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The root of the certification forms, whose height changes as the soft keyboard opens and
- * closes; the fragments follow it through their layout-change listener.
+ * The LinearLayout that holds a certification form; it resizes with the soft keyboard like the
+ * rest of the window.
  */
 public class KeyboardLayout extends LinearLayout {
 
