@@ -1,7 +1,6 @@
 package com.driver.nypay.view;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -10,14 +9,13 @@ import com.driver.nypay.config.Constant;
 import com.driver.nypay.databinding.CustomSortButtonBinding;
 
 /**
- * A sort switch: a label with an up and a down arrow. Each tap flips the order between ascending
- * and descending; "" means this key does not sort.
+ * A sort switch: a label marked with an up arrow for ascending or a down arrow for descending;
+ * "" means this key does not sort.
  */
 public class SortButton extends FrameLayout {
 
-    private static final float DIM = 0.3f;
-
     private final CustomSortButtonBinding mBinding;
+    private CharSequence mName = "";
     private String mOrder = "";
 
     public SortButton(Context context) {
@@ -31,18 +29,14 @@ public class SortButton extends FrameLayout {
     }
 
     public void setName(CharSequence name) {
-        mBinding.sortName.setText(name);
-    }
-
-    public String getOrder() {
-        return mOrder;
+        mName = name;
+        setOrder(mOrder);
     }
 
     public void setOrder(String order) {
         mOrder = order == null ? "" : order;
-        mBinding.ivSortTop.setAlpha(Constant.ASC.equals(mOrder) ? 1f : DIM);
-        mBinding.ivSortBottom.setAlpha(Constant.DESC.equals(mOrder) ? 1f : DIM);
-        mBinding.sortName.setSelected(!TextUtils.isEmpty(mOrder));
+        String arrow = Constant.ASC.equals(mOrder) ? " ↑" : Constant.DESC.equals(mOrder) ? " ↓" : "";
+        mBinding.sortName.setText(mName + arrow);
     }
 
     /**
