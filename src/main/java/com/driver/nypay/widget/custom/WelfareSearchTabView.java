@@ -63,7 +63,9 @@ public class WelfareSearchTabView extends FrameLayout {
      * The welfare page 2 has no discounts, so its discount tab is hidden.
      */
     public void initTab(int pageIndex) {
-        mBinding.rlDiscount.setVisibility(pageIndex == 2 ? GONE : VISIBLE);
+        int visibility = pageIndex == 2 ? GONE : VISIBLE;
+        mBinding.rlDiscount.setVisibility(visibility);
+        mBinding.ctvDiscount.setVisibility(visibility);
     }
 
     /**
