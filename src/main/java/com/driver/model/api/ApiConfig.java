@@ -122,9 +122,11 @@ public class ApiConfig {
     }
 
     /**
-     * No private key ships with the app.
+     * The app's own key, with which RSAHelper signs each gateway request (Base64 PKCS#8).
      */
     public static String getAppGwPriKeyFile() {
-        return null;
+        return APP_SIGN_PRIVATE_KEY;
     }
+
+    private static final String APP_SIGN_PRIVATE_KEY = "MIIEvAIBADANBgkqhkiG9w0BAQEFAASCBKYwggSiAgEAAoIBAQCyd784bl+7AobE6gGmoF5VwWwl0KBzfItiB5CwPBst7ElmHtsrxpI08AVkOf+wbyaLcsEJCtilAduk7mO7zr8jO+MKpcom16l5KF5JQR63ISDACsUqnmC5OXnpMxk+2KkSrOjBkPXeCI9qYr2UkUfAEKafKQmlyJgbIa/klDCPqREHhADfgmMxt0b6gp3cT41dA1yNyTobdMxOxjWBAx4zSLd5wQL2B4DY/P5Wkto1ZXIVjVhBI9/YkasYTPF4G2FnVV69VA/8kFWhV24eZ/PMZdP1FrNZVYzgKM/Dtw9d/pVB4i3yeMvdVuUT8gzoBWboj8HEFNOFmGUdzaoDLb1ZAgMBAAECgf8vlD0mjkZ3VPUZCknmYlrEAg0TB8u+/jUqrVmlomCcnaHz18YWpZnVAyhs0AmawAdGphFQl9OqKhSko+ly6GuMuSqObCS4tkY4RsrcPMAzkmFo0XY/Jnoi52/Y/AZ++sQYdoCXGk5yI1YYxrpEIXc/fTDuvcIUsKXcld6O0fMgWUB365kEFtnMWoJLWUNN+GYhMqoqXoEInYMv2z4CnEmOJxlq6v7yTsSsRjPoiiWpux2OohQ+0z8HcJE7si4IFLWBMvc5JkzCOktwMuJi2lS3xrNYMngHIUNKjHHgB1sWQZE4CBcMbOtAMdxwHY+G7nXt/dXGPrU8mlviuS70BMECgYEA1ycCWsfonZNMQjwJ9lCWJBcK2oC4eCiTp18w8CYRuz+CaCa/KdyLkJcEWrqijA2nhxGM/LzWwoBX3suLIJrPcxiAykxT/a77Dkw+63vJ47K2kSlJgoiA2NAMqL2CjbeRa3F4AYCqcinqhdDLofSxe6wcqGC9HMjDydkhL+g3e7kCgYEA1FnD+roQbPTcROSDsUk1XaVBe//PaxrBFqyO+PY4ecYM/1pxwxo4jd5pofyNorp8K5N6sF42o/yRlUNUbYycnGeOXHgRzUFKD2I/n2LmZDsKhswvahxqlln1wgkeEpBwVfst8CEabat+tQkZS3iDyf+tLuVjCGOEim6QFgszXqECgYBc7RpVP1a3CHG9gdUDsBbJC7LCYSpLq6rqdXDbqHWsHGgkt+eFGx6kmrVkwouGVjdvXSM53g4b//bz4ZH7ySGkooat2X3FahhBOqlKaDLwx7WWyPBZEsAj5Ogy0Xdb4ldKwr2EWKBFotkKZv4su1UVB2dxSickEYqO2ds9p9ye8QKBgQDIG/t6SGL4OltktK+BnwqiP/wQ3UVamjDBrEVjSax43PEcpd+0yv3me2SyGOxkIDapXeZtU6tMJ9QNhBCI18wx+8iFTUUBVvhyvNRV3/5bD+RgmQRJi5PKMeZNPwhO2Dx0Wiq1MozUMptKANQMcfpHniBWpCYKHrYlOgGgNFfpYQKBgQCdujxYhRPEyvTI7rZtwudNh5su+M/WsMF6fXY/fXXbnsj1oOnSSqlbRAkpBFl76xUm7MR6HgXfKHh7CTuT6oG1SzndQkvEQlgTzVlS3xMzFJnkFEl8FT5u9AGJxp1lQrqB5A8UvykYoa6mu0ICM5y4Fiqo0FF8/zOR7lMhcekvjg==";
 }
