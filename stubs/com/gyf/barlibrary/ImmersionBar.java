@@ -78,6 +78,16 @@ public class ImmersionBar {
         return this;
     }
 
+    /** Back to the defaults: light icons, no navigation bar colour, no fitting, no keyboard resize. */
+    public ImmersionBar reset() {
+        mDarkFont = false;
+        mDarkFontAlpha = 0f;
+        mNavigationBarColor = null;
+        mFitsSystemWindows = false;
+        mKeyboardEnable = false;
+        return this;
+    }
+
     public void init() {
         WindowCompat.setDecorFitsSystemWindows(mWindow, false);
         mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -11,7 +11,7 @@ import android.widget.EditText
  * @param action 文本改变前的回调
 
  */
-inline fun EditText.beforeTextChanged(crossinline action: (@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("count")Int, @ParameterName("after") Int
+inline fun EditText.beforeTextChanged(noinline action: (@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("count")Int, @ParameterName("after") Int
 ) -> Unit): TextWatcher = run {
     // Returns the registered watcher so the caller can pass it to removeTextChangedListener later.
     return textWatch(before = action)
@@ -24,7 +24,7 @@ inline fun EditText.beforeTextChanged(crossinline action: (@ParameterName("s") C
  * @param action 文本改变时的回调
 
  */
-inline fun EditText.onTextChanged(crossinline action: (@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("before")Int, @ParameterName("count") Int
+inline fun EditText.onTextChanged(noinline action: (@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("before")Int, @ParameterName("count") Int
 ) -> Unit): TextWatcher = run {
     return textWatch(change = action)
 }
@@ -36,7 +36,7 @@ inline fun EditText.onTextChanged(crossinline action: (@ParameterName("s") CharS
  * @param action 文本改变后的回调
 
  */
-inline fun EditText.afterTextChanged(crossinline action: (@ParameterName("s") Editable?) -> Unit): TextWatcher = run {
+inline fun EditText.afterTextChanged(noinline action: (@ParameterName("s") Editable?) -> Unit): TextWatcher = run {
     return textWatch(after = action)
 }
 
@@ -44,11 +44,11 @@ inline fun EditText.afterTextChanged(crossinline action: (@ParameterName("s") Ed
  * 创建并注册一个TextWatcher，未传入的回调不做处理
  */
 inline fun EditText.textWatch(
-    crossinline before: ((@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("count")Int, @ParameterName("after") Int
+    noinline before: ((@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("count")Int, @ParameterName("after") Int
     ) -> Unit)? = null,
-    crossinline change: ((@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("before")Int, @ParameterName("count") Int
+    noinline change: ((@ParameterName("s") CharSequence?, @ParameterName("start")Int, @ParameterName("before")Int, @ParameterName("count") Int
     ) -> Unit)? = null,
-    crossinline after: ((@ParameterName("s") Editable?) -> Unit)? = null
+    noinline after: ((@ParameterName("s") Editable?) -> Unit)? = null
 ): TextWatcher = object : TextWatcher {
     // A callback left null makes the matching event a no-op.
     override fun afterTextChanged(s: Editable?) {

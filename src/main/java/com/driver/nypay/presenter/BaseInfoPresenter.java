@@ -433,7 +433,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
                     // The caller's list goes into the response map under "list" only on success.
                     // The response is passed to the view with code 64 either way.
                     if (response.isSuccess()) {
-                        Map<String, Object> map = response.getT();
+                        Map<String, Object> map = (Map<String, Object>) response.getT();
                         map.put("list", list);
                         response.setT(map);
                     }

@@ -427,7 +427,7 @@ class AdvanceSalaryLendFragment : NoahPayFragment(), View.OnClickListener {
                         // The fee-pay page opens only after the agreement is accepted; otherwise
                         // the notices dialog is shown first.
                         if (cbAgreement.isChecked) {
-                            pushFragment(AdvanceSalaryFeePayFragment.newInstance(salary))
+                            pushFragment(AdvanceSalaryFeePayFragment.newInstance(salary!!))
                         } else {
                             openAdvanceSalaryNoticesDialogFragment()
                         }

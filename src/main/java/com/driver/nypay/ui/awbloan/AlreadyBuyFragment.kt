@@ -139,7 +139,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
         // The event only sets a flag, and onResume does the refresh, so a list update requested
         // while the page is hidden runs once the page is visible again.
         subscribe = RxBus.getInstance().toObserverable(AwbBuyEvent::class.java)
-            .subscribe(Consumer { awbBuyEvent -> isRefresh = awbBuyEvent.isRefresh() })
+            .subscribe(Consumer { awbBuyEvent -> isRefresh = awbBuyEvent.isRefresh })
 
         // Tapping the notice retries the first page, for example after an empty or failed load.
         requireView().findViewById<NoticeWidget>(R.id.notice).setOnClickListener { mPresenter.queryMyBuyAndTransOrderList(1, "20", null) }

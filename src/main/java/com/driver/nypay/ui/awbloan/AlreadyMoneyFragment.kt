@@ -71,7 +71,7 @@ class AlreadyMoneyFragment : KtBaseFragment(), FareContract.View {
         // refreshes once when the user comes back.
         subscribe = RxBus.getInstance().toObserverable(FareTransEvent::class.java)
                 .subscribe(Consumer { t: FareTransEvent ->
-                    isRefresh = t.isRefresh()
+                    isRefresh = t.isRefresh
                 })
 
         notice.setOnClickListener {

@@ -189,7 +189,7 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
         when (type) {
             1 -> if (result != null) {
                 val protocolBean = result as ProtocolBean
-                isNeedSign = protocolBean.isNeedSign
+                isNeedSign = protocolBean.isNeedSign()
                 // When no signing is needed the box is hidden but checked, so checkButtonEnable
                 // still passes. When signing is needed the box starts unchecked.
                 mAgreementCheckBox.isChecked = !isNeedSign

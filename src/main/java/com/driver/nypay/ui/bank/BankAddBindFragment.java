@@ -153,7 +153,7 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
                     mobile = et_mobile.getText().toString().trim();
                     if (!TextUtils.isEmpty(mobile)) {
                         btn_sms.setButtonEnable(true, mobile, "07", () -> {
-                            checkBindBank();
+                            return checkBindBank();
                         });
                     } else {
                         btn_sms.setButtonEnable(false, null, "07");

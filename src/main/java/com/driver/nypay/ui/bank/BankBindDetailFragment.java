@@ -286,7 +286,7 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
     }
 
     @Override
-    protected void showPayPwdDialog(){
+    public void showPayPwdDialog(){
         PayPwdInputDialogFragment.showAllowingStateLoss(getChildFragmentManager(),null,
                 (isSuccess,password) -> {
                     if (isSuccess)

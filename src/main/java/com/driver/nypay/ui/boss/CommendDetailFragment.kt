@@ -62,7 +62,7 @@ class CommendDetailFragment : BaseCommendFragment(), BossContract.View {
      */
     private var isFirst = true
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         subjectIds = arguments?.getString("extra_obj")
         // Requires arguments set by newInstance. With no arguments at all, the !! throws here.

@@ -136,7 +136,7 @@ class CommendFragment : BaseCommendFragment(), BossContract.View {
                 }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         subjectIds = arguments?.getString("extra_obj")
         // Requires arguments set by newInstance. With none, the !! throws.

@@ -120,7 +120,7 @@ class SearchContactResultListFragment : KtBaseFragment(), View.OnClickListener, 
         displayLoading(false)
         // A null result returns quietly after the loading indicator is dismissed. A non-success
         // response also leaves the list unchanged.
-        val res = result as ApiResponse? ?: return
+        val res = result as ApiResponse<*>? ?: return
         if (res.isSuccess()) {
             val bossTrees = ArrayList<BossTree>()
             // The cast throws if the payload is not a BookUserAndOrgVO.

@@ -51,7 +51,7 @@ class CarryFragment : KtViewBindingBaseFragment<FgHomeBinding>() {
         //添加tab
         val titles = resources.getStringArray(R.array.home_tab_titles)
         // childFragmentManager is used because the pages are nested inside this fragment.
-        val pagerAdapter = TabPagerAdapter(childFragmentManager, fragments, titles)
+        val pagerAdapter = TabPagerAdapter(childFragmentManager, fragments as List<androidx.fragment.app.Fragment>, titles)
         viewpager.adapter = pagerAdapter
         slidingTabLayout.setViewPager(viewpager)
         showUpdateDialog()

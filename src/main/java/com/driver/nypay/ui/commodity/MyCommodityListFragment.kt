@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.driver.commons.util.ToastUtil
+import com.driver.model.api.response.ApiResponse
 import com.driver.model.resultVo.ListResVo
 import com.driver.model.vo.Coupon
 import com.driver.model.vo.TradeVo
@@ -189,7 +190,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
         HttpConfigAppGw.apiService!!.couponPublishCancel(code, 1)
             .compose(RxUtils.main())
             .subscribe(object : RxUtils.ObserverFragment<Any>(this, true) {
-                override fun onSuccess(it: Any) {
+                override fun onSuccess(it: Any?) {
                     ToastUtil.toastLong(mContext, "下架成功")
                     (mAdapter!!.data[position] as Coupon).status = CommodityStatus.UNUSED.status
                     mAdapter!!.notifyItemChanged(position)
@@ -207,7 +208,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
 
     private fun loadData(page: Int) {
         mCurrentPage = page
-        val observable: Observable<ListResVo<Coupon>>
+        val observable: Observable<ApiResponse<ListResVo<Coupon>>>
         // Tab 3 ignores statusList. Its empty entry only keeps the other tabs' indices aligned.
         if (mIndex == 3) {
             observable = HttpConfigAppGw.apiService!!.queryConsignList(mCurrentPage, Constant.PAGE_SIZE)
@@ -225,7 +226,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
                     if (mCurrentPage == 1) smart_refresh.finishRefresh()
                 }
 
-                override fun onSuccess(it: ListResVo<Coupon>) {
+                override fun onSuccess(it: ListResVo<Coupon>?) {
                     displayList(it)
                 }
 

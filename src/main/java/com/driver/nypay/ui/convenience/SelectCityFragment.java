@@ -308,7 +308,7 @@ public class SelectCityFragment extends BaseFragment implements BaseInfoContract
         // Showing is posted to the decor view, so it runs on a later pass of the main loop rather
         // than during the current call.
         getActivity().getWindow().getDecorView().post(() -> mOperationInfoDialog.showAtLocation(getActivity().getWindow()
-                .getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
+                .getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
     }
 
     /**

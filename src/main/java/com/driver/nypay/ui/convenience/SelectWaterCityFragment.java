@@ -240,7 +240,7 @@ public class SelectWaterCityFragment extends BaseFragment implements BaseInfoCon
         letter.setText(text);
 
         getActivity().getWindow().getDecorView().post(() -> mOperationInfoDialog.showAtLocation(getActivity().getWindow()
-                .getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
+                .getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
     }
 
     /**

@@ -23,7 +23,7 @@ public class WaterResultFragment extends BaseFragment {
 
     private View mRootView;
 
-    public static BaseFragment getInstance(ResultBeans resultBeans, int status, String fromType) {
+    public static WaterResultFragment getInstance(ResultBeans resultBeans, int status, String fromType) {
         WaterResultFragment fragment = new WaterResultFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra_result_bean", resultBeans);

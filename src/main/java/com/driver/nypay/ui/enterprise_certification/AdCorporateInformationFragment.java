@@ -706,7 +706,7 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     }
 
     @Override
-    protected void displayLoading(boolean flag) {
+    public void displayLoading(boolean flag) {
         if (flag) {
             NyProgressDialog.show(getContext());
         } else {

@@ -83,9 +83,9 @@ class ShopCartFragment:KtBaseFragment(),View.OnClickListener, CompoundButton.OnC
                 // drawable is used instead. It is recomputed on each refresh.
                 selectedImgUrl = Constant.templateMenus?.filter { it.res1 == MenuInfo.MenuItemType.couponSelected.type }
                     .run {
-                        if (this == null || this?.isEmpty()) return@run null;this[0].menuUrl
+                        if (this == null || this.isEmpty()) return@run null;this[0].menuUrl
                     }
-                adapter.setSelectedImgUrl(selectedImgUrl)
+                adapter.selectedImgUrl = selectedImgUrl ?: ""
                 if  (mCheckBoxAll.isChecked) {
                     if (TextUtils.isEmpty(selectedImgUrl)) {
                         mCheckIvAll.setImageResource(R.drawable.icon_advance_selected)

@@ -186,7 +186,7 @@ class ExchangeCouponsFragment : KtBasePageFragment(), CouponContract.View {
     }
     private fun queryPaymentList() {
         HttpConfigAppGw.getApiService()!!.paymentList(Constant.mMerId)
-            .compose(RxSchedulerHepler.io_main<ListResVo<PayTypeBean>>())
+            .compose(RxSchedulerHepler.io_main())
             .subscribe(object : RxUtils.ObserverFragment<ListResVo<PayTypeBean>>(this,true) {
                 override fun onSuccess(data: ListResVo<PayTypeBean>?) {
                     if (data != null) {

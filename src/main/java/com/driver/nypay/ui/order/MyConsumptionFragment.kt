@@ -119,7 +119,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
 
         HttpConfigAppGw.apiService!!
                 .tradeList("", "", "", mCurrentPage, Constant.PAGE_SIZE, "pt",null)
-                .compose(RxUtils.main<ListResVo<TradeVo>>())
+                .compose(RxUtils.main())
                 .subscribe(object : RxUtils.ObserverFragment<ListResVo<TradeVo>>(this@MyConsumptionFragment,false) {
                     override fun onError(t: Throwable) {
                         // Only page 1 comes from pull-to-refresh, so only page 1 stops the
@@ -141,7 +141,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
                         }
                     }
 
-                    override fun onSuccess(response: ListResVo<TradeVo>) {
+                    override fun onSuccess(response: ListResVo<TradeVo>?) {
                         displayList(response)
                     }
 
@@ -194,7 +194,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
 
     override fun doCancelOrder(tid: String) {
         HttpConfigAppGw.apiService!!.tradeCancel(tid)
-                .compose(RxUtils.main<Any>())
+                .compose(RxUtils.main())
                 .subscribe(object : RxUtils.ObserverFragment<Any>(this@MyConsumptionFragment,true) {
                     override fun onSuccess(t: Any?) {
                         ToastUtil.toastLong(mContext, "取消成功")

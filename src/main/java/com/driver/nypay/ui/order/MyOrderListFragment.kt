@@ -27,7 +27,7 @@ class MyOrderListFragment : KtViewBindingBaseFragment<MyOrderListBinding>() {
         val binding = cBinding!!
         val fragments = arrayListOf(MyConsumptionFragment.getInstance(), MyNuoDouFragment.getInstance("zg"),
             MyNuoDouFragment.getInstance("zz"), MyNuoDouFragment.getInstance("zs"))
-        binding.vpOrder.adapter = TabPagerAdapter(childFragmentManager, fragments, arrayOf("消费", "购买", "转赠", "转售"))
+        binding.vpOrder.adapter = TabPagerAdapter(childFragmentManager, fragments as List<androidx.fragment.app.Fragment>, arrayOf("消费", "购买", "转赠", "转售"))
         binding.stlOrder.setViewPager(binding.vpOrder)
         binding.vpOrder.currentItem = tabIndex
     }

@@ -150,7 +150,7 @@ public class LoginPwdSetFragment extends BaseFragment implements UserContract.Vi
         // SmsButton receives the full number, the code "04" and a callback that runs
         // checkLoginPwd. How the callback's result is used is up to SmsButton.
         btn_sms.setButtonEnable(true, phone, "04", () -> {
-            checkLoginPwd();
+            return checkLoginPwd();
         });
 
         //密码输入提示

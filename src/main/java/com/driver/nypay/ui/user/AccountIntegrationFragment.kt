@@ -201,7 +201,7 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
             51 -> {
                 smartRefresh.finishRefresh()
                 if (result != null) {
-                    val list = result as ArrayList<Account>
+                    val list = result as ArrayList<com.driver.model.vo.BalanceFlow>
                     // Page 1 replaces the list and later pages append.
                     if (mCurrentPage == 1) {
                         mWelfareAdapter!!.setNewData(list)
@@ -255,7 +255,7 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
 
             mFragments!!.add(IntegrationPageFragment.newInstance(account))
         }
-        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, mFragments!!, null)
+        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, mFragments as List<androidx.fragment.app.Fragment>, null)
 
         uvp_ex.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -136,7 +136,7 @@ class WelfarePopupHelper(layout: LinearLayout, filterText: CheckedTextView) {
         detailBackground?.performClick()
     }
 
-    interface OnAccountDetailQueryListener {
-        fun query(sDate: String?, eDate: String?, dict: String, page: Int)
+    fun interface OnAccountDetailQueryListener {
+        fun query(sDate: String?, eDate: String?, dict: String?, page: Int)
     }
 }

@@ -113,7 +113,7 @@ class WalletListFragment : KtBasePageFragment(), MyOrderContract.View {
             when (i) {
                 // Only response 51 is handled, and its payload must be a List or the cast throws.
                 51 -> {
-                    val list = it as List<*>
+                    val list = it as List<com.driver.model.vo.UserWalletlistItemBean>
                     if (mCurrentPage == 1) {
                         mAdapter?.setNewData(list)
                     } else {

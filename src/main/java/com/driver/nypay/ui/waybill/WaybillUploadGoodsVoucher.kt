@@ -158,7 +158,7 @@ class WaybillUploadGoodsVoucher : KtBaseFragment(), PhotoUtils.OnPhotoInterface,
     private fun loadData() {
         // The terminal call must finish first. doOnNext stores tid and sid, and the flatMap below
         // reads tid when it builds the detail request.
-        HttpConfigAppGw.getApiService()!!.serviceTerminaladd(mobile = UserRepository.getMobile(mContext))
+        HttpConfigAppGw.getApiService()!!.serviceTerminaladd(UserRepository.getMobile(mContext))
             .compose(RxUtils.main()).doOnNext {
                 this.tid = it.t.tid
                 this.sid = it.t.sid
@@ -240,19 +240,19 @@ class WaybillUploadGoodsVoucher : KtBaseFragment(), PhotoUtils.OnPhotoInterface,
     private val submitObj = SubmitBean("")
     private fun submit() {
         HttpConfigAppGw.getApiService()!!.driverUploadRecord(
-            subWaybillNo = subWaybillNo,
-            waybillNo = waybillNo,
-            orderNo = orderNo,
-            picUrlOne = submitObj.imgOne,
-            picUrlTwo = submitObj.imgTwo,
-            type = submitObj.type,
-            plateNumberOne = submitObj.plateNumberOne,
-            plateNumberTwo = submitObj.plateNumberTwo,
-            plateTypeOne = submitObj.plateTypeOne,
-            plateTypeTwo = submitObj.plateTypeTwo,
-            coordinate = coordinate,
-            merId = merId,
-            contractImgUrl = submitObj.imgThree
+            subWaybillNo,
+            waybillNo,
+            orderNo,
+            submitObj.imgOne,
+            submitObj.imgTwo,
+            submitObj.type,
+            submitObj.plateNumberOne,
+            submitObj.plateNumberTwo,
+            submitObj.plateTypeOne,
+            submitObj.plateTypeTwo,
+            coordinate,
+            merId,
+            submitObj.imgThree
         ).compose(RxUtils.main())
             .subscribe(object : RxUtils.ObserverFragment<Any>(this, true) {
                 override fun onSuccess(it: Any?) {

@@ -347,7 +347,7 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
   }
 
   @Override
-  protected void displayLoading(boolean isLoading) {
+  public void displayLoading(boolean isLoading) {
     mLoadingLayout.setVisibility(isLoading ? View.VISIBLE : View.GONE);
   }
 
