@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * 应用配置的本地存储，所有值存于同一个偏好文件，clearAll 清空整个文件
+ * 应用配置的本地存储，clearAll 清空其偏好文件；隐私协议的同意另存一个文件，不随之清除
  */
 public class SharedPreferencesManager {
     private static final String FILE_NAME = "commons_config";
+    private static final String PRIVACY_FILE_NAME = "commons_privacy";
 
     private static final String KEY_PRIVACY_FLAG = "privacy_flag";
     private static final String KEY_TAO_TIP = "tao_tip";
@@ -48,11 +49,11 @@ public class SharedPreferencesManager {
      * 隐私协议是否已同意
      */
     public static boolean getPrivacyFlag(Context context) {
-        return sp(context).getBoolean(KEY_PRIVACY_FLAG, false);
+        return context.getSharedPreferences(PRIVACY_FILE_NAME, Context.MODE_PRIVATE).getBoolean(KEY_PRIVACY_FLAG, false);
     }
 
     public static void putPrivacyFlag(Context context, boolean agreed) {
-        putBoolean(context, KEY_PRIVACY_FLAG, agreed);
+        context.getSharedPreferences(PRIVACY_FILE_NAME, Context.MODE_PRIVATE).edit().putBoolean(KEY_PRIVACY_FLAG, agreed).apply();
     }
 
     public static boolean getTaoTip(Context context) {

@@ -1,0 +1,182 @@
+package com.driver.nypay;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.driver.model.data.UserRepository;
+import com.driver.nypay.config.Constant;
+import com.driver.nypay.di.component.DaggerApplicationComponent;
+import com.driver.nypay.di.module.ApplicationModule;
+import androidx.fragment.app.FragmentTabHost;
+
+import com.driver.nypay.ui.home.MainFragment;
+import com.driver.nypay.ui.home.MineFragment;
+import com.driver.nypay.ui.set.SetFragment;
+import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.nypay.ui.user.PwdLoginFragment;
+import com.driver.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app's screens under Robolectric against the stand-in server: one server per class
+ * loader, started before ApiConfig is first read (ApiGenerator copies the base URLs once).
+ */
+public final class AppHost {
+
+    private static StubServer sServer;
+
+    private AppHost() {
+    }
+
+    /**
+     * The stand-in, back at the state of its data file, the app pointed at it, logged out (the
+     * customer cache is static), and its application component built as SplashActivity builds it.
+     */
+    public static synchronized StubServer start() throws Exception {
+        if (sServer == null) {
+            sServer = new StubServer(0, StubServer.dataFile());
+            System.setProperty("nypay.server", sServer.url());
+        }
+        sServer.reset();
+        NYApplication app = NYApplication.getInstance();
+        // A device always has one; Robolectric's has none, and the app sends it with every request.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        UserRepository.clearCache(app);
+        Constant.resetGlobalVariate();
+        app.mApplicationComponent = DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(app))
+                .build();
+        return sServer;
+    }
+
+    public static NYApplication app() {
+        return NYApplication.getInstance();
+    }
+
+    /** Logs in with the demo password on the login screen; the screen it opens. */
+    public static <T extends Activity> T logIn(String mobile, Class<T> next) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        View view = waitForTop(login, PwdLoginFragment.class).getView();
+        click(view, R.id.btn_login_toggle);
+        type(view, R.id.et_phone, mobile);
+        type(view, R.id.et_pwd, PASSWORD);
+        ((CheckBox) view.findViewById(R.id.ischeck_promise)).setChecked(true);
+        click(view, R.id.login);
+        return follow(next);
+    }
+
+    /** The settings, as the Mine tab opens them. */
+    public static SetFragment settings(MainActivity main) {
+        MainFragment tabs = waitForTop(main, MainFragment.class);
+        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(3);
+        tabs.getChildFragmentManager().executePendingTransactions();
+        click(tabs.getChildFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName()).getView(), R.id.ll_personal_info);
+        return waitForTop(main, SetFragment.class);
+    }
+
+    public static final String PASSWORD = "abc12345";
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Runs the main looper, letting the app's io() threads and the server answer, until done holds. */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    /** Starts, as the system would, the activity the app asked for last; waits for the ask. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent[] intent = new Intent[1];
+        waitFor("start of " + expected.getSimpleName(), () ->
+                (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(intent[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + intent[0].getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent[0]).setup().visible().get();
+    }
+
+    /** The fragment on top of the activity's root container. */
+    public static Fragment top(FragmentActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.root_container);
+    }
+
+    public static <T extends Fragment> T waitForTop(FragmentActivity activity, Class<T> cls) {
+        waitFor(cls.getSimpleName(), () -> cls.isInstance(top(activity)));
+        return cls.cast(top(activity));
+    }
+
+    public static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws a gesture through points 1..9 (left to right, top to bottom) of a 3 x 3 lock view. */
+    public static void drawGesture(View lock, int... points) {
+        float cell = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int p = points[i] - 1;
+            float x = (lock.getWidth() - cell * 3) / 2 + cell * (p % 3) + cell / 2;
+            float y = (lock.getHeight() - cell * 3) / 2 + cell * (p / 3) + cell / 2;
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == points.length - 1) {
+                lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves what the activity's window shows as a PNG. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
