@@ -15,11 +15,9 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // NYApplication is not in the build yet
 public class BankRepositoryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -14,10 +14,8 @@ import javax.crypto.spec.DESKeySpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // NYApplication is not in the build yet
 public class DESUtilTest {
 
     /** What the server does to mobile, certNo and cardNo. */
