@@ -36,10 +36,10 @@ public class IAuthResponseInterceptor implements Interceptor {
 
         int code = response.code();
         if (code == 401) {
+            isLogin = true;
             Constant.resetGlobalOnLogOut(mContext);
             UserRepository.clearCache(mContext);
             GotoLoginActivity(mContext);
-            isLogin = true;
         }
         return response;
     }
