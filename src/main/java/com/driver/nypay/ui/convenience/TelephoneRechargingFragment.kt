@@ -73,7 +73,7 @@ class TelephoneRechargingFragment : KtBaseFragment(), View.OnClickListener, Base
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 mobile_info.text = ""
-                val phone = s?.toString() ?: ""
+                val phone = s?.toString()?.replace(" ", "") ?: ""
                 if (RegexUtil.checkMobile(phone)) mPresenter?.queryMobileInfo(phone)
             }
         })
@@ -98,7 +98,7 @@ class TelephoneRechargingFragment : KtBaseFragment(), View.OnClickListener, Base
     }
 
     private fun order(position: Int) {
-        val phone = et_phone.text.toString()
+        val phone = et_phone.text.toString().replace(" ", "")
         if (!RegexUtil.checkMobile(phone)) {
             ToastUtil.toastShort(mContext, R.string.error_input_mobile)
             return
