@@ -5,7 +5,8 @@
  * Base64 of RSA/ECB/PKCS1Padding blocks over the Base64 of the JSON parameters), answers in the
  * shapes IResponseBodyConverterAppGw reads, DES-encrypts the fields the app decrypts, and keeps
  * its state in memory, loaded from server-data.json beside it. SMS codes go to this log, since
- * no SMS gateway can be had. The sign is not checked.
+ * no SMS gateway can be had. The sign is not checked. Each feature area's routes stand in a class of
+ * their own beside this one, registered below, with their data under their own key of the file.
  */
 package com.driver.stubserver;
 
@@ -56,6 +57,7 @@ public class StubServer {
     private final Map<String, Handler> openRoutes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataFile;
     private JsonObject data;
@@ -97,10 +99,34 @@ public class StubServer {
                 str(p, "longitude"), str(p, "latitude"), Double.parseDouble(str(p, "distance")))));
         routes.put("yzg-gw/api/lard/lardlist", (p, d) -> ok(stations("lardStations", "lng", "lat",
                 str(p, "lng"), str(p, "lat"), Double.MAX_VALUE)));
+        routes.put("app-gw/user/trade-pwd/check", (p, d) -> check(d, "tradePwd", p.get("tradePwd"), "交易密码错误"));
+        new WaybillRoutes(this);
+        new WalletRoutes(this);
+        new MineRoutes(this);
+        new PayRoutes(this);
+        new WelfareRoutes(this);
+        new AwbLoanRoutes(this);
+        new EnterpriseRoutes(this);
+        new ConvenienceRoutes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
         System.out.println("[stub-server] listening on " + url());
+    }
+
+    /** Adds a route that answers a logged-in driver; path as served, "#method" after an m: route. */
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Adds a route that answers without a login (the driver is null then). */
+    void openRoute(String path, Handler handler) {
+        openRoutes.put(path, handler);
+    }
+
+    /** An area's data: the object under its own key of the data file, as the routes have left it. */
+    public synchronized JsonObject data(String key) {
+        return data.getAsJsonObject(key);
     }
 
     /** The value for the system property nypay.server. */
@@ -117,6 +143,7 @@ public class StubServer {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
+        uploads.clear();
     }
 
     /** The code last sent to a mobile number, as the SMS gateway would have delivered it. */
@@ -141,6 +168,11 @@ public class StubServer {
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (uploads.containsKey(path)) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            send(exchange, 200, uploads.get(path));
+            return;
+        }
         int status = 200;
         String reply;
         try {
@@ -167,8 +199,11 @@ public class StubServer {
             reply = fail(String.valueOf(e.getMessage()));
         }
         System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
-        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, status, reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -177,9 +212,21 @@ public class StubServer {
 
     /** The JSON parameters of a request: message decrypted in blocks of the key's length, then Base64-decoded. */
     private JsonObject params(HttpExchange exchange) throws IOException, GeneralSecurityException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/form-data")) {
+            return multipart(bytes, type.substring(type.indexOf("boundary=") + 9));
+        }
+        String body = new String(bytes, StandardCharsets.UTF_8);
         if (body.isEmpty()) {
-            return new JsonObject();
+            JsonObject query = new JsonObject();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"),
+                        kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            return query;
         }
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         if (!request.has("message")) {
@@ -197,6 +244,33 @@ public class StubServer {
         return JsonParser.parseString(json).getAsJsonObject();
     }
 
+    /** A multipart form: each text part's value, and each file part's name under which uploads() keeps its bytes. */
+    private JsonObject multipart(byte[] body, String boundary) {
+        JsonObject params = new JsonObject();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find()) {
+                continue;
+            }
+            byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, head).contains("filename=")) {
+                String file = "files/" + UUID.randomUUID().toString().replace("-", "") + ".jpg";
+                uploads.put(file, value);
+                params.addProperty(name.group(1), file);
+            } else {
+                params.addProperty(name.group(1), new String(value, StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    /** The files uploaded so far, by the name their form field was given (files/<id>.jpg), as served under url(). */
+    public synchronized Map<String, byte[]> uploads() {
+        return uploads;
+    }
+
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
         // Every code but a register code goes to a known driver.
@@ -210,7 +284,7 @@ public class StubServer {
     }
 
     /** A sent code is good once. */
-    private boolean takeSmsCode(String mobile, String code) {
+    boolean takeSmsCode(String mobile, String code) {
         boolean good = code != null && code.equals(smsCodes.get(mobile));
         if (good) {
             smsCodes.remove(mobile);
@@ -242,11 +316,11 @@ public class StubServer {
         return set(driver, "loginPwd", p.get("loginPwd"));
     }
 
-    private String check(JsonObject driver, String key, JsonElement value, String error) {
+    String check(JsonObject driver, String key, JsonElement value, String error) {
         return driver.has(key) && driver.get(key).equals(value) ? ok(new JsonObject()) : fail(error);
     }
 
-    private String set(JsonObject driver, String key, JsonElement value) {
+    String set(JsonObject driver, String key, JsonElement value) {
         if (value == null) {
             driver.remove(key);
         } else {
@@ -256,7 +330,7 @@ public class StubServer {
     }
 
     /** The Customer the app reads: DES on mobile and certNo, gestureStatus 00 when a gesture is set. */
-    private JsonObject customer(JsonObject driver) {
+    JsonObject customer(JsonObject driver) {
         JsonObject customer = new JsonObject();
         for (String key : new String[]{"customerId", "customerName", "mobile", "certNo", "isFirstLogin",
                 "payPwdStatus", "certStatus", "unitName", "avatar"}) {
@@ -266,7 +340,7 @@ public class StubServer {
         return encrypt(customer, "mobile", "certNo");
     }
 
-    private <T extends JsonElement> T encrypt(T element, String... keys) {
+    <T extends JsonElement> T encrypt(T element, String... keys) {
         Iterable<JsonElement> items = element.isJsonArray() ? element.getAsJsonArray() : java.util.List.of(element);
         for (JsonElement item : items) {
             for (String key : keys) {
@@ -278,7 +352,7 @@ public class StubServer {
         return element;
     }
 
-    private static String des(String text) {
+    static String des(String text) {
         try {
             Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
@@ -290,7 +364,7 @@ public class StubServer {
     }
 
     /** {lists, count} of the rows matching merId and an optional filter, page current of limit rows. */
-    private JsonObject page(JsonArray rows, JsonObject p, String param, String field) {
+    JsonObject page(JsonArray rows, JsonObject p, String param, String field) {
         JsonArray matching = new JsonArray();
         for (JsonElement row : rows) {
             JsonObject r = row.getAsJsonObject();
@@ -348,12 +422,12 @@ public class StubServer {
         return 6371000 * 2 * Math.asin(Math.sqrt(a));
     }
 
-    private static String str(JsonObject object, String key) {
+    static String str(JsonObject object, String key) {
         JsonElement e = object.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private String ok(JsonElement payload) {
+    String ok(JsonElement payload) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 1);
         reply.addProperty("msg", "");
@@ -361,7 +435,7 @@ public class StubServer {
         return gson.toJson(reply);
     }
 
-    private String fail(String msg) {
+    String fail(String msg) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 0);
         reply.addProperty("msg", msg);
@@ -370,7 +444,7 @@ public class StubServer {
     }
 
     /** A String payload: the errorcode shape keeps it as it is. */
-    private String text(String payload) {
+    String text(String payload) {
         JsonObject reply = new JsonObject();
         reply.addProperty("errorcode", "0");
         reply.addProperty("msg", "");

@@ -20,6 +20,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.driver.model.data.UserRepository;
+import com.driver.model.vo.Category;
+import com.driver.nypay.ui.home.NavigatorFragment;
 import com.driver.nypay.config.Constant;
 import com.driver.nypay.di.component.DaggerApplicationComponent;
 import com.driver.nypay.di.module.ApplicationModule;
@@ -34,10 +36,19 @@ import com.driver.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -148,8 +159,58 @@ public final class AppHost {
     public static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull(view);
+        click(view);
+    }
+
+    /** Taps a view as a user can: refuses one that is not shown, not enabled or has no size. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", enabled "
+                    + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens a server menu entry as the main screen's menu would: NavigatorFragment.router with the
+     * stand-in's menu entry for noahpay://path.
+     */
+    public static void router(MainActivity main, String path) throws Exception {
+        JsonElement entry = null;
+        try (Reader data = new FileReader(StubServer.dataFile(), StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("menu")) {
+                if (("noahpay://" + path).equals(e.getAsJsonObject().get("appUrl").getAsString())) {
+                    entry = e;
+                }
+            }
+        }
+        assertNotNull("menu entry " + path, entry);
+        Method router = NavigatorFragment.class.getDeclaredMethod("router", Category.class);
+        router.setAccessible(true);
+        router.invoke(waitForTop(main, MainFragment.class), new Gson().fromJson(entry, Category.class));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers, as the system would, the activity the app last started for a result; the request answered. */
+    public static Intent answer(Activity activity, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        waitFor("a request for a result", () -> (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        shadowOf(activity).receiveResult(asked[0].intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked[0].intent;
+    }
+
+    /** A small photo, as a camera or the gallery gives one, written to file. */
+    public static File photo(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** Draws a gesture through points 1..9 (left to right, top to bottom) of a 3 x 3 lock view. */
