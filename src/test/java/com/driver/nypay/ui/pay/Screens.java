@@ -1,0 +1,96 @@
+package com.driver.nypay.ui.pay;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.driver.nypay.AppHost;
+
+/** Finds what a user sees on the payment and order screens: shown views, rows by their text, dialogs. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The first shown view with the id under root, or null. */
+    public static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view under root whose text is text, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows text somewhere in it. */
+    public static View row(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Waits until a view with the id shows under the fragment's view, and returns it. */
+    public static View waitShown(Fragment fragment, int id) {
+        View[] view = new View[1];
+        AppHost.waitFor("view " + fragment.getResources().getResourceEntryName(id), () ->
+                fragment.getView() != null && (view[0] = shown(fragment.getView(), id)) != null);
+        return view[0];
+    }
+
+    /** Waits until a text view showing text is under the fragment's view, and returns it. */
+    public static TextView waitText(Fragment fragment, String text) {
+        TextView[] view = new TextView[1];
+        AppHost.waitFor("text " + text, () -> fragment.getView() != null && (view[0] = text(fragment.getView(), text)) != null);
+        return view[0];
+    }
+
+    /** Waits for a fragment (a dialog, a tab) of the class, anywhere in the activity, to be resumed. */
+    public static <T extends Fragment> T waitFragment(FragmentActivity activity, Class<T> cls) {
+        Object[] found = new Object[1];
+        AppHost.waitFor(cls.getSimpleName(), () -> (found[0] = find(activity.getSupportFragmentManager(), cls)) != null);
+        return cls.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.isResumed()) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
