@@ -175,13 +175,15 @@ public final class AppHost {
 
     /**
      * Opens a server menu entry as the main screen's menu would: NavigatorFragment.router, called on
-     * the main screen's current tab, with the stand-in's menu entry for noahpay://path (its query aside).
+     * the main screen's current tab, with the stand-in's menu entry for noahpay://path (its query aside
+     * unless path has one).
      */
     public static void router(MainActivity main, String path) throws Exception {
         JsonElement entry = null;
         try (Reader data = new FileReader(StubServer.dataFile(), StandardCharsets.UTF_8)) {
             for (JsonElement e : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("menu")) {
-                if (("noahpay://" + path).equals(e.getAsJsonObject().get("appUrl").getAsString().split("\\?")[0])) {
+                String url = e.getAsJsonObject().get("appUrl").getAsString();
+                if (("noahpay://" + path).equals(path.contains("?") ? url : url.split("\\?")[0])) {
                     entry = e;
                 }
             }

@@ -203,7 +203,8 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
     private fun runAliPay(orderInfo: String) {
 
         // payV2 blocks until the cashier closes, so it runs on its own thread; true shows the
-        // SDK's loading view.
+        // SDK's loading view. onResp asks the server for the order once the app resumes.
+        isAlipay = true
         val payRunnable = Runnable {
 
             val alipay = PayTask(mContext as BaseActivity?)

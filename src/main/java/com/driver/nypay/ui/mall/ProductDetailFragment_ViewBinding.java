@@ -33,7 +33,7 @@ public final class ProductDetailFragment_ViewBinding implements Unbinder {
     target.mProductInfoTxt = Utils.findRequiredViewAsType(source, R.id.mProductInfoTxt, "field 'mProductInfoTxt'", TextView.class);
     target.mBanner = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'mBanner'", Banner.class);
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
-    target.mBtnChange = Utils.findRequiredViewAsType(source, R.id.btn_change, "field 'mBtnChange'", ButtonStyle.class);
+    target.mBtnChange = Utils.findRequiredViewAsType(source, R.id.mBtnChange, "field 'mBtnChange'", ButtonStyle.class);
     target.mBottomAction = Utils.findRequiredViewAsType(source, R.id.mBottomAction, "field 'mBottomAction'", LinearLayout.class);
   }
 

@@ -3,16 +3,31 @@ package com.driver.nypay.ui.pay;
 import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
+import com.driver.nypay.ui.mall.ProductDetailFragment;
+import com.driver.nypay.ui.mall.ProductTest;
+import com.driver.nypay.ui.order.MyConsumptionDetailFragment;
 import com.driver.nypay.ui.order.MyConsumptionFragment;
+import com.timmy.tdialog.TDialog;
+import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.nypay.ui.web.WebViewFragment;
+import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
 
 import org.junit.Before;
@@ -31,6 +46,102 @@ public class PayTest {
     public void setUp() throws Exception {
         mServer = AppHost.start();
         mMain = AppHost.logIn("13800000001", MainActivity.class);
+    }
+
+    /** Pays the order awaiting payment in My orders with the pay type named. */
+    private void payFromOrders(String payType) throws Exception {
+        AppHost.router(mMain, "ordrs/my");
+        MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
+        click(waitShown(orders, R.id.btn_pay));
+        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), payType));
+        click(cashier.getView(), R.id.mBtnPay);
+    }
+
+    /** How many result pages the back stack holds. */
+    private int results() {
+        FragmentManager fm = mMain.getSupportFragmentManager();
+        int n = 0;
+        for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
+            n += PayCommonResultFragment.class.getName().equals(fm.getBackStackEntryAt(i).getName()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private String balance(String accType) {
+        return mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get(accType).getAsString();
+    }
+
+    private String status(String tid) {
+        return PayRoutes.order(mServer, tid).get("status").getAsString();
+    }
+
+    /** H1: the wallet's quick pay takes the payment at once and opens its page in the web view. */
+    @Test
+    public void quickPay() throws Exception {
+        payFromOrders("钱包快捷支付");
+        WebView page = (WebView) waitShown(waitForTop(mMain, WebViewFragment.class), R.id.global_webview);
+        assertEquals(mServer.url() + "h5/quickpay?tid=T0902", shadowOf(page).getLastLoadedUrl());
+        assertEquals("255.00", balance("100011"));
+        assertEquals("WAIT_SEND_GOODS", status("T0902"));
+    }
+
+    /** H1: Alipay's SDK reaches no payment service: the order stays unpaid, and queryPayOrderInfo says so too. */
+    @Test
+    public void alipayEndsUnpaid() throws Exception {
+        payFromOrders("支付宝支付");
+        waitFor("the SDK's answer, then the server's", () -> results() == 2);
+        waitText(waitForTop(mMain, PayCommonResultFragment.class), "支付失败");
+        assertEquals("WAIT_BUYER_PAY", status("T0902"));
+    }
+
+    /** H1: WeChat Pay (no SDK to be had) ends unpaid in the app's own message. */
+    @Test
+    public void wechatEndsUnpaid() throws Exception {
+        payFromOrders("微信支付");
+        waitText(waitForTop(mMain, PayCommonResultFragment.class), "支付失败");
+        assertEquals("WAIT_BUYER_PAY", status("T0902"));
+    }
+
+    /** H5: the pay code shown is charged at a merchant's till, and the app shows the charge. */
+    @Test
+    public void offlinePay() throws Exception {
+        AppHost.router(mMain, "offlinepay");
+        QRPayFragment qr = waitForTop(mMain, QRPayFragment.class);
+        waitText(qr, "钱包");
+        waitShown(qr, R.id.iv_qr_pay);
+        String code = mServer.data("pay").getAsJsonObject("authCodes").getAsJsonObject("13800000001").get("AuthCode").getAsString();
+        assertTrue(PayRoutes.charge(mServer, code, "25.00", "便利店消费"));
+        QRPayOfflineResultFragment result = waitForTop(mMain, QRPayOfflineResultFragment.class);
+        waitText(result, "25.00");
+        waitText(result, "便利店消费");
+        assertEquals("275.00", balance("100011"));
+    }
+
+    /**
+     * H4: consignable goods bought at the order form's cashier: the result offers consignment or
+     * pickup; pickup takes the goods out, and "next" opens the order's detail.
+     */
+    @Test
+    public void resultPickupThenDetail() throws Exception {
+        AppHost.router(mMain, ProductTest.goods("G1003"));
+        ProductDetailFragment detail = waitForTop(mMain, ProductDetailFragment.class);
+        click(waitShown(detail, R.id.mBtnChange));
+        click(waitShown(waitFragment(mMain, ProductCheckDialogFragment.class), R.id.mBtnConfirm));
+        OrderFillFragment form = waitForTop(mMain, OrderFillFragment.class);
+        click(waitShown(form, R.id.btn_buy));
+        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
+        waitText(result, "支付成功");
+        click(waitText(waitFragment(mMain, TDialog.class), "现在提货"));
+        waitFor("pickup", () -> "提货成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(result.getView(), R.id.mBtnNext);
+        waitText(waitForTop(mMain, MyConsumptionDetailFragment.class), "洗车提货券 100元");
+        assertEquals("400.00", balance("100007"));
+        assertEquals("WAIT_SEND_GOODS", status("T1000"));
     }
 
     /** H2: a wrong trade password gives the app's message, and nothing is paid. */
