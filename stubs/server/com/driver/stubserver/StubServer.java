@@ -333,7 +333,7 @@ public class StubServer {
     JsonObject customer(JsonObject driver) {
         JsonObject customer = new JsonObject();
         for (String key : new String[]{"customerId", "customerName", "mobile", "certNo", "isFirstLogin",
-                "payPwdStatus", "certStatus", "unitName", "avatar"}) {
+                "payPwdStatus", "certStatus", "unitName", "avatar", "bossFlag", "redFlag"}) {
             customer.add(key, driver.get(key));
         }
         customer.addProperty("gestureStatus", driver.has("gesturePwd") ? "00" : "01");

@@ -174,14 +174,14 @@ public final class AppHost {
     }
 
     /**
-     * Opens a server menu entry as the main screen's menu would: NavigatorFragment.router with the
-     * stand-in's menu entry for noahpay://path.
+     * Opens a server menu entry as the main screen's menu would: NavigatorFragment.router, called on
+     * the main screen's current tab, with the stand-in's menu entry for noahpay://path (its query aside).
      */
     public static void router(MainActivity main, String path) throws Exception {
         JsonElement entry = null;
         try (Reader data = new FileReader(StubServer.dataFile(), StandardCharsets.UTF_8)) {
             for (JsonElement e : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("menu")) {
-                if (("noahpay://" + path).equals(e.getAsJsonObject().get("appUrl").getAsString())) {
+                if (("noahpay://" + path).equals(e.getAsJsonObject().get("appUrl").getAsString().split("\\?")[0])) {
                     entry = e;
                 }
             }
@@ -189,7 +189,10 @@ public final class AppHost {
         assertNotNull("menu entry " + path, entry);
         Method router = NavigatorFragment.class.getDeclaredMethod("router", Category.class);
         router.setAccessible(true);
-        router.invoke(waitForTop(main, MainFragment.class), new Gson().fromJson(entry, Category.class));
+        MainFragment tabs = waitForTop(main, MainFragment.class);
+        tabs.getChildFragmentManager().executePendingTransactions();
+        String tab = ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getCurrentTabTag();
+        router.invoke(tabs.getChildFragmentManager().findFragmentByTag(tab), new Gson().fromJson(entry, Category.class));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

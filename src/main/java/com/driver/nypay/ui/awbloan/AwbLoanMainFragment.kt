@@ -59,6 +59,7 @@ class AwbLoanMainFragment : KtBaseFragment(), View.OnClickListener, FragmentBack
         initBaseTitle(mRootView, R.drawable.bar_ic_back, getString(R.string.loans_title_awb))
         mOrderedLayout.setOnClickListener(this)
         mOrderDetailLayout.setOnClickListener(this)
+        mTopCard.setOnClickListener(this)
         loadWallet()
     }
 
@@ -90,6 +91,7 @@ class AwbLoanMainFragment : KtBaseFragment(), View.OnClickListener, FragmentBack
         when (v.id) {
             R.id.mOrderedLayout -> pushFragment(MyBuyFragment.newInstance(MyBuyFragment.END_DATE_ORDER, mWalletInfo?.merId ?: Constant.mMerId))
             R.id.mOrderDetailLayout -> pushFragment(AwbLoanFirmHistoryFragment.newInstance())
+            R.id.mTopCard -> pushFragment(AwbLoanFareExtractFragment.newInstance(mWalletInfo?.walletBalance ?: "0"))
         }
     }
 

@@ -29,12 +29,12 @@ class FlowerGuideFragment : DialogFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
     return inflater.inflate(R.layout.fragment_flower_guide, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // Outside taps never dismiss it; closeFragment is the explicit way out.
     dialog!!.setCanceledOnTouchOutside(false)
   }
