@@ -93,7 +93,6 @@ public class StubServer {
         routes.put("app-gw/user/gesture/disable", (p, d) -> set(d, "gesturePwd", null));
         routes.put("yzg-gw/user/wallet", (p, d) -> ok(d.get("wallet")));
         routes.put("yzg-gw/user/walletlist", (p, d) -> ok(page(d.getAsJsonArray("walletList"), p, "type", "type")));
-        routes.put("yzg-gw/driver/waybill_select", (p, d) -> ok(page(d.getAsJsonArray("waybills"), p, "status", "status")));
         routes.put("yzg-gw/site/select", (p, d) -> ok(page(sites(), p, null, null)));
         routes.put("yzg-gw/api/lard/stations", (p, d) -> ok(stations("stations", "longitude", "latitude",
                 str(p, "longitude"), str(p, "latitude"), Double.parseDouble(str(p, "distance")))));
@@ -199,7 +198,7 @@ public class StubServer {
             reply = fail(String.valueOf(e.getMessage()));
         }
         System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", (reply.startsWith("<") ? "text/html" : "application/json") + ";charset=UTF-8");
         send(exchange, status, reply.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -70,6 +70,7 @@ public final class AppHost {
         if (sServer == null) {
             sServer = new StubServer(0, StubServer.dataFile());
             System.setProperty("nypay.server", sServer.url());
+            System.setProperty("nypay.amap", sServer.url());
         }
         sServer.reset();
         NYApplication app = NYApplication.getInstance();

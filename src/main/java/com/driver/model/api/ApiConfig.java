@@ -81,6 +81,14 @@ public class ApiConfig {
     }
 
     /**
+     * Server that answers for the AMap web services (restapi.amap.com, tsapi.amap.com): the system
+     * property {@code nypay.amap}; unset, AMap's own hosts. HostBaseUrlInterceptor points them there.
+     */
+    public static String getAmapServer() {
+        return System.getProperty("nypay.amap");
+    }
+
+    /**
      * 高德 Web 服务 key; none ships with the app.
      */
     public static String getAmapKey() {

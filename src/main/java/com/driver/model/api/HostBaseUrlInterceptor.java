@@ -15,7 +15,8 @@ public class HostBaseUrlInterceptor implements Interceptor {
 
     /**
      * Intercepts each request and, if a "urlName" header is present, removes it and
-     * replaces the scheme, host and port of the request url with those of that header's url.
+     * replaces the scheme, host and port of the request url with those of that header's url; a
+     * request to an AMap host takes ApiConfig.getAmapServer() that way when it is set.
      *
      * @param chain The interceptor chain to process this request through.
      * @return The http response associated with the request.
@@ -32,6 +33,9 @@ public class HostBaseUrlInterceptor implements Interceptor {
         Request.Builder requestBuilder = originalRequest.newBuilder();
 
         List<String> urlNames = originalRequest.headers(HTML_BASE_URL_KEY);
+        if (urlNames.isEmpty() && originalUrl.host().endsWith(".amap.com") && ApiConfig.getAmapServer() != null) {
+            urlNames = java.util.Collections.singletonList(ApiConfig.getAmapServer());
+        }
 
         // Only the first "urlName" value is used. The header is removed so it is not sent to the
         // server.
