@@ -182,7 +182,8 @@ public class StubServer {
             }
             Handler open = openRoutes.get(path);
             Handler handler = routes.get(path);
-            JsonObject driver = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+            // A multipart upload carries the token as a form field instead of the header.
+            JsonObject driver = tokens.getOrDefault(exchange.getRequestHeaders().getFirst("token"), tokens.get(str(params, "token")));
             if (open != null) {
                 reply = open.handle(params, driver);
             } else if (handler == null) {
@@ -273,8 +274,8 @@ public class StubServer {
 
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
-        // Every code but a register code goes to a known driver.
-        if (!"01".equals(str(p, "sendType")) && driver(mobile) == null) {
+        // Every code but a register or a new-mobile code goes to a known driver.
+        if (!"01".equals(str(p, "sendType")) && !"06".equals(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));
