@@ -102,7 +102,7 @@ public final class AppHost {
     /** The settings, as the Mine tab opens them. */
     public static SetFragment settings(MainActivity main) {
         MainFragment tabs = waitForTop(main, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(3);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(3));
         tabs.getChildFragmentManager().executePendingTransactions();
         click(tabs.getChildFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName()).getView(), R.id.ll_personal_info);
         return waitForTop(main, SetFragment.class);

@@ -19,7 +19,7 @@ import com.driver.nypay.R;
 
 /**
  * The app's popups, one at a time: opening one closes the one before. Popups over the screen dim
- * it and close on a tap outside or back; the dismiss listener runs however they close.
+ * it and close on a tap outside, back or their pop_btn; the dismiss listener runs however they close.
  */
 public class PopupWindowUtils {
 
@@ -121,6 +121,9 @@ public class PopupWindowUtils {
             if (sPopupWindow == popupWindow) sPopupWindow = null;
             if (dismissListener != null) dismissListener.onDismiss();
         });
+        // A popup's own button (pop_btn) closes it unless the caller gave it an action.
+        View button = view.findViewById(R.id.pop_btn);
+        if (button != null && !button.hasOnClickListeners()) button.setOnClickListener(v -> dismiss());
         sPopupWindow = popupWindow;
         setScreenAlpha(activity, 0.5f);
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), gravity, 0, 0);

@@ -460,6 +460,8 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
     @Override
     public void showError(com.driver.model.api.Error e) {
         displayLoading(false);
+        mGestureLayout.setVerifyAnswerResult(false);
+        mGestureLayout.resetGesture();
         ToastUtil.toastShort(getActivity(), e.mRawErrorCause);
     }
 }

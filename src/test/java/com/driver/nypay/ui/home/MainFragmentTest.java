@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
-    /** The main screen's four tabs show the driver's waybills, gas sites, wallet and name from the server. */
+    /** The main screen's four tabs, tapped in its tab bar, show the driver's waybills, gas sites, wallet and name from the server. */
     @Test
     public void fourTabsLoadFromServer() throws Exception {
         AppHost.start();
@@ -47,7 +47,7 @@ public class MainFragmentTest {
     }
 
     private static Fragment tab(MainFragment tabs, FragmentTabHost host, int index) {
-        host.setCurrentTab(index);
+        AppHost.click(host.getTabWidget().getChildTabViewAt(index));
         tabs.getChildFragmentManager().executePendingTransactions();
         return tabs.getChildFragmentManager().findFragmentByTag(host.getCurrentTabTag());
     }
