@@ -111,7 +111,7 @@ public class MeAddressListFragment extends BaseFragment implements BaseInfoContr
         address_list.setAdapter(adapter);
         // Tapping the edit control opens the address form filled with that item.
         adapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            if (view.getId() == R.id.addr_edit) {
+            if (view.getId() == R.id.ll_address_edit) {
                 pushFragment(AddShippingAddressFragment.getInstance((AddressVo.ListBean) adapter.getData().get(position)));
             }
         });
