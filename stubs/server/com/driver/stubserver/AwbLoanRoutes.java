@@ -45,7 +45,9 @@ final class AwbLoanRoutes {
         server.route(APP + "queryDfpsProductList", (p, d) -> {
             JsonArray products = new JsonArray();
             for (JsonElement e : mine(d).getAsJsonArray("products")) {
-                products.add(product(d, e.getAsJsonObject()));
+                JsonObject row = product(d, e.getAsJsonObject());
+                row.remove("tips");
+                products.add(row);
             }
             return server.ok(products);
         });
@@ -85,7 +87,7 @@ final class AwbLoanRoutes {
             order.addProperty("expireDate", LocalDate.now().plusDays(days).format(DAY));
             order.addProperty("ratePA", str(product, "ratePA"));
             order.addProperty("productLimit", str(product, "productLimit"));
-            order.addProperty("orderState", "00");
+            order.addProperty("orderState", "01");
             order.addProperty("orderStateText", "持有中");
             order.addProperty("transFlag", "Y");
             order.addProperty("payer", str(mine(d).getAsJsonObject("wallet"), "companyName"));
@@ -175,7 +177,8 @@ final class AwbLoanRoutes {
             buy.addProperty("orderNo", next("GM"));
             buy.addProperty("transOrderNo", str(order, "orderNo"));
             buy.addProperty("drawOrderNo", str(order, "drawOrderNo"));
-            buy.addProperty("orderState", "03");
+            buy.addProperty("orderState", "01");
+            buy.addProperty("payState", "04");
             buy.addProperty("orderStateText", "待支付");
             buy.addProperty("tranDate", LocalDate.now().format(DAY));
             buy.addProperty("expireDate", str(order, "expireDate"));
@@ -192,7 +195,7 @@ final class AwbLoanRoutes {
         });
         server.route(APP + "payDrawTransBuy", (p, d) -> {
             JsonObject buy = find(mine(d).getAsJsonArray("buys"), "orderNo", str(p, "orderNo"));
-            if (buy == null || !"03".equals(str(buy, "orderState"))) {
+            if (buy == null || !"01".equals(str(buy, "orderState"))) {
                 return server.fail("订单不存在或已支付");
             }
             if (!"CARDPAY".equals(str(p, "payType"))) {
@@ -203,14 +206,17 @@ final class AwbLoanRoutes {
             }
             JsonObject order = find(market(), "orderNo", str(buy, "transOrderNo"));
             order.addProperty("status", "03");
-            order.addProperty("orderStateText", "已售出");
+            order.addProperty("sellDate", LocalDate.now().format(DAY));
             JsonObject seller = server.driver(str(order, "seller"));
             BigDecimal price = new BigDecimal(str(order, "transAmt"));
             PayRoutes.move(server, seller, "100002", price.subtract(new BigDecimal(str(order, "feeAmt"))));
             JsonObject source = source(seller, order);
-            source.addProperty("orderState", "02");
+            if (source.has("drawAmount")) {
+                source.addProperty("orderState", "04");
+            }
             source.addProperty("orderStateText", "已转让");
             buy.addProperty("orderState", "00");
+            buy.addProperty("payState", "1");
             buy.addProperty("orderStateText", "已成功");
             buy.addProperty("transFlag", "Y");
             JsonObject result = new JsonObject();
@@ -222,7 +228,7 @@ final class AwbLoanRoutes {
         });
         server.route(APP + "cancelDrawTransOrder", (p, d) -> {
             JsonObject buy = find(mine(d).getAsJsonArray("buys"), "orderNo", str(p, "orderNo"));
-            if (buy != null && "03".equals(str(buy, "orderState"))) {
+            if (buy != null && "01".equals(str(buy, "orderState"))) {
                 buy.addProperty("orderState", "02");
                 buy.addProperty("orderStateText", "已撤销");
                 find(market(), "orderNo", str(buy, "transOrderNo")).addProperty("status", "01");
@@ -234,8 +240,10 @@ final class AwbLoanRoutes {
                 order.addProperty("orderStateText", "已撤销");
                 JsonObject source = source(d, order);
                 source.addProperty("transFlag", "Y");
-                source.addProperty("orderState", "00");
-                source.addProperty("orderStateText", source.has("transOrderNo") ? "已成功" : "持有中");
+                if (source.has("drawAmount")) {
+                    source.addProperty("orderState", "01");
+                }
+                source.addProperty("orderStateText", source.has("drawAmount") ? "持有中" : "已成功");
                 return server.ok(new JsonObject());
             }
             return server.fail("订单不可撤销");
@@ -253,9 +261,10 @@ final class AwbLoanRoutes {
                     JsonObject o = e.getAsJsonObject();
                     if (str(d, "mobile").equals(str(o, "seller")) && str(p, "goodsId").equals(str(o, "goodsId"))) {
                         JsonObject row = o.deepCopy();
-                        row.addProperty("orderState", str(o, "status"));
-                        row.addProperty("orderStateText", str(o, "orderStateText").isEmpty() ? "转让中" : str(o, "orderStateText"));
-                        row.addProperty("sellDate", str(o, "createDate"));
+                        String status = str(o, "status");
+                        row.addProperty("orderState", "03".equals(status) ? "12" : "04".equals(status) ? "13" : "11");
+                        row.addProperty("orderStateText", "03".equals(status) ? "已卖出" : "04".equals(status) ? "已撤销" : "转让中");
+                        row.addProperty("tranDate", str(o, "createDate"));
                         row.addProperty("goodsAmt", str(o, "transAmt"));
                         row.addProperty("expireDayLeft", String.valueOf(daysLeft(row)));
                         rows.add(row);
@@ -330,9 +339,12 @@ final class AwbLoanRoutes {
             order.addProperty("status", "01");
             order.addProperty("createDate", LocalDate.now().format(DAY));
             order.add("docutList", source.has("docutList") ? source.get("docutList") : docs(d, source));
+            order.addProperty("withdrawalAmt", str(source, source.has("drawAmount") ? "drawAmount" : "transAmt"));
             market().add(order);
             source.addProperty("transFlag", "N");
-            source.addProperty("orderState", "01");
+            if (source.has("drawAmount")) {
+                source.addProperty("orderState", "02");
+            }
             source.addProperty("orderStateText", "转让中");
             JsonObject vo = new JsonObject();
             vo.addProperty("orderNo", str(order, "orderNo"));
@@ -629,7 +641,7 @@ final class AwbLoanRoutes {
         }
         for (JsonElement e : mine(driver).getAsJsonArray("buys")) {
             JsonObject buy = e.getAsJsonObject();
-            if (drawOrderNo.equals(str(buy, "drawOrderNo")) && ("00".equals(str(buy, "orderState")) || "01".equals(str(buy, "orderState")))) {
+            if (drawOrderNo.equals(str(buy, "drawOrderNo")) && "00".equals(str(buy, "orderState"))) {
                 return buy;
             }
         }
@@ -644,8 +656,7 @@ final class AwbLoanRoutes {
         }
         for (JsonElement e : mine(seller).getAsJsonArray("buys")) {
             JsonObject buy = e.getAsJsonObject();
-            if (str(order, "drawOrderNo").equals(str(buy, "drawOrderNo")) && !"02".equals(str(buy, "orderState"))
-                    && !"03".equals(str(buy, "orderState"))) {
+            if (str(order, "drawOrderNo").equals(str(buy, "drawOrderNo")) && "00".equals(str(buy, "orderState"))) {
                 return buy;
             }
         }

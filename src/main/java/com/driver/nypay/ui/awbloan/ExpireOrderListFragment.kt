@@ -150,6 +150,11 @@ class ExpireOrderListFragment : KtBaseFragment(), View.OnClickListener, FareCont
 
     override fun isInactive() = false
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.onUnSubscribe()
+    }
+
     private class ExpireOrderAdapter(data: List<DfpsProduct>?) : BaseQuickAdapter<DfpsProduct, BaseViewHolder>(R.layout.list_item_expire_order, data) {
         override fun convert(helper: BaseViewHolder, item: DfpsProduct) {
             val income = DoubleFormatTool.valueFormatWithTwo(item.income)

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.bank.MeBankFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
@@ -75,7 +76,76 @@ public class AwbLoanTest {
         assertEquals("03", fares.get(1).getAsJsonObject().get("orderStatus").getAsString());
     }
 
-    private static void tradePassword(Fragment host, String password) {
+    /** Fare drawn to a card picked from the driver's cards, the extraction protocol signed on the way. */
+    @Test
+    public void fareExtractionSignsAndDrawsToThePickedCard() {
+        click(mLoan.getView(), R.id.mTopCard);
+        AwbLoanFareExtractFragment extract = waitForTop(mMain, AwbLoanFareExtractFragment.class);
+        View form = extract.getView();
+        waitFor("card shown", () -> text(form, R.id.mBankName).startsWith("工商银行"));
+        click(form, R.id.mMoreBankIcon);
+        RecyclerView cards = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
+        waitFor("cards", () -> rows(cards) == 1);
+        click(cards.findViewHolderForAdapterPosition(0).itemView);
+        waitForTop(mMain, AwbLoanFareExtractFragment.class);
+        assertEquals("工商银行(3445)", text(form, R.id.mBankName));
+        type(form, R.id.mExtractValue, "800");
+        click(form, R.id.mAgreementCheckBox);
+        click(form, R.id.mExtractButton);
+        tradePassword(extract, "123456");
+
+        View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
+        assertEquals("工商银行（3445）", text(result, R.id.tv_bank_name));
+        assertEquals("N", mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonObject("protocols")
+                .getAsJsonObject("draw_20190412").get("isNeedSign").getAsString());
+        JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
+        assertEquals("03", fares.get(0).getAsJsonObject().get("orderStatus").getAsString());
+        assertEquals("02", fares.get(1).getAsJsonObject().get("orderStatus").getAsString());
+    }
+
+    /** Fare drawn into a term product becomes an order due with its interest, listed among the due orders. */
+    @Test
+    public void drawIntoATermProductListsTheDueOrder() {
+        ExpireOrderListFragment list = child(ExpireOrderListFragment.class);
+        RecyclerView products = list.getView().findViewById(R.id.mSingleRecyclerView);
+        waitFor("products", () -> rows(products) == 2);
+        click(products.findViewHolderForAdapterPosition(0).itemView);
+        ExpireAwbWithFragment expire = child(ExpireAwbWithFragment.class);
+        View form = expire.getView();
+        waitFor("product", () -> !text(form, R.id.mTipText).isEmpty());
+        assertEquals("期限30天", text(form, R.id.mExpireTitleText));
+        type(form, R.id.mExtractValue, "450");
+        assertEquals("¥451.35", text(form, R.id.mDueMoney));
+        click(form, R.id.mAgreementCheckBox);
+        click(form, R.id.mExtractButton);
+        tradePassword(expire, "123456");
+
+        View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.mResultTextLink).getVisibility());
+        click(result, R.id.title_right);
+        waitForTop(mMain, AwbLoanMainFragment.class);
+        waitFor("balance drawn", () -> text(mLoan.getView(), R.id.mWelfareValueText).startsWith("800"));
+        click(mLoan.getView(), R.id.mOrderedLayout);
+        MyBuyFragment orders = waitForTop(mMain, MyBuyFragment.class);
+        RecyclerView due = tab(orders, AlreadyMoneyFragment.class).getView().findViewById(R.id.recycle_already_money);
+        waitFor("due orders", () -> rows(due) == 2);
+        assertEquals("¥451.35", text(due.findViewHolderForAdapterPosition(0).itemView, R.id.tv_due_amount));
+    }
+
+    static <T extends Fragment> T tab(Fragment host, Class<T> cls) {
+        Fragment[] found = new Fragment[1];
+        waitFor(cls.getSimpleName(), () -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return cls.cast(found[0]);
+    }
+
+    static void tradePassword(Fragment host, String password) {
         PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
         waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
                 .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
@@ -102,11 +172,11 @@ public class AwbLoanTest {
         return cls.cast(mLoan.getChildFragmentManager().findFragmentById(R.id.mContainer));
     }
 
-    private static int rows(RecyclerView list) {
+    static int rows(RecyclerView list) {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
