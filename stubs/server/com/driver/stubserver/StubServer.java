@@ -199,7 +199,7 @@ public class StubServer {
             reply = fail(String.valueOf(e.getMessage()));
         }
         System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", (reply.startsWith("<") ? "text/html" : "application/json") + ";charset=UTF-8");
         send(exchange, status, reply.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -277,10 +277,15 @@ public class StubServer {
         if (!"01".equals(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
+        sendSmsCode(mobile);
+        return ok(new JsonObject());
+    }
+
+    /** Sends a new code to mobile, as the SMS gateway would. */
+    synchronized void sendSmsCode(String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
         System.out.println("[stub-server] SMS to " + mobile + ": " + code);
-        return ok(new JsonObject());
     }
 
     /** A sent code is good once. */

@@ -30,13 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTest {
 
-    /** The enterprise driver, logged in with the login screen's enterprise toggle. */
-    static MainActivity logInEnterprise() {
+    /** An enterprise driver, logged in with the login screen's enterprise toggle. */
+    public static MainActivity logInEnterprise(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
         View view = waitForTop(login, PwdLoginFragment.class).getView();
         click(view, R.id.cl_setidentity);
         click(view, R.id.btn_login_toggle);
-        type(view, R.id.et_phone, "13800000003");
+        type(view, R.id.et_phone, mobile);
         type(view, R.id.et_pwd, AppHost.PASSWORD);
         ((CheckBox) view.findViewById(R.id.ischeck_promise)).setChecked(true);
         click(view, R.id.login);
@@ -47,7 +47,7 @@ public class EnterpriseTest {
     @Test
     public void enterpriseLoginShowsEnterpriseHome() throws Exception {
         AppHost.start();
-        MainActivity main = logInEnterprise();
+        MainActivity main = logInEnterprise("13800000003");
         assertTrue(PreferenceUtil.getBoolean(main, "userIdentification"));
         EnterpriseFragment home = waitForTop(main, EnterpriseFragment.class);
         FragmentTabHost host = home.getView().findViewById(R.id.fth_tab);
