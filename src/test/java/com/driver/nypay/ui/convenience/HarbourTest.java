@@ -1,0 +1,63 @@
+package com.driver.nypay.ui.convenience;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.set.PayPwdMobileCheckFragment;
+import com.driver.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HarbourTest {
+
+    /** P5: two months' rent and a deposit, ordered and paid from the driver's account. */
+    @Test
+    public void rentPaid() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "renthouse");
+        RecyclerView list = waitForTop(main, HarbourFragment.class).getView().findViewById(R.id.rv_rent);
+        waitFor("houses", () -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        type(row, R.id.et_rent_price, "1500");
+        type(row, R.id.et_rent_deposit, "1000");
+        type(row, R.id.tv_rent_number, "2");
+        click(row, R.id.btn_exchange);
+        View detail = waitForTop(main, HarbourDetailFragment.class).getView();
+        assertEquals("¥4000.00", ((TextView) detail.findViewById(R.id.tv_total_amount)).getText().toString());
+        JsonObject order = server.data("convenience").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("4000.00", order.get("transAmt").getAsString());
+        click(detail, R.id.sure_pay);
+    }
+
+    /** A driver with no trade password is asked to set one before renting. */
+    @Test
+    public void noTradePassword() throws Exception {
+        StubServer server = AppHost.start();
+        server.driver("13800000001").addProperty("payPwdStatus", "01");
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "renthouse");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        TextView message = prompt.findViewById(R.id.title);
+        assertEquals(main.getString(R.string.please_set_pay_pwd_msg), message.getText().toString());
+        click(prompt.findViewById(R.id.btn_neutral));
+        waitForTop(main, PayPwdMobileCheckFragment.class);
+    }
+}
