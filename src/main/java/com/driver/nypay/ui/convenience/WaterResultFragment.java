@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.driver.commons.util.DoubleFormatTool;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.ResultBeans;
+import com.driver.nypay.config.Constant;
 import com.driver.nypay.databinding.FgBankCreditReapyResultBinding;
 import com.driver.nypay.framework.BaseFragment;
 
@@ -53,6 +54,7 @@ public class WaterResultFragment extends BaseFragment {
             binding.cvResultTitle.setText(R.string.pay_result_life_card_title);
             binding.cvResultMoneyState.setText(resultBeans.payType);
             if (status == 1 || status == 2) {
+                Constant.REFRESH_WATER = true;
                 binding.ivResult.setImageResource(status == 1 ? R.drawable.ic_action_success : R.drawable.ic_action_wait);
                 binding.tvResultContent.setText(status == 1 ? R.string.pay_result_life_success_content : R.string.pay_result_life_wait_content);
                 binding.btnReturn.setText(R.string.pay_result_life_btn);

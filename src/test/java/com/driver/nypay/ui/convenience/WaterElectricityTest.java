@@ -1,0 +1,64 @@
+package com.driver.nypay.ui.convenience;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.utils.zxing.activity.CaptureActivity;
+import com.driver.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WaterElectricityTest {
+
+    /** P4: a water bill found by the account number scanned from it, paid from the driver's account. */
+    @Test
+    public void waterBillPaid() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "lifefee");
+        View water = waitForTop(main, WaterElectricityFragment.class).getView();
+        click(water, R.id.select_unit);
+        RecyclerView cities = waitForTop(main, SelectWaterCityFragment.class).getView().findViewById(R.id.recycle_select_city);
+        waitFor("cities", () -> cities.getChildCount() == 2);
+        assertEquals("成都市", ((TextView) cities.getChildAt(0).findViewById(R.id.tv_item_select_city)).getText().toString());
+        click(cities.getChildAt(0));
+        RecyclerView units = waitForTop(main, PayUnitFragment.class).getView().findViewById(R.id.recycle_pay_unit);
+        waitFor("pay units", () -> units.getChildCount() == 1);
+        click(units.getChildAt(0));
+        waitForTop(main, WaterElectricityFragment.class);
+        TextView unit = water.findViewById(R.id.tv_unit);
+        waitFor("pay unit chosen", () -> "成都市自来水公司".equals(unit.getText().toString()));
+        assertEquals(main.getString(R.string.please_door_or_QR), ((TextView) water.findViewById(R.id.et_door)).getHint().toString());
+
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        click(water, R.id.iv_qr);
+        Intent scan = AppHost.answer(main, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "0012345678"));
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        click(water, R.id.btn_next);
+        RecyclerView bills = waitForTop(main, WaterElectricityPayFragment.class).getView().findViewById(R.id.water_recycler);
+        waitFor("bills", () -> bills.getChildCount() == 1);
+        click(bills.getChildAt(0));
+        WaterElectricityPayFragment pay = (WaterElectricityPayFragment) AppHost.top(main);
+        waitFor("cashier", () -> pay.getChildFragmentManager().findFragmentByTag("PayNoahCheckDialogFragment") != null);
+        JsonObject order = server.data("convenience").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("86.50", order.get("transAmt").getAsString());
+    }
+}
