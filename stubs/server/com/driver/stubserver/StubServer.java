@@ -93,7 +93,6 @@ public class StubServer {
         routes.put("app-gw/user/gesture/disable", (p, d) -> set(d, "gesturePwd", null));
         routes.put("yzg-gw/user/wallet", (p, d) -> ok(d.get("wallet")));
         routes.put("yzg-gw/user/walletlist", (p, d) -> ok(page(d.getAsJsonArray("walletList"), p, "type", "type")));
-        routes.put("yzg-gw/driver/waybill_select", (p, d) -> ok(page(d.getAsJsonArray("waybills"), p, "status", "status")));
         routes.put("yzg-gw/site/select", (p, d) -> ok(page(sites(), p, null, null)));
         routes.put("yzg-gw/api/lard/stations", (p, d) -> ok(stations("stations", "longitude", "latitude",
                 str(p, "longitude"), str(p, "latitude"), Double.parseDouble(str(p, "distance")))));
@@ -182,7 +181,8 @@ public class StubServer {
             }
             Handler open = openRoutes.get(path);
             Handler handler = routes.get(path);
-            JsonObject driver = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+            // A multipart upload carries the token as a form field instead of the header.
+            JsonObject driver = tokens.getOrDefault(exchange.getRequestHeaders().getFirst("token"), tokens.get(str(params, "token")));
             if (open != null) {
                 reply = open.handle(params, driver);
             } else if (handler == null) {
@@ -199,7 +199,7 @@ public class StubServer {
             reply = fail(String.valueOf(e.getMessage()));
         }
         System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", (reply.startsWith("<") ? "text/html" : "application/json") + ";charset=UTF-8");
         send(exchange, status, reply.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -273,14 +273,19 @@ public class StubServer {
 
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
-        // Every code but a register code goes to a known driver.
-        if (!"01".equals(str(p, "sendType")) && driver(mobile) == null) {
+        // Every code but a register or a new-mobile code goes to a known driver.
+        if (!"01".equals(str(p, "sendType")) && !"06".equals(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
+        sendSmsCode(mobile);
+        return ok(new JsonObject());
+    }
+
+    /** Sends a new code to mobile, as the SMS gateway would. */
+    synchronized void sendSmsCode(String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
         System.out.println("[stub-server] SMS to " + mobile + ": " + code);
-        return ok(new JsonObject());
     }
 
     /** A sent code is good once. */
@@ -333,7 +338,7 @@ public class StubServer {
     JsonObject customer(JsonObject driver) {
         JsonObject customer = new JsonObject();
         for (String key : new String[]{"customerId", "customerName", "mobile", "certNo", "isFirstLogin",
-                "payPwdStatus", "certStatus", "unitName", "avatar"}) {
+                "payPwdStatus", "certStatus", "unitName", "avatar", "bossFlag", "redFlag"}) {
             customer.add(key, driver.get(key));
         }
         customer.addProperty("gestureStatus", driver.has("gesturePwd") ? "00" : "01");
