@@ -19,6 +19,11 @@ import androidx.fragment.app.FragmentManager;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.ui.convenience.HarbourDetailFragment;
+import com.driver.nypay.ui.convenience.HarbourFragment;
+import com.driver.nypay.ui.convenience.HarbourResultFragment;
 import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
 import com.driver.nypay.ui.mall.ProductDetailFragment;
 import com.driver.nypay.ui.mall.ProductTest;
@@ -101,6 +106,26 @@ public class PayTest {
         payFromOrders("微信支付");
         waitText(waitForTop(mMain, PayCommonResultFragment.class), "支付失败");
         assertEquals("WAIT_BUYER_PAY", status("T0902"));
+    }
+
+    /** H3: the pay-type dialog lists the driver's accounts for a rent order; the one chosen pays after the trade password. */
+    @Test
+    public void payTypeDialog() throws Exception {
+        AppHost.router(mMain, "renthouse");
+        RecyclerView houses = waitForTop(mMain, HarbourFragment.class).getView().findViewById(R.id.rv_rent);
+        waitFor("houses", () -> houses.getChildCount() == 1);
+        type(houses.getChildAt(0), R.id.et_rent_price, "300");
+        type(houses.getChildAt(0), R.id.et_rent_deposit, "100");
+        type(houses.getChildAt(0), R.id.tv_rent_number, "1");
+        click(houses.getChildAt(0), R.id.btn_exchange);
+        click(waitForTop(mMain, HarbourDetailFragment.class).getView(), R.id.sure_pay);
+        PayNoahCheckDialogFragment dialog = waitFragment(mMain, PayNoahCheckDialogFragment.class);
+        waitText(dialog, "积分");
+        click(row(dialog.getView().findViewById(R.id.lv_pay_counter), "积分").findViewById(R.id.ll_item));
+        click(dialog.getView(), R.id.pay_lv_bt_pay);
+        type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        waitForTop(mMain, HarbourResultFragment.class);
+        assertEquals("100.00", balance("100007"));
     }
 
     /** H5: the pay code shown is charged at a merchant's till, and the app shows the charge. */
