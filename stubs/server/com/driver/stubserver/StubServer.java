@@ -218,15 +218,19 @@ public class StubServer {
             return multipart(bytes, type.substring(type.indexOf("boundary=") + 9));
         }
         String body = new String(bytes, StandardCharsets.UTF_8);
-        if (body.isEmpty()) {
+        // A web page's form post (the signed {channel, sign, message} the WebView posts) reads as a query.
+        if (body.isEmpty() || type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject query = new JsonObject();
-            String raw = exchange.getRequestURI().getRawQuery();
+            String raw = body.isEmpty() ? exchange.getRequestURI().getRawQuery() : body;
             for (String pair : raw == null ? new String[0] : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
                 query.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"),
                         kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
             }
-            return query;
+            if (body.isEmpty() || !query.has("message")) {
+                return query;
+            }
+            body = query.toString();
         }
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         if (!request.has("message")) {

@@ -94,11 +94,11 @@ class MyNuoDouFragment : KtBasePageFragment() {
                 // doCancelOrder removes the row at mPos after the server confirms.
                 mPos = position
                 when (view!!.id) {
-                    R.id.tv_btn1 -> {
+                    R.id.tv_cancel -> {
                         val vo = adapter!!.data[position] as TradeVo
                         displayCancelOrderDialog(vo.tid)
                     }
-                    R.id.tv_btn2 -> {
+                    R.id.tv_pay -> {
                         val vo = adapter!!.data[position] as TradeVo
                         doPay(vo)
                     }

@@ -2,25 +2,38 @@ package com.driver.nypay.ui.order;
 
 import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.nypay.ui.web.WebViewFragment;
+import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
+import com.timmy.tdialog.TDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -32,12 +45,12 @@ public class OrderTest {
     public void setUp() throws Exception {
         mServer = AppHost.start();
         mMain = AppHost.logIn("13800000001", MainActivity.class);
-        AppHost.router(mMain, "ordrs/my");
     }
 
     /** I4: an order awaiting payment is paid from the list with points; the list shows it paid. */
     @Test
-    public void payFromList() {
+    public void payFromList() throws Exception {
+        AppHost.router(mMain, "ordrs/my");
         MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
         click(waitShown(orders, R.id.btn_pay));
         WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
@@ -47,6 +60,36 @@ public class OrderTest {
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
         assertEquals("455.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
-        assertEquals("WAIT_SEND_GOODS", mServer.data("pay").getAsJsonArray("orders").get(2).getAsJsonObject().get("status").getAsString());
+        assertEquals("WAIT_SEND_GOODS", PayRoutes.order(mServer, "T0902").get("status").getAsString());
+    }
+
+    /** I4: a consigned coupon bought from another driver, not yet paid, is cancelled from the purchases tab. */
+    @Test
+    public void cancelPurchase() throws Exception {
+        AppHost.router(mMain, "ordrs/my");
+        MyOrderListFragment orders = waitForTop(mMain, MyOrderListFragment.class);
+        click((View) waitText(orders, "购买").getParent());
+        waitText(orders, "CP101");
+        click(waitShown(orders, R.id.tv_cancel));
+        click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));
+        waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("closed", PayRoutes.order(mServer, "T0904").get("status").getAsString());
+    }
+
+    /**
+     * I4: the outside mall from the menu: its token, then the signed post the web view makes, which
+     * the stand-in answers with that mall's page.
+     */
+    @Test
+    public void vendors() throws Exception {
+        AppHost.router(mMain, "vendors");
+        WebInfo info = waitForTop(mMain, WebViewFragment.class).getArguments().getParcelable("extra_obj");
+        assertEquals(mServer.url() + "app-gw/3mall/access/jump", info.url);
+        HttpURLConnection post = (HttpURLConnection) new URL(info.url).openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(info.postParam.getBytes(StandardCharsets.UTF_8));
+        String page = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("M24 商城首页"));
     }
 }

@@ -183,6 +183,6 @@ public class PayTest {
         type(password.getView(), R.id.cv_pay_input, "654321");
         waitFor("refusal", () -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("500.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
-        assertEquals("WAIT_BUYER_PAY", mServer.data("pay").getAsJsonArray("orders").get(2).getAsJsonObject().get("status").getAsString());
+        assertEquals("WAIT_BUYER_PAY", status("T0902"));
     }
 }
