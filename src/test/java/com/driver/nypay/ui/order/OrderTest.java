@@ -5,13 +5,12 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.tab;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
@@ -68,7 +67,7 @@ public class OrderTest {
     public void cancelPurchase() throws Exception {
         AppHost.router(mMain, "ordrs/my");
         MyOrderListFragment orders = waitForTop(mMain, MyOrderListFragment.class);
-        click((View) waitText(orders, "购买").getParent());
+        tab(orders, "购买");
         waitText(orders, "CP101");
         click(waitShown(orders, R.id.tv_cancel));
         click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));

@@ -59,6 +59,11 @@ public final class Screens {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Taps the tab of a SlidingTabLayout under the fragment that shows title. */
+    public static void tab(Fragment fragment, String title) {
+        AppHost.click((View) waitText(fragment, title).getParent().getParent());
+    }
+
     /** Waits until a view with the id shows under the fragment's view, and returns it. */
     public static View waitShown(Fragment fragment, int id) {
         View[] view = new View[1];
