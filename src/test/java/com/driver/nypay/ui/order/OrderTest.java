@@ -18,7 +18,9 @@ import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
+import com.driver.nypay.ui.home.TaoWelfareFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
@@ -73,6 +75,37 @@ public class OrderTest {
         click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));
         waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("closed", PayRoutes.order(mServer, "T0904").get("status").getAsString());
+    }
+
+    /** I6: the older order history from the welfare market: a nuodou purchase paid by the bound card. */
+    @Test
+    public void legacyPurchasePaid() throws Exception {
+        MyOrderDetailFragment history = openHistory();
+        click(waitShown(history, R.id.btn_right));
+        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "银行卡支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        waitText(waitForTop(mMain, PayResultFragment.class), "购买成功");
+        assertEquals("900.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());
+    }
+
+    /** I6: an unpaid older order is withdrawn. */
+    @Test
+    public void legacyOrderWithdrawn() throws Exception {
+        MyOrderDetailFragment history = openHistory();
+        click(waitShown(history, R.id.btn_cancel));
+        click(waitText(waitFragment(mMain, TDialog.class), "确定"));
+        waitText(history, "已撤销");
+        assertEquals("03", mServer.data("pay").getAsJsonArray("legacyOrders").get(0).getAsJsonObject().get("orderState").getAsString());
+    }
+
+    private MyOrderDetailFragment openHistory() throws Exception {
+        AppHost.router(mMain, "welfare/buy");
+        click(waitForTop(mMain, TaoWelfareFragment.class).getView(), R.id.title_right);
+        MyOrderDetailFragment history = waitForTop(mMain, MyOrderDetailFragment.class);
+        waitText(history, "W0001");
+        return history;
     }
 
     /**
