@@ -300,6 +300,12 @@ public class StubServer {
         if (!good) {
             return fail(p.has("loginPwd") ? "手机号或密码错误" : "验证码错误");
         }
+        if (p.has("loginPwd") && "Y".equals(str(driver, "isFirstLogin"))) {
+            // A first login sets its own password first (user/password/reset): no token yet.
+            JsonObject reply = JsonParser.parseString(fail("首次登录，请先设置登录密码")).getAsJsonObject();
+            reply.addProperty("code", "firstLogin");
+            return gson.toJson(reply);
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, driver);
         JsonObject reply = new JsonObject();

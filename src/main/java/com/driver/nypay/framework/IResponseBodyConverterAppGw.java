@@ -1,5 +1,6 @@
 package com.driver.nypay.framework;
 
+import com.driver.nypay.config.Constant;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -60,7 +61,8 @@ public class IResponseBodyConverterAppGw<T> implements Converter<ResponseBody, T
 
             if (jsonObject.has("data") && jsonObject.has("code")) {
                 map.put("returnObject", gson.fromJson(jsonObject.optString("data"), Object.class));
-                map.put("returnCode", jsonObject.optInt("code") == 1 ? "success" : "failure");
+                map.put("returnCode", jsonObject.optInt("code") == 1 ? "success"
+                        : Constant.FIRST_LOGIN.equals(jsonObject.optString("code")) ? Constant.FIRST_LOGIN : "failure");
                 map.put("returnMessage", jsonObject.optString("msg"));
             }
         } catch (Exception e) {

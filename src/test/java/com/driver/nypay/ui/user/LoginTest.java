@@ -6,9 +6,11 @@ import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
 import com.driver.nypay.ui.set.LoginPwdForgetFragment;
+import com.driver.nypay.ui.set.LoginPwdSetFragment;
+import com.driver.nypay.utils.PopupWindowUtils;
 import com.driver.stubserver.StubServer;
 
 import org.junit.Before;
@@ -67,6 +71,40 @@ public class LoginTest {
         click(choice[0].getView(), R.id.mBtnPay);
         AppHost.follow(MainActivity.class);
         assertEquals("D003", Constant.YZG_MERID);
+    }
+
+    /**
+     * A2 → A3: a driver's first login is answered with the server's message; he sets his password
+     * with an SMS code, and the login with the new one opens the main screen.
+     */
+    @Test
+    public void firstLoginSetsPassword() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        View view = waitForTop(activity, PwdLoginFragment.class).getView();
+        click(view, R.id.btn_login_toggle);
+        type(view, R.id.et_phone, "13800000003");
+        type(view, R.id.et_pwd, AppHost.PASSWORD);
+        ((CheckBox) view.findViewById(R.id.ischeck_promise)).setChecked(true);
+        click(view, R.id.login);
+        waitFor("first login popup", PopupWindowUtils::isShowing);
+        View popup = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        assertEquals("首次登录，请先设置登录密码", ((TextView) popup.findViewById(R.id.pop_message)).getText().toString());
+        click(popup, R.id.pop_btn);
+
+        View set = waitForTop(activity, LoginPwdSetFragment.class).getView();
+        type(set, R.id.et_pwd, "new12345");
+        type(set, R.id.et_pwd_again, "new12345");
+        click(set, R.id.btn_sms_code);
+        waitFor("SMS code", () -> mServer.lastSmsCode("13800000003") != null);
+        type(set, R.id.et_sms_code, mServer.lastSmsCode("13800000003"));
+        click(set, R.id.bt_login_pwd_set);
+        waitForTop(activity, PwdLoginFragment.class);
+        assertEquals("N", mServer.driver("13800000003").get("isFirstLogin").getAsString());
+
+        type(view, R.id.et_pwd, "new12345");
+        click(view, R.id.login);
+        AppHost.follow(MainActivity.class);
+        assertFalse(UserRepository.getToken(AppHost.app()).isEmpty());
     }
 
     /** A4: a forgotten password is replaced with an SMS code; the wrong code is refused first. */
