@@ -82,7 +82,7 @@ public class LoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
         View view = waitForTop(activity, PwdLoginFragment.class).getView();
         click(view, R.id.btn_login_toggle);
-        type(view, R.id.et_phone, "13800000003");
+        type(view, R.id.et_phone, "13800000009");
         type(view, R.id.et_pwd, AppHost.PASSWORD);
         ((CheckBox) view.findViewById(R.id.ischeck_promise)).setChecked(true);
         click(view, R.id.login);
@@ -95,11 +95,11 @@ public class LoginTest {
         type(set, R.id.et_pwd, "new12345");
         type(set, R.id.et_pwd_again, "new12345");
         click(set, R.id.btn_sms_code);
-        waitFor("SMS code", () -> mServer.lastSmsCode("13800000003") != null);
-        type(set, R.id.et_sms_code, mServer.lastSmsCode("13800000003"));
+        waitFor("SMS code", () -> mServer.lastSmsCode("13800000009") != null);
+        type(set, R.id.et_sms_code, mServer.lastSmsCode("13800000009"));
         click(set, R.id.bt_login_pwd_set);
         waitForTop(activity, PwdLoginFragment.class);
-        assertEquals("N", mServer.driver("13800000003").get("isFirstLogin").getAsString());
+        assertEquals("N", mServer.driver("13800000009").get("isFirstLogin").getAsString());
 
         type(view, R.id.et_pwd, "new12345");
         click(view, R.id.login);
