@@ -67,7 +67,7 @@ public class LoginTest {
                 .findFragmentByTag(MerchantSelectDIalogFragment.class.getSimpleName())) != null
                 && choice[0].getView() != null
                 && ((RecyclerView) choice[0].getView().findViewById(R.id.mPayTypeRecyclerView)).getChildCount() == 2);
-        ((RecyclerView) choice[0].getView().findViewById(R.id.mPayTypeRecyclerView)).getChildAt(1).performClick();
+        click(((RecyclerView) choice[0].getView().findViewById(R.id.mPayTypeRecyclerView)).getChildAt(1));
         click(choice[0].getView(), R.id.mBtnPay);
         AppHost.follow(MainActivity.class);
         assertEquals("D003", Constant.YZG_MERID);
