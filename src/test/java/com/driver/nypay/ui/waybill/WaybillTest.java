@@ -4,10 +4,19 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +35,7 @@ import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.TabPagerAdapter;
+import com.driver.nypay.service.ForegroundService;
 import com.driver.nypay.ui.carry.CarryFragment;
 import com.driver.nypay.ui.home.HomeNewFragment;
 import com.driver.nypay.ui.home.MainFragment;
@@ -37,9 +47,15 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
 
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +96,143 @@ public class WaybillTest {
         mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001").add(added);
         pull(carry.findViewById(R.id.common_sr));
         waitFor("the added waybill", () -> numbers(list(carry)).contains("WBC00200"));
+    }
+
+    /**
+     * C2: a waybill's detail shows its sub-waybills; the route button geocodes the destination and opens the route to it, and
+     * says so when the geocoder doesn't know the address.
+     */
+    @Test
+    public void detailAndRoute() {
+        View detail = openDetail();
+        assertEquals("运单号：WBD00100", text(detail, R.id.waybill_serial_no));
+        assertEquals("车牌号：川A12345", text(detail, R.id.plate));
+        waitFor("sub-waybills", () -> row(detail, R.id.recyclerView, 1) != null);
+        assertEquals("已创建", text(row(detail, R.id.recyclerView, 0), R.id.status));
+
+        click(row(detail, R.id.recyclerView, 0), R.id.location);
+        Intent[] map = new Intent[1];
+        waitFor("the route", () -> (map[0] = shadowOf(mMain).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(map[0].getAction()));
+        assertTrue(map[0].getDataString(), map[0].getDataString().startsWith("geo:30.630000,104.072000"));
+
+        click(row(detail, R.id.recyclerView, 1), R.id.location);
+        waitFor("the app's message", () -> "请检查收货地址是否有效".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * C3: at the pick-up place, the pick-up photos (watermarked, uploaded, the plate read) are recorded and start the track; the
+     * delivery photos stop it; the detail shows the sub-waybill delivered.
+     */
+    @Test
+    public void uploadVouchers() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        View detail = openDetail();
+        waitFor("sub-waybills", () -> row(detail, R.id.recyclerView, 0) != null);
+        click(row(detail, R.id.recyclerView, 0), R.id.upload);
+        View upload = waitForTop(mMain, WaybillUploadGoodsVoucher.class).getView();
+        waitFor("the three steps", () -> row(upload, R.id.recycler_view, 2) != null);
+
+        for (int id : new int[]{R.id.iv_upload_1, R.id.iv_upload_2, R.id.iv_upload_3}) {
+            takePhoto(upload, 0, id);
+        }
+        submit(upload, 0);
+        JsonObject son = mServer.data("waybill").getAsJsonObject("sons").getAsJsonArray("WBD00100").get(0).getAsJsonObject();
+        assertEquals("川A12345", son.getAsJsonObject("pick_up").get("PlateNumber_one").getAsString());
+        assertEquals(3, mServer.uploads().size());
+        assertEquals(800001, mMain.trackParam.getTrackId());
+        Robolectric.buildService(ForegroundService.class, foreground(shadowOf(AppHost.app())::getNextStartedService)).create().startCommand(0, 1);
+
+        takePhoto(upload, 1, R.id.iv_upload_1);
+        takePhoto(upload, 1, R.id.iv_upload_2);
+        submit(upload, 1);
+        assertNotNull(foreground(shadowOf(AppHost.app())::getNextStoppedService));
+
+        click(upload, R.id.title_back);
+        waitFor("the delivered sub-waybill", () -> "已送达".equals(text(row(detail, R.id.recyclerView, 0), R.id.status)));
+    }
+
+    /** The next ForegroundService intent of those the app started or stopped (the location library starts its own). */
+    static Intent foreground(Supplier<Intent> next) {
+        for (Intent intent = next.get(); intent != null; intent = next.get()) {
+            if (ForegroundService.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The first waybill's detail, from the home tab's list. */
+    private View openDetail() {
+        View home = tab(HomeNewFragment.class, 0).getView();
+        waitFor("waybills", () -> numbers(list(home)).size() == 6);
+        click(list(home).getChildAt(0));
+        View detail = waitForTop(mMain, WaybillItemDetailsFragment.class).getView();
+        waitFor("the detail", () -> !text(detail, R.id.path).isEmpty());
+        assertEquals("成都—重庆", text(detail, R.id.path));
+        return detail;
+    }
+
+    /** Takes a photo for one image of a step: the camera app writes it where the app asked, and answers OK; waits for its upload. */
+    private void takePhoto(View upload, int step, int image) throws Exception {
+        int uploads = mServer.uploads().size();
+        while (shadowOf(mMain).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        click(row(upload, R.id.recycler_view, step), image);
+        waitFor("the camera", () -> gps() && shadowOf(mMain).peekNextStartedActivityForResult() != null);
+        Uri output = shadowOf(mMain).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = AppHost.photo(new File(mMain.getCacheDir(), "camera.jpg"));
+        shadowOf(mMain.getContentResolver()).registerInputStream(output, new FileInputStream(photo));
+        AppHost.answer(mMain, Activity.RESULT_OK, null);
+        waitFor("the upload", () -> mServer.uploads().size() == uploads + 1);
+    }
+
+    private void submit(View upload, int step) {
+        waitFor("submit enabled", () -> row(upload, R.id.recycler_view, step).findViewById(R.id.submit).isEnabled());
+        click(row(upload, R.id.recycler_view, step), R.id.submit);
+        waitFor("the record", () -> gps() && "信息更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        waitFor("the step recorded", () -> !text(row(upload, R.id.recycler_view, step), R.id.create_time).isEmpty());
+    }
+
+    /** Where the device is (WGS-84 latitude, longitude): at the pick-up place. */
+    private final double[] mPlace = {30.6225, 104.0665};
+
+    /** While the app listens, the device's GPS reports a fix where it is, with the satellites a real fix carries; true. */
+    private boolean gps() {
+        LocationManager manager = AppHost.app().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        if (shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) {
+            return true;
+        }
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(mPlace[0]);
+        fix.setLongitude(mPlace[1]);
+        fix.setAccuracy(5);
+        fix.setAltitude(500);
+        Bundle extras = new Bundle();
+        extras.putInt("satellites", 8);
+        fix.setExtras(extras);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        return true;
+    }
+
+    /** A row of a list, scrolled to as a user scrolls; null while the list has no such row. */
+    static View row(View screen, int list, int position) {
+        RecyclerView rows = screen.findViewById(list);
+        if (rows.getAdapter() == null || rows.getAdapter().getItemCount() <= position) {
+            return null;
+        }
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private Fragment tab(Class<? extends Fragment> cls, int index) {
