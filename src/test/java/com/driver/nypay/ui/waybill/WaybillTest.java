@@ -197,18 +197,18 @@ public class WaybillTest {
     }
 
     /** Where the device is (WGS-84 latitude, longitude): at the pick-up place. */
-    private final double[] mPlace = {30.6225, 104.0665};
+    static final double[] PLACE = {30.6225, 104.0665};
 
     /** While the app listens, the device's GPS reports a fix where it is, with the satellites a real fix carries; true. */
-    private boolean gps() {
+    static boolean gps() {
         LocationManager manager = AppHost.app().getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         if (shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) {
             return true;
         }
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(mPlace[0]);
-        fix.setLongitude(mPlace[1]);
+        fix.setLatitude(PLACE[0]);
+        fix.setLongitude(PLACE[1]);
         fix.setAccuracy(5);
         fix.setAltitude(500);
         Bundle extras = new Bundle();
@@ -236,7 +236,11 @@ public class WaybillTest {
     }
 
     private Fragment tab(Class<? extends Fragment> cls, int index) {
-        MainFragment tabs = waitForTop(mMain, MainFragment.class);
+        return tab(mMain, cls, index);
+    }
+
+    static Fragment tab(MainActivity main, Class<? extends Fragment> cls, int index) {
+        MainFragment tabs = waitForTop(main, MainFragment.class);
         ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(index);
         tabs.getChildFragmentManager().executePendingTransactions();
         return tabs.getChildFragmentManager().findFragmentByTag(cls.getSimpleName());
@@ -275,9 +279,13 @@ public class WaybillTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private String loadedUrl() {
+        return loadedUrl(mMain);
+    }
+
     /** The URL the WebView screen on top loaded. */
-    String loadedUrl() {
-        View web = waitForTop(mMain, WebViewFragment.class).getView();
+    static String loadedUrl(MainActivity main) {
+        View web = waitForTop(main, WebViewFragment.class).getView();
         return shadowOf(find(web, WebView.class)).getLastLoadedUrl();
     }
 
