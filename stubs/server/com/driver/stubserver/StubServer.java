@@ -273,8 +273,8 @@ public class StubServer {
 
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
-        // Every code but a register or a new-mobile code goes to a known driver.
-        if (!"01".equals(str(p, "sendType")) && !"06".equals(str(p, "sendType")) && driver(mobile) == null) {
+        // Every code but a register, a new-mobile or a bank card's mobile code goes to a known driver.
+        if (!java.util.List.of("01", "06", "07").contains(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));

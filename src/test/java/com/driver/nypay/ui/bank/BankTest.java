@@ -24,6 +24,7 @@ import com.driver.nypay.ui.home.MineFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class BankTest {
     @Test
     public void myCards() {
         RecyclerView list = myCards(2);
-        assertEquals("中国工商银行", text(list.getChildAt(0), R.id.tv_bank_title));
+        assertEquals("工商银行", text(list.getChildAt(0), R.id.tv_bank_title));
         assertEquals("**** 3445", text(list.getChildAt(0), R.id.tv_bank_number));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_bank_default).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_bank_default).getVisibility());
@@ -77,6 +78,56 @@ public class BankTest {
         JsonArray cards = mServer.driver("13800000001").getAsJsonArray("cards");
         assertEquals("6228480012345678912", cards.get(2).getAsJsonObject().get("cardNo").getAsString());
         assertEquals("绵阳市", cards.get(2).getAsJsonObject().get("cityName").getAsString());
+    }
+
+    /**
+     * G3: the second card made the default through the trade password; the first, no longer default, takes a new
+     * mobile with an SMS code to it, then is unbound.
+     */
+    @Test
+    public void cardDetail() {
+        click(myCards(2).getChildAt(1));
+        View detail = waitForTop(mMain, BankBindDetailFragment.class).getView();
+        assertEquals("中国建设银行", text(detail, R.id.tv_bank_name));
+        click(detail, R.id.switch_defalut_bank);
+        tradePassword(waitForTop(mMain, BankBindDetailFragment.class), "123456");
+        waitFor("default", () -> "默认银行卡".equals(text(detail, R.id.tv_default_bank)));
+        assertEquals("00", card(1).get("cardFlag").getAsString());
+        assertEquals("01", card(0).get("cardFlag").getAsString());
+
+        click(detail, R.id.title_back);
+        RecyclerView list = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
+        waitFor("default moved", () -> list.getChildCount() == 2
+                && list.getChildAt(0).findViewById(R.id.tv_bank_default).getVisibility() == View.GONE);
+        click(list.getChildAt(0));
+        View first = waitForTop(mMain, BankBindDetailFragment.class).getView();
+        click(first, R.id.change_bank_mobile);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(pop, R.id.et_phone, "13900000009");
+        click(pop, R.id.btn_sms_code);
+        waitFor("SMS code", () -> mServer.lastSmsCode("13900000009") != null);
+        type(pop, R.id.et_sms_code, mServer.lastSmsCode("13900000009"));
+        click(pop, R.id.sure);
+        waitFor("new mobile", () -> "139****0009".equals(text(first, R.id.tv_mobile)));
+        assertEquals("13900000009", card(0).get("mobile").getAsString());
+
+        click(first, R.id.title_right);
+        Fragment confirm = waitForTop(mMain, BankBindDetailFragment.class).getChildFragmentManager().getFragments().get(0);
+        click(confirm.getView(), R.id.btn_ok);
+        waitForTop(mMain, MeBankFragment.class);
+        waitFor("one card", () -> rows(list) == 1);
+        assertEquals("6217000010012345678", card(0).get("cardNo").getAsString());
+    }
+
+    private JsonObject card(int index) {
+        return mServer.driver("13800000001").getAsJsonArray("cards").get(index).getAsJsonObject();
+    }
+
+    private static void tradePassword(Fragment host, String password) {
+        PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
+        waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
+                .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
+        type(dialog[0].getView(), R.id.cv_pay_input, password);
     }
 
     /** Mine → my cards, once it lists n cards. */

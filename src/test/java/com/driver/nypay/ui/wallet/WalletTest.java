@@ -65,7 +65,7 @@ public class WalletTest {
     public void withdraw() {
         click(mWallet, R.id.withdraw);
         View view = waitForTop(mMain, WithdrawFragment.class).getView();
-        waitFor("card", () -> "中国工商银行(3445)".equals(text(view, R.id.tv_bank)));
+        waitFor("card", () -> "工商银行(3445)".equals(text(view, R.id.tv_bank)));
         type(view, R.id.et_amount, "0");
         click(view, R.id.btn_withdraw);
         assertEquals("请重新输入提现金额", ShadowToast.getTextOfLatestToast());
