@@ -49,7 +49,8 @@ final class WalletRoutes {
                 (p, d) -> server.text(money(PayRoutes.balance(server, d, str(p, "accType")))));
         server.route("app-gw/v4/appOrdsVersion/createRepayOrder", this::createRepayOrder);
         server.route("app-gw/v4/appOrdsVersion/payRepayOrder", this::payRepayOrder);
-        server.route("yzg-gw/v4/appOrdsVersion/queryOrderListCondition", this::repayOrders);
+        // WelFareDetailFragment (J3) posts to this path too, with an orderNo and no orderType: no repayment order answers it.
+        server.route("app-gw/v4/appOrdsVersion/queryOrderListCondition", this::repayOrders);
     }
 
     /** The bank a known BIN names; an unknown card, or one of the other type, is refused. */

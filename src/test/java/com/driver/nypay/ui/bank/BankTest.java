@@ -119,6 +119,36 @@ public class BankTest {
         assertEquals("6217000010012345678", card(0).get("cardNo").getAsString());
     }
 
+    /** G4: a credit card repaid from the driver's beans through the trade password, then listed in the history. */
+    @Test
+    public void creditCardRepayment() throws Exception {
+        AppHost.router(mMain, "repayment");
+        View view = waitForTop(mMain, BankCreditRepayFragment.class).getView();
+        waitFor("balance", () -> "800.00".equals(text(view, R.id.tv_nuodou)));
+        type(view, R.id.et_bank_number, "6225880012345678");
+        click(view, R.id.select_city);
+        pickCity("四川省");
+        waitForTop(mMain, BankCreditRepayFragment.class);
+        type(view, R.id.et_name, "张伟");
+        type(view, R.id.et_repay_number, "300");
+        click(view, R.id.btn_next);
+        waitFor("order", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("¥300.00", text(pop, R.id.tv_price));
+        click(pop, R.id.repay);
+        tradePassword(waitForTop(mMain, BankCreditRepayFragment.class), "123456");
+
+        View result = waitForTop(mMain, BankCreditRepayResultFragment.class).getView();
+        assertEquals("¥300.00", text(result, R.id.cv_result_money));
+        assertEquals("500.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());
+        click(result, R.id.btn_return);
+        click(waitForTop(mMain, BankCreditRepayFragment.class).getView(), R.id.title_right);
+        RecyclerView history = waitForTop(mMain, BankCreditRepayHistoryListFragment.class).getView().findViewById(R.id.credit_repay_list);
+        waitFor("history", () -> rows(history) == 1 && history.getChildCount() > 0);
+        assertEquals("还款成功", text(history.getChildAt(0), R.id.repay_status));
+        assertEquals("300.00", text(history.getChildAt(0), R.id.repay_money));
+    }
+
     private JsonObject card(int index) {
         return mServer.driver("13800000001").getAsJsonArray("cards").get(index).getAsJsonObject();
     }
