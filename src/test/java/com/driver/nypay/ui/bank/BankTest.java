@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.awbloan.AwbLoanDetailListFragment;
 import com.driver.nypay.ui.convenience.SelectCityFragment;
 import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.MineFragment;
@@ -41,12 +42,12 @@ public class BankTest {
     @Before
     public void setUp() throws Exception {
         mServer = AppHost.start();
-        mMain = AppHost.logIn("13800000001", MainActivity.class);
     }
 
     /** G1: Mine → my cards lists the driver's two cards, the default one marked. */
     @Test
     public void myCards() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         RecyclerView list = myCards(2);
         assertEquals("工商银行", text(list.getChildAt(0), R.id.tv_bank_title));
         assertEquals("**** 3445", text(list.getChildAt(0), R.id.tv_bank_number));
@@ -54,9 +55,35 @@ public class BankTest {
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_bank_default).getVisibility());
     }
 
+    /** G1: a driver with no card who goes to buy on the receivables market is sent to bind one; his card list is empty. */
+    @Test
+    public void bindCardPromptWithoutCards() throws Exception {
+        mMain = AppHost.logIn("13800000004", MainActivity.class);
+        AppHost.router(mMain, "waybill/buy");
+        RecyclerView market = waitForTop(mMain, AwbLoanDetailListFragment.class).getView().findViewById(R.id.recycle_awb_detail);
+        View[] buy = new View[1];
+        waitFor("an order on sale", () -> {
+            for (int i = 0; i < market.getChildCount() && buy[0] == null; i++) {
+                View row = market.getChildAt(i).findViewById(R.id.ll_go_buy);
+                buy[0] = row != null && row.isShown() ? row : null;
+            }
+            return buy[0] != null;
+        });
+        click(buy[0]);
+        View dialog = waitForTop(mMain, AwbLoanDetailListFragment.class).getChildFragmentManager().getFragments().get(0).getView();
+        assertEquals("您还未绑定银行卡，请先绑定", text(dialog, R.id.title));
+        click(dialog, R.id.btn_Positive);
+
+        View cards = waitForTop(mMain, MeBankFragment.class).getView();
+        waitFor("no card", () -> cards.findViewById(R.id.ll_me_bank_no).isShown());
+        click(cards, R.id.add_bank);
+        waitForTop(mMain, BankAddBindFragment.class);
+    }
+
     /** G2: a card bound with its BIN, a city and an SMS code to its mobile is listed in my cards. */
     @Test
     public void bindCard() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         myCards(2);
         click(waitForTop(mMain, MeBankFragment.class).getView(), R.id.btn_add_bank);
         View view = waitForTop(mMain, BankAddBindFragment.class).getView();
@@ -86,6 +113,7 @@ public class BankTest {
      */
     @Test
     public void cardDetail() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         click(myCards(2).getChildAt(1));
         View detail = waitForTop(mMain, BankBindDetailFragment.class).getView();
         assertEquals("中国建设银行", text(detail, R.id.tv_bank_name));
@@ -122,6 +150,7 @@ public class BankTest {
     /** G4: a credit card repaid from the driver's beans through the trade password, then listed in the history. */
     @Test
     public void creditCardRepayment() throws Exception {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         AppHost.router(mMain, "repayment");
         View view = waitForTop(mMain, BankCreditRepayFragment.class).getView();
         waitFor("balance", () -> "800.00".equals(text(view, R.id.tv_nuodou)));
@@ -163,7 +192,7 @@ public class BankTest {
     /** Mine → my cards, once it lists n cards. */
     private RecyclerView myCards(int n) {
         MainFragment tabs = waitForTop(mMain, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(3);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(3));
         tabs.getChildFragmentManager().executePendingTransactions();
         click(tabs.getChildFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName()).getView(), R.id.ll_my_bank);
         RecyclerView list = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);

@@ -42,7 +42,7 @@ public class WalletTest {
         mServer = AppHost.start();
         mMain = AppHost.logIn("13800000001", MainActivity.class);
         MainFragment tabs = waitForTop(mMain, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(2);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(2));
         tabs.getChildFragmentManager().executePendingTransactions();
         mWalletFragment = tabs.getChildFragmentManager().findFragmentByTag(WalletFragment.class.getSimpleName());
         mWallet = mWalletFragment.getView();
