@@ -21,7 +21,12 @@ import com.driver.model.util.DownloadUtil;
 import com.driver.model.vo.UserContractBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.UserContractAdapter;
+import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.Constant;
 import com.driver.nypay.framework.BaseFragment;
+import com.driver.nypay.http.HttpConfigYzgGw;
+import com.driver.nypay.http.RxUtils;
+import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.nypay.widget.NestedScrollWebView;
 import com.driver.nypay.widget.refresh.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -97,6 +102,23 @@ public class ContractFragment extends BaseFragment {
                 public void onRefresh(RefreshLayout refreshLayout) {
                     // A delay of 0 closes the refresh header at once.
                     refreshLayout.finishRefresh(0);
+                    HttpConfigYzgGw.INSTANCE.getApiService().userContract(Constant.YZG_MERID).compose(RxUtils.INSTANCE.io_main())
+                            .subscribe(new RxUtils.ObserverFragment<UserContractBean>(ContractFragment.this) {
+                                @Override
+                                public void onSuccess(UserContractBean bean) {
+                                    list = bean.getList();
+                                    contractRe.setAdapter(userContractAdapter = new UserContractAdapter((url, flag, title) -> {
+                                        if (flag) {
+                                            WebInfo webInfo = new WebInfo();
+                                            webInfo.url = url;
+                                            webInfo.title = title;
+                                            pushFragment(WebViewFragment.newInstance(webInfo));
+                                        } else {
+                                            downFile(title, url);
+                                        }
+                                    }, mContext, list));
+                                }
+                            });
                 }
             });
         }

@@ -1,0 +1,38 @@
+package com.driver.nypay.ui.messageCenter;
+
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+
+    /** F8: a push notification opened by the logged-in driver opens his messages, from the stand-in. */
+    @Test
+    public void pushOpensMessages() throws Exception {
+        AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        main.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .setPackage(main.getPackageName())
+                .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "运费到账"));
+        MessageListActivity messages = AppHost.follow(MessageListActivity.class);
+        RecyclerView list = waitForTop(messages, MessageListFragment.class).getView().findViewById(R.id.mRecyclerView);
+        waitFor("messages", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        assertEquals("运费到账", ((TextView) list.getChildAt(0).findViewById(R.id.mTitle)).getText().toString());
+        assertEquals("500.00 元已提现到工商银行", ((TextView) list.getChildAt(1).findViewById(R.id.mContent)).getText().toString());
+    }
+}
