@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.nypay.AppHost;
@@ -30,9 +31,12 @@ public class ContractTest {
     @Test
     public void contracts() throws Exception {
         AppHost.start();
-        MainActivity main = EnterpriseTest.logInEnterprise();
-        waitForTop(main, EnterpriseFragment.class);
-        main.pushFragment(ContractFragment.newInstance());
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        EnterpriseFragment home = waitForTop(main, EnterpriseFragment.class);
+        FragmentTabHost tabs = home.getView().findViewById(R.id.fth_tab);
+        click(tabs.getTabWidget().getChildTabViewAt(1));
+        home.getChildFragmentManager().executePendingTransactions();
+        click(home.getChildFragmentManager().findFragmentByTag(tabs.getCurrentTabTag()).getView(), R.id.contract);
         RecyclerView list = waitForTop(main, ContractFragment.class).getView().findViewById(R.id.contract_re);
         waitFor("contracts", () -> list.getChildCount() == 2);
         assertEquals("《运输服务合同》", ((TextView) list.getChildAt(0).findViewById(R.id.contract_title)).getText().toString());

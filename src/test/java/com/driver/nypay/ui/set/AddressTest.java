@@ -36,7 +36,7 @@ public class AddressTest {
         StubServer server = AppHost.start();
         JsonArray held = server.data("mine").getAsJsonObject("addresses").getAsJsonArray("C0001");
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        main.pushFragment(MeAddressListFragment.getInstance());
+        click(AppHost.settings(main).getView(), R.id.set_me_address);
         View screen = waitForTop(main, MeAddressListFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.address_list);
         SmartRefreshLayout refresh = screen.findViewById(R.id.smart_refresh_layout);

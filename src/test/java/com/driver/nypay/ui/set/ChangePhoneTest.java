@@ -29,7 +29,7 @@ public class ChangePhoneTest {
     public void changePhone() throws Exception {
         StubServer server = AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        main.pushFragment(MePhoneFragment.getInstance());
+        click(AppHost.settings(main).getView(), R.id.set_phone);
         click(waitForTop(main, MePhoneFragment.class).getView(), R.id.btn_change_phone);
         type(waitForTop(main, ChangePhoneCheckFragment.class).getView(), R.id.cv_phone_check_pay, "123456");
         View view = waitForTop(main, ChangePhoneFragment.class).getView();

@@ -30,7 +30,7 @@ public class PayPwdTest {
     public void setUp() throws Exception {
         mServer = AppHost.start();
         mMain = AppHost.logIn("13800000001", MainActivity.class);
-        mMain.pushFragment(PayPwdEntranceFragment.getInstance());
+        click(AppHost.settings(mMain).getView(), R.id.ll_pay_pwd);
     }
 
     /** F6 modify: the old password, then the new one twice; the old one no longer passes. */

@@ -36,7 +36,7 @@ public class PersonInfoTest {
     public void avatar() throws Exception {
         StubServer server = AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        main.pushFragment(PersonInfoFragment.getInstance(2));
+        click(AppHost.settings(main).getView(), R.id.set_real_name);
         View view = waitForTop(main, PersonInfoFragment.class).getView();
         click(view, R.id.iv_head);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.photo_select);
@@ -45,7 +45,8 @@ public class PersonInfoTest {
         waitFor("avatar", () -> !server.driver("13800000001").get("avatar").getAsString().isEmpty());
         String avatar = server.driver("13800000001").get("avatar").getAsString();
         assertTrue(server.uploads().get(avatar.substring(server.url().length())).length > 0);
-        waitFor("saved", () -> avatar.equals(UserRepository.getGlobalCustomer(main).avatar));
+        MainActivity again = AppHost.logIn("13800000001", MainActivity.class);
+        waitFor("customer info", () -> avatar.equals(UserRepository.getGlobalCustomer(again).avatar));
     }
 
     /** F4: an unverified driver enters the ID number; the verified name and ID show, as the server holds them. */
@@ -55,7 +56,7 @@ public class PersonInfoTest {
         server.driver("13800000001").addProperty("certStatus", "N");
         server.driver("13800000001").remove("certNo");
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        main.pushFragment(PersonInfoFragment.getInstance(2));
+        click(AppHost.settings(main).getView(), R.id.set_real_name);
         click(waitForTop(main, PersonInfoFragment.class).getView(), R.id.set_real_name);
         View view = waitForTop(main, RealNameFragment.class).getView();
         type(view, R.id.et_idCard, "51010419800101001");
