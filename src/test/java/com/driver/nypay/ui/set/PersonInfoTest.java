@@ -45,6 +45,7 @@ public class PersonInfoTest {
         waitFor("avatar", () -> !server.driver("13800000001").get("avatar").getAsString().isEmpty());
         String avatar = server.driver("13800000001").get("avatar").getAsString();
         assertTrue(server.uploads().get(avatar.substring(server.url().length())).length > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MainActivity again = AppHost.logIn("13800000001", MainActivity.class);
         waitFor("customer info", () -> avatar.equals(UserRepository.getGlobalCustomer(again).avatar));
     }
