@@ -27,8 +27,9 @@ public class MessageListTest {
         AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
         main.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .setPackage(main.getPackageName())
-                .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "运费到账"));
+                .setPackage(main.getPackageName()).addCategory(main.getPackageName())
+                .putExtra("cn.jpush.android.NOTIFICATION_ID", 1)
+                .putExtra("cn.jpush.android.ALERT", "运单 WBD00100 的运费 1200.00 元已到账"));
         MessageListActivity messages = AppHost.follow(MessageListActivity.class);
         RecyclerView list = waitForTop(messages, MessageListFragment.class).getView().findViewById(R.id.mRecyclerView);
         waitFor("messages", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);

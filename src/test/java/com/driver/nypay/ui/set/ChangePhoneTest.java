@@ -43,6 +43,9 @@ public class ChangePhoneTest {
         View success = waitForTop(main, ChangePhoneSuccessFragment.class).getView();
         assertEquals("139****0001", ((TextView) success.findViewById(R.id.tv_mobile)).getText().toString());
         assertEquals("C0001", server.driver("13900000001").get("customerId").getAsString());
+        click(success, R.id.btn_sure);
+        View settings = waitForTop(main, SetFragment.class).getView();
+        assertEquals("139****0001", ((TextView) settings.findViewById(R.id.tv_u_mobile)).getText().toString());
 
         MainActivity again = AppHost.logIn("13900000001", MainActivity.class);
         waitFor("new number", () -> "13900000001".equals(UserRepository.getMobile(again)));
