@@ -97,6 +97,8 @@ class ExpireOrderListFragment : KtBaseFragment(), View.OnClickListener, FareCont
     }
 
     private fun showCard() {
+        // A reply can come after the page is covered and its view gone.
+        if (view == null) return
         // Exact comparison, so only a balance of exactly zero hides the button.
         view!!.findViewById<TextView>(R.id.mWithDirectText).visibility = if (0.0 == money) View.GONE else View.VISIBLE
 
@@ -149,11 +151,6 @@ class ExpireOrderListFragment : KtBaseFragment(), View.OnClickListener, FareCont
     override fun showError(error: Error) = showCard()
 
     override fun isInactive() = false
-
-    override fun onDestroy() {
-        super.onDestroy()
-        mPresenter.onUnSubscribe()
-    }
 
     private class ExpireOrderAdapter(data: List<DfpsProduct>?) : BaseQuickAdapter<DfpsProduct, BaseViewHolder>(R.layout.list_item_expire_order, data) {
         override fun convert(helper: BaseViewHolder, item: DfpsProduct) {

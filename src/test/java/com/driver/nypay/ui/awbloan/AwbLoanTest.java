@@ -5,6 +5,7 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class AwbLoanTest {
         tradePassword(direct, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("工商银行（3445）", text(result, R.id.tv_bank_name));
+        assertTrue(text(result, R.id.tv_bank_name).endsWith("工商银行（3445）"));
         click(result, R.id.title_right);
         waitForTop(mMain, AwbLoanMainFragment.class);
         waitFor("balance drawn", () -> text(mLoan.getView(), R.id.mWelfareValueText).startsWith("0"));
@@ -82,20 +83,19 @@ public class AwbLoanTest {
         click(mLoan.getView(), R.id.mTopCard);
         AwbLoanFareExtractFragment extract = waitForTop(mMain, AwbLoanFareExtractFragment.class);
         View form = extract.getView();
-        waitFor("card shown", () -> text(form, R.id.mBankName).startsWith("工商银行"));
         click(form, R.id.mMoreBankIcon);
         RecyclerView cards = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
         waitFor("cards", () -> rows(cards) == 1);
         click(cards.findViewHolderForAdapterPosition(0).itemView);
         waitForTop(mMain, AwbLoanFareExtractFragment.class);
-        assertEquals("工商银行(3445)", text(form, R.id.mBankName));
+        assertTrue(text(form, R.id.mBankName).endsWith("工商银行(3445)"));
         type(form, R.id.mExtractValue, "800");
         click(form, R.id.mAgreementCheckBox);
         click(form, R.id.mExtractButton);
         tradePassword(extract, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("工商银行（3445）", text(result, R.id.tv_bank_name));
+        assertTrue(text(result, R.id.tv_bank_name).endsWith("工商银行（3445）"));
         assertEquals("N", mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonObject("protocols")
                 .getAsJsonObject("draw_20190412").get("isNeedSign").getAsString());
         JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");

@@ -24,6 +24,8 @@ import com.driver.nypay.ui.pay.PayOrderDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +105,8 @@ public class AwbMarketTest {
         click(tabs.getChildAt(1));
         RecyclerView offered = tab(orders, AlreadyTransferFragment.class).getView().findViewById(R.id.recycle_already_transfer);
         waitFor("offered", () -> rows(offered) == 1);
+        SmartRefreshLayout refresh = tab(orders, AlreadyTransferFragment.class).getView().findViewById(R.id.smartRefresh);
+        waitFor("refreshed", () -> refresh.getState() == RefreshState.None);
         click(offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel_order));
         DialogFragment[] confirm = new DialogFragment[1];
         Fragment list = tab(orders, AlreadyTransferFragment.class);
