@@ -429,6 +429,12 @@ final class AwbLoanRoutes {
             topics().add(topic);
             return server.ok(new JsonObject());
         });
+        // The nuodou balance (the balance account, 100002) the app reads after a reward or thanks is published.
+        server.route("app-gw/welfare/comm/access#nuoyifu.bean.get", (p, d) -> {
+            JsonObject beans = new JsonObject();
+            beans.addProperty("nums", money(PayRoutes.balance(server, d, "100002")));
+            return server.ok(beans);
+        });
         server.route(FLOWER + "queryBonusAndThanksDetails", (p, d) -> {
             JsonObject t = find(topics(), "subjectId", str(p, "subjectId"));
             if (t == null) {
@@ -588,7 +594,7 @@ final class AwbLoanRoutes {
         if (cards != null && cards.size() > 0) {
             JsonObject card = cards.get(0).getAsJsonObject();
             for (JsonElement e : cards) {
-                if ("1".equals(str(e.getAsJsonObject(), "cardFlag"))) {
+                if ("00".equals(str(e.getAsJsonObject(), "cardFlag"))) {
                     card = e.getAsJsonObject();
                 }
             }

@@ -5,7 +5,6 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,7 @@ public class AwbLoanTest {
         tradePassword(direct, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertTrue(text(result, R.id.tv_bank_name).endsWith("工商银行（3445）"));
+        assertEquals("中国工商银行（3445）", text(result, R.id.tv_bank_name));
         click(result, R.id.title_right);
         waitForTop(mMain, AwbLoanMainFragment.class);
         waitFor("balance drawn", () -> text(mLoan.getView(), R.id.mWelfareValueText).startsWith("0"));
@@ -85,17 +84,17 @@ public class AwbLoanTest {
         View form = extract.getView();
         click(form, R.id.mMoreBankIcon);
         RecyclerView cards = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
-        waitFor("cards", () -> rows(cards) == 1);
-        click(cards.findViewHolderForAdapterPosition(0).itemView);
+        waitFor("cards", () -> rows(cards) == 2);
+        click(cards.findViewHolderForAdapterPosition(1).itemView);
         waitForTop(mMain, AwbLoanFareExtractFragment.class);
-        assertTrue(text(form, R.id.mBankName).endsWith("工商银行(3445)"));
+        assertEquals("中国建设银行(5678)", text(form, R.id.mBankName));
         type(form, R.id.mExtractValue, "800");
         click(form, R.id.mAgreementCheckBox);
         click(form, R.id.mExtractButton);
         tradePassword(extract, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertTrue(text(result, R.id.tv_bank_name).endsWith("工商银行（3445）"));
+        assertEquals("中国建设银行（5678）", text(result, R.id.tv_bank_name));
         assertEquals("N", mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonObject("protocols")
                 .getAsJsonObject("draw_20190412").get("isNeedSign").getAsString());
         JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
