@@ -144,7 +144,7 @@ public class AwbLoanTest {
         return cls.cast(found[0]);
     }
 
-    static void tradePassword(Fragment host, String password) {
+    public static void tradePassword(Fragment host, String password) {
         PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
         waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
                 .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);

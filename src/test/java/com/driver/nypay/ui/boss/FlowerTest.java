@@ -88,6 +88,28 @@ public class FlowerTest {
         assertEquals("谢谢调度安排", topic.get("content").getAsString());
     }
 
+    /** N1: one's own rewards and thanks, received and sent, and the company's found by a name. */
+    @Test
+    public void historyAndCompanyList() {
+        click(mFlower.getView(), R.id.mMyTopListText);
+        View history = waitForTop(mMain, MyRewardHistoryFragment.class).getView();
+        RecyclerView rows = history.findViewById(R.id.mHistoryRecycler);
+        waitFor("received", () -> count(rows) == 1);
+        assertEquals("李娜", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.mUserNameText));
+        click(history, R.id.mFlowChangeText);
+        assertEquals("送出的小红花", text(history, R.id.mFlowerFrom));
+        waitFor("sent", () -> count(rows) == 1 && "王强".equals(text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.mUserNameText)));
+        mMain.onBackPressed();
+
+        click(waitForTop(mMain, FlowerMainFragment.class).getView(), R.id.btnRightImage);
+        View company = waitForTop(mMain, BossMainListFragment.class).getView();
+        type(company, R.id.et_search, "李");
+        click(company, R.id.search);
+        RecyclerView found = company.findViewById(R.id.rv_boss_main);
+        waitFor("found", () -> count(found) == 1);
+        assertEquals("张伟获得了小红花打赏", text(found.findViewHolderForAdapterPosition(0).itemView, R.id.boss_award_name));
+    }
+
     /** N2: a reward's detail; a like and a comment show after, and the server holds them. */
     @Test
     public void likeAndComment() {
@@ -139,7 +161,18 @@ public class FlowerTest {
         View contact = waitForTop(mMain, ContactDetailFragment.class).getView();
         assertEquals("司机", text(contact, R.id.positionNameText));
         click(contact, R.id.checkButton);
-        assertEquals("王强", text(waitForTop(mMain, CommendMsgEditFragment.class).getView(), R.id.et_contact));
+        CommendMsgEditFragment reward = waitForTop(mMain, CommendMsgEditFragment.class);
+        edit = reward.getView();
+        assertEquals("王强", text(edit, R.id.et_contact));
+
+        type(edit, R.id.commendMsgEdit, "辛苦了");
+        type(edit, R.id.commendValueText, "20");
+        click(edit, R.id.title_right);
+        com.driver.nypay.ui.awbloan.AwbLoanTest.tradePassword(reward, "123456");
+        waitForTop(mMain, FlowerMainFragment.class);
+        JsonObject accounts = mServer.data("pay").getAsJsonObject("accounts");
+        assertEquals("980.00", accounts.getAsJsonObject("13800000001").get("100002").getAsString());
+        assertEquals("20.00", accounts.getAsJsonObject("13800000003").get("100002").getAsString());
     }
 
     private static View guidePage(FlowerGuideFragment guide, int position) {
@@ -161,6 +194,10 @@ public class FlowerTest {
             }
         }
         throw new AssertionError("no tab " + page);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private int rows(ViewPager pager, int page) {
