@@ -71,6 +71,18 @@ public class AwbMarketTest {
         assertEquals("00", buy.get("orderState").getAsString());
         assertEquals("03", mServer.data("awbloan").getAsJsonArray("market").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals("1200.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000002").get("100002").getAsString());
+
+        mMain.onBackPressed();
+        waitForTop(mMain, AwbPayDetailFragment.class);
+        mMain.onBackPressed();
+        DialogFragment[] leave = new DialogFragment[1];
+        waitFor("leave dialog", () -> (leave[0] = (DialogFragment) first(detail, DialogFragment.class)) != null && leave[0].getView() != null);
+        click(leave[0].getView(), R.id.btn_Negative);
+        click(waitForTop(mMain, AwbLoanDetailListFragment.class).getView(), R.id.title_right);
+        MyBuyFragment mine = waitForTop(mMain, MyBuyFragment.class);
+        RecyclerView bought = tab(mine, AlreadyBuyFragment.class).getView().findViewById(R.id.recycle_already_buy);
+        waitFor("bought", () -> rows(bought) == 1);
+        assertEquals(View.VISIBLE, bought.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_go_transfer).getVisibility());
     }
 
     /** A due order offered on the market at a price in its range, listed among one's transfers, then withdrawn. */
