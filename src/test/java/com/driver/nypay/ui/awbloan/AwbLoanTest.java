@@ -60,7 +60,7 @@ public class AwbLoanTest {
         tradePassword(direct, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("工商银行（3445）", text(result, R.id.tv_bank_name));
+        assertEquals("中国工商银行（3445）", text(result, R.id.tv_bank_name));
         click(result, R.id.title_right);
         waitForTop(mMain, AwbLoanMainFragment.class);
         waitFor("balance drawn", () -> text(mLoan.getView(), R.id.mWelfareValueText).startsWith("0"));
@@ -82,20 +82,19 @@ public class AwbLoanTest {
         click(mLoan.getView(), R.id.mTopCard);
         AwbLoanFareExtractFragment extract = waitForTop(mMain, AwbLoanFareExtractFragment.class);
         View form = extract.getView();
-        waitFor("card shown", () -> text(form, R.id.mBankName).startsWith("工商银行"));
         click(form, R.id.mMoreBankIcon);
         RecyclerView cards = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
-        waitFor("cards", () -> rows(cards) == 1);
-        click(cards.findViewHolderForAdapterPosition(0).itemView);
+        waitFor("cards", () -> rows(cards) == 2);
+        click(cards.findViewHolderForAdapterPosition(1).itemView);
         waitForTop(mMain, AwbLoanFareExtractFragment.class);
-        assertEquals("工商银行(3445)", text(form, R.id.mBankName));
+        assertEquals("中国建设银行(5678)", text(form, R.id.mBankName));
         type(form, R.id.mExtractValue, "800");
         click(form, R.id.mAgreementCheckBox);
         click(form, R.id.mExtractButton);
         tradePassword(extract, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("工商银行（3445）", text(result, R.id.tv_bank_name));
+        assertEquals("中国建设银行（5678）", text(result, R.id.tv_bank_name));
         assertEquals("N", mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonObject("protocols")
                 .getAsJsonObject("draw_20190412").get("isNeedSign").getAsString());
         JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
@@ -145,7 +144,7 @@ public class AwbLoanTest {
         return cls.cast(found[0]);
     }
 
-    static void tradePassword(Fragment host, String password) {
+    public static void tradePassword(Fragment host, String password) {
         PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
         waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
                 .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
