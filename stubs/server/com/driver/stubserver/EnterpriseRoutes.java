@@ -36,7 +36,7 @@ final class EnterpriseRoutes {
                 ? reply(0, "暂无认证信息", JsonNull.INSTANCE) : reply(1, "", view(certification(d))));
         server.route("yzg-gw/api/xmgj/image", (p, d) -> reply(1, "",
                 reading("1".equals(str(p, "type")) ? "idFront" : "idBack", str(p, "url"))));
-        server.route("yzg-gw/api/xmgj/upload", (p, d) -> server.uploads().containsKey(str(p, "url"))
+        server.route("yzg-gw/api/xmgj/upload", (p, d) -> server.uploads().containsKey(upload(str(p, "url")))
                 ? reply(1, "", reading("licence", str(p, "url"))) : reply(0, "图片识别失败", new JsonObject()));
         server.route("yzg-gw/api/xmgj/banklist", (p, d) -> reply(1, "", data().get("banks")));
         server.route("yzg-gw/api/xmgj/addinfo", this::addInfo);
@@ -100,7 +100,7 @@ final class EnterpriseRoutes {
 
     /** The demo reading of an uploaded picture; status 0 (unreadable) for a picture that was never uploaded. */
     private JsonObject reading(String kind, String url) {
-        if (!server.uploads().containsKey(url)) {
+        if (!server.uploads().containsKey(upload(url))) {
             JsonObject none = new JsonObject();
             none.addProperty("status", "0");
             return none;
@@ -109,6 +109,11 @@ final class EnterpriseRoutes {
         reading.addProperty("path", url);
         reading.addProperty("status", "1");
         return reading;
+    }
+
+    /** The name uploads() keeps a picture under, from its address as driver/upload answered it. */
+    private String upload(String url) {
+        return url.startsWith(server.url()) ? url.substring(server.url().length()) : url;
     }
 
     /**

@@ -341,8 +341,10 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
                         if (financingMesageApiResponse.getMsg().equals("验证成功")) {
 
                             mverificationCodeDialog1.dismiss();
-                            // This marks the shared response from EnterpriseOrderFragment as
-                            // checked. Other screens reading that static field see the change.
+                            // The verified record becomes the shared response from
+                            // EnterpriseOrderFragment, marked checked; other screens reading that
+                            // static field see it.
+                            mFinancingMesageApiResponse = financingMesageApiResponse;
                             mFinancingMesageApiResponse.getT().setChecked(true);
                             pushFragment(BusinessDataFragment.newInstance());
                         } else {

@@ -101,10 +101,13 @@ public class MaterialApplicationFragment extends BaseFragment implements Informa
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // Runs only after a contract page was pushed, that is, when the view is recreated on returning
-    // from it.
+    // After a contract page was pushed, that is, when the view is recreated on returning from it,
+    // the certification is checked; on the first showing the contract is generated and signed.
     if (!webcheck) {
       checkVerified();
+    } else {
+      displayLoading(true);
+      informationPresenter.generateContract(PreferenceUtil.getString(mContext, "usertemporaryphone"));
     }
   }
 

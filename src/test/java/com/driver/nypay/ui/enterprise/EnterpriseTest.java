@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,6 +52,7 @@ public class EnterpriseTest {
         assertTrue(PreferenceUtil.getBoolean(main, "userIdentification"));
         EnterpriseFragment home = waitForTop(main, EnterpriseFragment.class);
         FragmentTabHost host = home.getView().findViewById(R.id.fth_tab);
+        assertEquals(2, host.getTabWidget().getTabCount());
         Fragment orders = home.getChildFragmentManager().findFragmentByTag(host.getCurrentTabTag());
         assertTrue(orders instanceof EnterpriseOrderFragment);
         waitFor("the enterprise driver's waybills", () -> {
@@ -59,7 +61,7 @@ public class EnterpriseTest {
                     && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
         });
 
-        host.setCurrentTab(1);
+        click(host.getTabWidget().getChildTabViewAt(1));
         home.getChildFragmentManager().executePendingTransactions();
         Fragment mine = home.getChildFragmentManager().findFragmentByTag(host.getCurrentTabTag());
         assertTrue(mine instanceof MineFragment);
