@@ -1,0 +1,132 @@
+package com.driver.nypay.ui.web;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.framework.RxBus;
+import com.driver.nypay.listener.event.ConsumptionOrderEvent;
+import com.driver.nypay.listener.event.MainEvent;
+import com.driver.nypay.listener.event.WelfareListEvent;
+import com.driver.nypay.ui.bank.BankAddBindFragment;
+import com.driver.nypay.ui.enterprise.EnterpriseFragment;
+import com.driver.nypay.ui.enterprise.EnterpriseTest;
+import com.driver.nypay.ui.enterprise_certification.ContractListFragment;
+import com.driver.nypay.ui.guide.SplashActivity;
+import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewTest {
+
+    /** R: the privacy notice's agreement link opens the stand-in's page in WebViewActivity; its noahpay://goback link closes it. */
+    @Test
+    public void agreementPageInWebViewActivity() throws Exception {
+        StubServer server = AppHost.start();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        TextView notice = splash.getSupportFragmentManager().findFragmentByTag("TDialog").getView().findViewById(R.id.webview);
+        Spanned text = (Spanned) notice.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notice);
+
+        WebViewActivity agreement = AppHost.follow(WebViewActivity.class);
+        WebViewFragment web = waitForTop(agreement, WebViewFragment.class);
+        WebView page = web.getView().findViewById(R.id.global_webview);
+        assertEquals(server.url() + "mall/user/agreement", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "noahpay://goback");
+        assertTrue(agreement.isFinishing());
+    }
+
+    /**
+     * R: each call of the page's script reaches its handler in the app: the title bar's button that
+     * calls the page back, the payment events, binding a card, login, the pay stand-ins (unpaid),
+     * the pay result, closing.
+     */
+    @Test
+    public void bridgeCallsReachTheirHandlers() throws Exception {
+        AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        List<Object> events = new ArrayList<>();
+        RxBus.getInstance().toObserverable(Object.class).subscribe(events::add);
+
+        WebViewFragment web = signingPage(main);
+        WebView page = web.getView().findViewById(R.id.global_webview);
+        WebViewFragment.JSNativeBridge nyf = (WebViewFragment.JSNativeBridge) shadowOf(page).getJavascriptInterface("nyf");
+        assertTrue(shadowOf(page).getJavascriptInterface("android") == nyf);
+
+        nyf.setNavRight("说明", "showTips", "1");
+        waitFor("the title's button", () -> web.getView().findViewById(R.id.title_right).isShown());
+        click(web.getView(), R.id.title_right);
+        assertEquals("javascript:showTips(\"1\")", shadowOf(page).getLastEvaluatedJavascript());
+
+        nyf.rapidPayResult("03");
+        nyf.toReloadOrder();
+        waitFor("the events", () -> events.stream().anyMatch(e -> e instanceof WelfareListEvent)
+                && events.stream().anyMatch(e -> e instanceof ConsumptionOrderEvent));
+
+        nyf.aliPay("order");
+        waitFor("Alipay's answer", () -> "javascript:aliPayResult(0)".equals(shadowOf(page).getLastEvaluatedJavascript()));
+        nyf.wxPay("order");
+        waitFor("WeChat's answer", () -> "javascript:wxPayResult(0)".equals(shadowOf(page).getLastEvaluatedJavascript()));
+
+        nyf.toLogin();
+        waitFor("the login", () -> {
+            Intent login = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return login != null && LoginActivity.class.getName().equals(login.getComponent().getClassName())
+                    && "401".equals(login.getStringExtra("extra_result_status"));
+        });
+
+        nyf.addBankCard();
+        waitForTop(main, BankAddBindFragment.class);
+        main.onBackPressed();
+        waitForTop(main, WebViewFragment.class);
+        nyf.quickPay("success");
+        waitForTop(main, PayCommonResultFragment.class);
+        main.onBackPressed();
+
+        Fragment list = waitForTop(main, ContractListFragment.class);
+        click(list.getView(), R.id.btn_next_massage);
+        ((WebViewFragment.JSNativeBridge) shadowOf((WebView) waitForTop(main, WebViewFragment.class).getView()
+                .findViewById(R.id.global_webview)).getJavascriptInterface("android")).toClose();
+        waitForTop(main, ContractListFragment.class);
+        click(list.getView(), R.id.btn_next_massage);
+        ((WebViewFragment.JSNativeBridge) shadowOf((WebView) waitForTop(main, WebViewFragment.class).getView()
+                .findViewById(R.id.global_webview)).getJavascriptInterface("nyf")).close2Transfer();
+        waitFor("the tab event", () -> events.stream().anyMatch(e -> e instanceof MainEvent && ((MainEvent) e).tabPage == 1));
+        waitForTop(main, ContractListFragment.class);
+    }
+
+    /** The enterprise driver's contract signing page, as O3 opens it. */
+    private static WebViewFragment signingPage(MainActivity main) {
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
+        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
+        waitFor("contracts", () -> contracts.getView().findViewById(R.id.btn_next_massage).isShown());
+        click(contracts.getView(), R.id.btn_next_massage);
+        return waitForTop(main, WebViewFragment.class);
+    }
+}
