@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
-import com.driver.nypay.ui.pay.PayNoahCheckDialogFragment;
+import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -39,8 +40,13 @@ public class FuelCouponTest {
         type(view, R.id.et_fuel_no, "1000111234567890123");
         type(view, R.id.et_fuel_no_confirm, "1000111234567890123");
         click(grid.getChildAt(0), R.id.ll_cheap_fuel);
-        waitFor("cashier", () -> sinopec.getChildFragmentManager().findFragmentByTag("PayNoahCheckDialogFragment") != null);
+        Cashier.pay(main, "福利金", "123456");
+        PayResultFragment result = waitForTop(main, PayResultFragment.class);
+        waitText(result, "兑换处理中");
+        waitText(result, "1000111234567890123");
         JsonObject order = server.data("convenience").getAsJsonArray("orders").get(0).getAsJsonObject();
-        assertEquals("98.00", order.get("transAmt").getAsString());
+        assertEquals("01", order.get("orderState").getAsString());
+        assertEquals("1000111234567890123", order.getAsJsonArray("goods").get(0).getAsJsonObject().get("rechargeNo").getAsString());
+        assertEquals("902.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100002").getAsString());
     }
 }

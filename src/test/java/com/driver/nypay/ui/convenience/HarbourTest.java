@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HarbourTest {
 
-    /** P5: two months' rent and a deposit, ordered and paid from the driver's account. */
+    /** P5: a month's rent and a deposit, ordered and paid from the driver's account. */
     @Test
     public void rentPaid() throws Exception {
         StubServer server = AppHost.start();
@@ -36,15 +36,20 @@ public class HarbourTest {
         RecyclerView list = waitForTop(main, HarbourFragment.class).getView().findViewById(R.id.rv_rent);
         waitFor("houses", () -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
-        type(row, R.id.et_rent_price, "1500");
-        type(row, R.id.et_rent_deposit, "1000");
-        type(row, R.id.tv_rent_number, "2");
+        type(row, R.id.et_rent_price, "500");
+        type(row, R.id.et_rent_deposit, "300");
+        type(row, R.id.tv_rent_number, "1");
         click(row, R.id.btn_exchange);
         View detail = waitForTop(main, HarbourDetailFragment.class).getView();
-        assertEquals("¥4000.00", ((TextView) detail.findViewById(R.id.tv_total_amount)).getText().toString());
+        assertEquals("¥800.00", ((TextView) detail.findViewById(R.id.tv_total_amount)).getText().toString());
         JsonObject order = server.data("convenience").getAsJsonArray("orders").get(0).getAsJsonObject();
-        assertEquals("4000.00", order.get("transAmt").getAsString());
+        assertEquals("800.00", order.get("transAmt").getAsString());
         click(detail, R.id.sure_pay);
+        Cashier.pay(main, "福利金", "123456");
+        View result = waitForTop(main, HarbourResultFragment.class).getView();
+        assertEquals(main.getString(R.string.pay_result_house_success_content), ((TextView) result.findViewById(R.id.tv_result_content)).getText().toString());
+        assertEquals("01", order.get("orderState").getAsString());
+        assertEquals("200.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100002").getAsString());
     }
 
     /** A driver with no trade password is asked to set one before renting. */

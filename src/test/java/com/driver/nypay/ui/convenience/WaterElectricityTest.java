@@ -19,7 +19,6 @@ import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.utils.zxing.activity.CaptureActivity;
 import com.driver.stubserver.StubServer;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,9 +55,11 @@ public class WaterElectricityTest {
         RecyclerView bills = waitForTop(main, WaterElectricityPayFragment.class).getView().findViewById(R.id.water_recycler);
         waitFor("bills", () -> bills.getChildCount() == 1);
         click(bills.getChildAt(0));
-        WaterElectricityPayFragment pay = (WaterElectricityPayFragment) AppHost.top(main);
-        waitFor("cashier", () -> pay.getChildFragmentManager().findFragmentByTag("PayNoahCheckDialogFragment") != null);
-        JsonObject order = server.data("convenience").getAsJsonArray("orders").get(0).getAsJsonObject();
-        assertEquals("86.50", order.get("transAmt").getAsString());
+        Cashier.pay(main, "福利金", "123456");
+        View result = waitForTop(main, WaterResultFragment.class).getView();
+        assertEquals(main.getString(R.string.pay_result_life_success_content), ((TextView) result.findViewById(R.id.tv_result_content)).getText().toString());
+        assertEquals("¥86.50", ((TextView) result.findViewById(R.id.cv_result_money)).getText().toString());
+        assertEquals("913.50", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100002").getAsString());
+        assertEquals(0, server.data("convenience").getAsJsonObject("bills").getAsJsonArray("0012345678").size());
     }
 }
