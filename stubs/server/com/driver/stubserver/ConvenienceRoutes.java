@@ -36,6 +36,37 @@ final class ConvenienceRoutes {
         server.route("app-gw/v4/appCommVersion/queryBaseLifePayModelType", (p, d) -> server.ok(payUnits(p, StubServer.str(p, "payUnitId"))));
         server.route("app-gw/v4/appCommVersion/queryLifePayBill", this::lifePayBill);
         server.route("app-gw/v4/appOrdsVersion/createOrderFee", this::createOrderFee);
+        server.route("app-gw/welfare/comm/access#nuoyifu.card.usercard", (p, d) -> server.ok(oilCards(server, d)));
+        server.route("app-gw/welfare/comm/access#nuoyifu.card.findcard", (p, d) -> {
+            for (JsonElement card : oilCards(server, d)) {
+                if (StubServer.str(card.getAsJsonObject(), "secondaynum").equals(StubServer.str(p, "secondaynum"))) {
+                    return server.ok(card);
+                }
+            }
+            return server.fail("未查询到该油卡");
+        });
+    }
+
+    /** P2: the Sinopec oil cards the driver has recharged, by their number (secondaynum). */
+    private static JsonArray oilCards(StubServer server, JsonObject driver) {
+        JsonObject all = server.data("convenience").getAsJsonObject("oilCards");
+        String mobile = StubServer.str(driver, "mobile");
+        if (!all.has(mobile)) {
+            all.add(mobile, new JsonArray());
+        }
+        return all.getAsJsonArray(mobile);
+    }
+
+    /** P2: keeps an oil card the driver ordered a recharge for, once, to be listed by card.usercard. */
+    static void keepOilCard(StubServer server, JsonObject driver, String cardNo) {
+        for (JsonElement card : oilCards(server, driver)) {
+            if (StubServer.str(card.getAsJsonObject(), "secondaynum").equals(cardNo)) {
+                return;
+            }
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("secondaynum", cardNo);
+        oilCards(server, driver).add(card);
     }
 
     private JsonObject data() {

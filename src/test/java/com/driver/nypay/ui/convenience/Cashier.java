@@ -20,7 +20,7 @@ final class Cashier {
     static void pay(MainActivity main, String account, String tradePassword) {
         PayNoahCheckDialogFragment cashier = waitFragment(main, PayNoahCheckDialogFragment.class);
         waitText(cashier, account);
-        click(row(cashier.getView().findViewById(R.id.lv_pay_counter), account));
+        click(row(cashier.getView().findViewById(R.id.lv_pay_counter), account).findViewById(R.id.ll_item));
         click(cashier.getView(), R.id.pay_lv_bt_pay);
         type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, tradePassword);
     }
