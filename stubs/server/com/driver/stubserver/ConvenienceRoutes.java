@@ -57,8 +57,21 @@ final class ConvenienceRoutes {
         return all.getAsJsonArray(mobile);
     }
 
-    /** P2: keeps an oil card the driver ordered a recharge for, once, to be listed by card.usercard. */
-    static void keepOilCard(StubServer server, JsonObject driver, String cardNo) {
+    /**
+     * P2, P3, for m:nuoyifu.trade.create: a recharge order keeps the mobile number or the oil card
+     * (gasCode) it tops up, and the oil card is kept for the driver, listed by card.usercard.
+     */
+    static void recharge(StubServer server, JsonObject driver, JsonObject order, JsonObject p) {
+        if (!StubServer.str(p, "mobile").isEmpty()) {
+            order.addProperty("rechargeMobile", StubServer.str(p, "mobile"));
+        }
+        if (!StubServer.str(p, "gasCode").isEmpty()) {
+            order.addProperty("gasCode", StubServer.str(p, "gasCode"));
+            keepOilCard(server, driver, StubServer.str(p, "gasCode"));
+        }
+    }
+
+    private static void keepOilCard(StubServer server, JsonObject driver, String cardNo) {
         for (JsonElement card : oilCards(server, driver)) {
             if (StubServer.str(card.getAsJsonObject(), "secondaynum").equals(cardNo)) {
                 return;
