@@ -73,6 +73,11 @@ public final class AppHost {
             System.setProperty("nypay.amap", sServer.url());
         }
         sServer.reset();
+        // A tap whose handler threw (a failed test) leaves ButterKnife's static debounce off for the
+        // tests after it: its queued re-enable goes with that test's looper.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         NYApplication app = NYApplication.getInstance();
         // A device always has one; Robolectric's has none, and the app sends it with every request.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
