@@ -1,0 +1,58 @@
+package com.driver.nypay.ui.details;
+
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.integral.IntegralTransFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelfareFundTest {
+
+    /** J6: the welfare fund shows the bean balance and its log, all, in and out; exchange opens the points. */
+    @Test
+    public void beansAndTheirLog() throws Exception {
+        AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "welfare");
+        CouponWelfareDetailFragment fund = waitForTop(main, CouponWelfareDetailFragment.class);
+        View view = fund.getView();
+        waitFor("balance", () -> ((TextView) view.findViewById(R.id.tv_welfare_value)).getText().toString().contains("500"));
+        ViewPager pager = view.findViewById(R.id.mViewPager);
+        String[] types = {"", "add", "sub"};
+        int[] rows = {3, 2, 1};
+        for (int tab = 0; tab < 3; tab++) {
+            pager.setCurrentItem(tab);
+            int index = tab;
+            waitFor("log tab " + tab, () -> rows(fund, types[index]) == rows[index]);
+        }
+        AppHost.click(view, R.id.btn_welfare);
+        waitForTop(main, IntegralTransFragment.class);
+    }
+
+    /** The rows of the log tab of that type. */
+    private static int rows(CouponWelfareDetailFragment fund, String type) {
+        for (Fragment tab : fund.getChildFragmentManager().getFragments()) {
+            if (type.equals(tab.requireArguments().getString("extra_from_type")) && tab.getView() != null) {
+                RecyclerView list = tab.getView().findViewById(R.id.rv_order);
+                return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+            }
+        }
+        return -1;
+    }
+}
