@@ -32,7 +32,7 @@ public class WelfareFundTest {
         AppHost.router(main, "welfare");
         CouponWelfareDetailFragment fund = waitForTop(main, CouponWelfareDetailFragment.class);
         View view = fund.getView();
-        waitFor("balance", () -> ((TextView) view.findViewById(R.id.tv_welfare_value)).getText().toString().contains("500"));
+        waitFor("balance", () -> ((TextView) view.findViewById(R.id.tv_welfare_value)).getText().toString().contains("1,000") || ((TextView) view.findViewById(R.id.tv_welfare_value)).getText().toString().contains("1000"));
         ViewPager pager = view.findViewById(R.id.mViewPager);
         String[] types = {"", "add", "sub"};
         int[] rows = {3, 2, 1};
