@@ -18,12 +18,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.awbloan.AwbLoanDetailListFragment;
 import com.driver.nypay.ui.convenience.SelectCityFragment;
 import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.MineFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,22 +42,48 @@ public class BankTest {
     @Before
     public void setUp() throws Exception {
         mServer = AppHost.start();
-        mMain = AppHost.logIn("13800000001", MainActivity.class);
     }
 
     /** G1: Mine → my cards lists the driver's two cards, the default one marked. */
     @Test
     public void myCards() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         RecyclerView list = myCards(2);
-        assertEquals("中国工商银行", text(list.getChildAt(0), R.id.tv_bank_title));
+        assertEquals("工商银行", text(list.getChildAt(0), R.id.tv_bank_title));
         assertEquals("**** 3445", text(list.getChildAt(0), R.id.tv_bank_number));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_bank_default).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_bank_default).getVisibility());
     }
 
+    /** G1: a driver with no card who goes to buy on the receivables market is sent to bind one; his card list is empty. */
+    @Test
+    public void bindCardPromptWithoutCards() throws Exception {
+        mMain = AppHost.logIn("13800000004", MainActivity.class);
+        AppHost.router(mMain, "waybill/buy");
+        RecyclerView market = waitForTop(mMain, AwbLoanDetailListFragment.class).getView().findViewById(R.id.recycle_awb_detail);
+        View[] buy = new View[1];
+        waitFor("an order on sale", () -> {
+            for (int i = 0; i < market.getChildCount() && buy[0] == null; i++) {
+                View row = market.getChildAt(i).findViewById(R.id.ll_go_buy);
+                buy[0] = row != null && row.isShown() ? row : null;
+            }
+            return buy[0] != null;
+        });
+        click(buy[0]);
+        View dialog = waitForTop(mMain, AwbLoanDetailListFragment.class).getChildFragmentManager().getFragments().get(0).getView();
+        assertEquals("您还未绑定银行卡，请先绑定", text(dialog, R.id.title));
+        click(dialog, R.id.btn_Positive);
+
+        View cards = waitForTop(mMain, MeBankFragment.class).getView();
+        waitFor("no card", () -> cards.findViewById(R.id.ll_me_bank_no).isShown());
+        click(cards, R.id.add_bank);
+        waitForTop(mMain, BankAddBindFragment.class);
+    }
+
     /** G2: a card bound with its BIN, a city and an SMS code to its mobile is listed in my cards. */
     @Test
     public void bindCard() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
         myCards(2);
         click(waitForTop(mMain, MeBankFragment.class).getView(), R.id.btn_add_bank);
         View view = waitForTop(mMain, BankAddBindFragment.class).getView();
@@ -79,10 +107,92 @@ public class BankTest {
         assertEquals("绵阳市", cards.get(2).getAsJsonObject().get("cityName").getAsString());
     }
 
+    /**
+     * G3: the second card made the default through the trade password; the first, no longer default, takes a new
+     * mobile with an SMS code to it, then is unbound.
+     */
+    @Test
+    public void cardDetail() {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
+        click(myCards(2).getChildAt(1));
+        View detail = waitForTop(mMain, BankBindDetailFragment.class).getView();
+        assertEquals("中国建设银行", text(detail, R.id.tv_bank_name));
+        click(detail, R.id.switch_defalut_bank);
+        tradePassword(waitForTop(mMain, BankBindDetailFragment.class), "123456");
+        waitFor("default", () -> "默认银行卡".equals(text(detail, R.id.tv_default_bank)));
+        assertEquals("00", card(1).get("cardFlag").getAsString());
+        assertEquals("01", card(0).get("cardFlag").getAsString());
+
+        click(detail, R.id.title_back);
+        RecyclerView list = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
+        waitFor("default moved", () -> list.getChildCount() == 2
+                && list.getChildAt(0).findViewById(R.id.tv_bank_default).getVisibility() == View.GONE);
+        click(list.getChildAt(0));
+        View first = waitForTop(mMain, BankBindDetailFragment.class).getView();
+        click(first, R.id.change_bank_mobile);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(pop, R.id.et_phone, "13900000009");
+        click(pop, R.id.btn_sms_code);
+        waitFor("SMS code", () -> mServer.lastSmsCode("13900000009") != null);
+        type(pop, R.id.et_sms_code, mServer.lastSmsCode("13900000009"));
+        click(pop, R.id.sure);
+        waitFor("new mobile", () -> "139****0009".equals(text(first, R.id.tv_mobile)));
+        assertEquals("13900000009", card(0).get("mobile").getAsString());
+
+        click(first, R.id.title_right);
+        Fragment confirm = waitForTop(mMain, BankBindDetailFragment.class).getChildFragmentManager().getFragments().get(0);
+        click(confirm.getView(), R.id.btn_ok);
+        waitForTop(mMain, MeBankFragment.class);
+        waitFor("one card", () -> rows(list) == 1);
+        assertEquals("6217000010012345678", card(0).get("cardNo").getAsString());
+    }
+
+    /** G4: a credit card repaid from the driver's beans through the trade password, then listed in the history. */
+    @Test
+    public void creditCardRepayment() throws Exception {
+        mMain = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(mMain, "repayment");
+        View view = waitForTop(mMain, BankCreditRepayFragment.class).getView();
+        waitFor("balance", () -> "800.00".equals(text(view, R.id.tv_nuodou)));
+        type(view, R.id.et_bank_number, "6225880012345678");
+        click(view, R.id.select_city);
+        pickCity("四川省");
+        waitForTop(mMain, BankCreditRepayFragment.class);
+        type(view, R.id.et_name, "张伟");
+        type(view, R.id.et_repay_number, "300");
+        click(view, R.id.btn_next);
+        waitFor("order", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("¥300.00", text(pop, R.id.tv_price));
+        click(pop, R.id.repay);
+        tradePassword(waitForTop(mMain, BankCreditRepayFragment.class), "123456");
+
+        View result = waitForTop(mMain, BankCreditRepayResultFragment.class).getView();
+        assertEquals("¥300.00", text(result, R.id.cv_result_money));
+        assertEquals("500.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());
+        click(result, R.id.btn_return);
+        click(waitForTop(mMain, BankCreditRepayFragment.class).getView(), R.id.title_right);
+        RecyclerView history = waitForTop(mMain, BankCreditRepayHistoryListFragment.class).getView().findViewById(R.id.credit_repay_list);
+        waitFor("history", () -> rows(history) == 1 && history.getChildCount() > 0);
+        assertEquals("还款成功", text(history.getChildAt(0), R.id.repay_status));
+        assertEquals("300.00", text(history.getChildAt(0), R.id.repay_money));
+    }
+
+    private JsonObject card(int index) {
+        return mServer.driver("13800000001").getAsJsonArray("cards").get(index).getAsJsonObject();
+    }
+
+    private static void tradePassword(Fragment host, String password) {
+        PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
+        waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
+                .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
+        type(dialog[0].getView(), R.id.cv_pay_input, password);
+    }
+
     /** Mine → my cards, once it lists n cards. */
     private RecyclerView myCards(int n) {
         MainFragment tabs = waitForTop(mMain, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(3);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(3));
         tabs.getChildFragmentManager().executePendingTransactions();
         click(tabs.getChildFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName()).getView(), R.id.ll_my_bank);
         RecyclerView list = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);

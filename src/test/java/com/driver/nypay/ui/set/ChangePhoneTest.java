@@ -29,7 +29,7 @@ public class ChangePhoneTest {
     public void changePhone() throws Exception {
         StubServer server = AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        main.pushFragment(MePhoneFragment.getInstance());
+        click(AppHost.settings(main).getView(), R.id.set_phone);
         click(waitForTop(main, MePhoneFragment.class).getView(), R.id.btn_change_phone);
         type(waitForTop(main, ChangePhoneCheckFragment.class).getView(), R.id.cv_phone_check_pay, "123456");
         View view = waitForTop(main, ChangePhoneFragment.class).getView();
@@ -43,6 +43,9 @@ public class ChangePhoneTest {
         View success = waitForTop(main, ChangePhoneSuccessFragment.class).getView();
         assertEquals("139****0001", ((TextView) success.findViewById(R.id.tv_mobile)).getText().toString());
         assertEquals("C0001", server.driver("13900000001").get("customerId").getAsString());
+        click(success, R.id.btn_sure);
+        View settings = waitForTop(main, SetFragment.class).getView();
+        assertEquals("139****0001", ((TextView) settings.findViewById(R.id.tv_u_mobile)).getText().toString());
 
         MainActivity again = AppHost.logIn("13900000001", MainActivity.class);
         waitFor("new number", () -> "13900000001".equals(UserRepository.getMobile(again)));
