@@ -1,0 +1,53 @@
+package com.driver.nypay.ui.exchange;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
+import com.driver.nypay.ui.pay.result.PayResultFragment;
+import com.driver.nypay.ui.user.AccountFragment;
+import com.driver.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeTest {
+
+    /** K2: points are exchanged for welfare coupons at the product's rate after the trade password; the history lists it. */
+    @Test
+    public void pointsExchangedForWelfare() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "nuodou");
+        RecyclerView accounts = waitForTop(main, AccountFragment.class).getView().findViewById(R.id.rv_accounts);
+        waitFor("accounts", () -> accounts.getChildCount() == 2);
+        click(row(accounts, "积分").findViewById(R.id.btn_exchange));
+
+        View exchange = waitForTop(main, ExchangeMainFragment.class).getView();
+        waitFor("the exchange", () -> exchange.findViewById(R.id.btn_confirm).isShown());
+        type(exchange, R.id.et_ex_value, "10");
+        click(exchange, R.id.btn_confirm);
+        type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        waitForTop(main, PayResultFragment.class);
+        assertEquals("400.00", balance(server, "100007"));
+        assertEquals("1010.00", balance(server, "100002"));
+    }
+
+    private static String balance(StubServer server, String accType) {
+        return server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get(accType).getAsString();
+    }
+}
