@@ -43,6 +43,19 @@ final class WelfareRoutes {
         });
         server.route("app-gw/v4/appOrdsVersion/createInternalTransferOrder", this::createExchange);
         server.route("app-gw/v4/appOrdsVersion/payInternalTransferOrder", this::payExchange);
+        server.route(M + "coupon.rule.list", (p, d) -> {
+            JsonArray rules = new JsonArray();
+            for (JsonElement e : data().getAsJsonArray("couponRules")) {
+                if (StubServer.str(p, "type").equals(StubServer.str(e.getAsJsonObject(), "type"))) {
+                    rules.add(e);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(rules, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+            reply.addProperty("count", rules.size());
+            return server.ok(reply);
+        });
+        PayRoutes.onCreate("dh", this::createPointsExchange);
     }
 
     private JsonObject data() {
@@ -153,6 +166,48 @@ final class WelfareRoutes {
         order.addProperty("orderName", StubServer.str(source, "acctName") + "兑换" + StubServer.str(target, "acctName"));
         order.addProperty("createTime", PayRoutes.now());
         return server.text(StubServer.str(order, "orderNo"));
+    }
+
+    /**
+     * K1: a points exchange of a coupon rule, awaiting its payment at the cashier (points): the
+     * beans asked for (nuodou, at most the coupon's value) come off the beans at once, the rest is
+     * the order's payment; once paid, the driver holds the coupon.
+     */
+    private String createPointsExchange(JsonObject p, JsonObject d) {
+        JsonObject rule = null;
+        for (JsonElement e : data().getAsJsonArray("couponRules")) {
+            if (StubServer.str(p, "couponCode").equals(StubServer.str(e.getAsJsonObject(), "ruleCode"))
+                    && StubServer.str(p, "couponRuleId").equals(StubServer.str(e.getAsJsonObject(), "ruleId"))) {
+                rule = e.getAsJsonObject();
+            }
+        }
+        if (rule == null) {
+            return server.fail("兑换券不存在");
+        }
+        BigDecimal value = new BigDecimal(StubServer.str(rule, "discountFee"));
+        BigDecimal beans = new BigDecimal(StubServer.str(p, "nuodou").isEmpty() ? "0" : StubServer.str(p, "nuodou"));
+        if (beans.compareTo(value) > 0 || !PayRoutes.move(server, d, BEANS, beans.negate())) {
+            return server.fail("诺豆不足");
+        }
+        JsonObject order = PayRoutes.addOrder(server, d, "dh", StubServer.str(rule, "name"), value.subtract(beans), "payed");
+        order.addProperty("status", "unpayed");
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponCode", "C" + StubServer.str(order, "tid"));
+        coupon.addProperty("tid", StubServer.str(order, "tid"));
+        for (String key : new String[]{"type", "name", "description", "discountFee", "endTime", "image"}) {
+            coupon.addProperty(key, StubServer.str(rule, key));
+        }
+        coupon.addProperty("coupontitle", StubServer.str(rule, "name"));
+        coupon.addProperty("cate", "virtual");
+        coupon.addProperty("vType", "");
+        coupon.addProperty("status", "0");
+        JsonArray coupons = new JsonArray();
+        coupons.add(coupon);
+        order.add("coupons", coupons);
+        order.add("issue", coupon);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", StubServer.str(order, "tid"));
+        return server.ok(reply);
     }
 
     /** The exchange of that product from that account; null when there is none. */

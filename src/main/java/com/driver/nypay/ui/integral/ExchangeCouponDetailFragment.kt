@@ -186,8 +186,9 @@ class ExchangeCouponDetailFragment : NoahPayFragment(), View.OnClickListener, Us
     override fun responseSuccess(type: Int, result: Any?) {
         displayLoading(false)
         when (type) {
+            29 -> displayQyView()
             60 -> {
-                // Only type 60 is handled here, and its result is cast to ApiResponse<OrderVo>.
+                // The result of type 60 is cast to ApiResponse<OrderVo>.
                 var data = result as ApiResponse<OrderVo>
                 if (data.isSuccess) {
                     mOrderVo= data.t

@@ -1,0 +1,65 @@
+package com.driver.nypay.ui.integral;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.text;
+import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static com.driver.nypay.ui.pay.Screens.waitShown;
+import static com.driver.nypay.ui.pay.Screens.waitText;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
+import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
+import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.stubserver.StubServer;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsExchangeTest {
+
+    /** K1: a coupon is exchanged for points at the cashier; the points drop by its price, the record lists it and the driver holds it. */
+    @Test
+    public void couponForPoints() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "point");
+        RecyclerView accounts = waitForTop(main, IntegrationListFragment.class).getView().findViewById(R.id.mRecyclerView);
+        waitFor("points account", () -> text(accounts, "500.00积分") != null);
+        click(row(accounts, "积分支付"));
+
+        IntegralTransFragment exchange = waitForTop(main, IntegralTransFragment.class);
+        RecyclerView rules = (RecyclerView) waitShown(waitFragment(main, ExchangeCouponsFragment.class), R.id.mRecyclerView);
+        waitFor("coupon rules", () -> rules.getChildCount() == 2);
+        click(row(rules, "通用提货券 50元").findViewById(R.id.mBuyButton));
+
+        ExchangeCouponDetailFragment detail = waitForTop(main, ExchangeCouponDetailFragment.class);
+        waitShown(detail, R.id.switch_bean);
+        click(detail.getView(), R.id.mBtnPay);
+        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+
+        PayCommonResultFragment result = waitForTop(main, PayCommonResultFragment.class);
+        waitText(result, "支付成功");
+        click(result.getView(), R.id.mBtnNext);
+        IntegralExchangeRecordsFragment records = waitForTop(main, IntegralExchangeRecordsFragment.class);
+        waitFor("the record", () -> text(records.getView(), "通用提货券 50元") != null && text(records.getView(), "已完成") != null);
+
+        assertEquals("450.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
+        JsonArray coupons = server.data("pay").getAsJsonObject("coupons").getAsJsonArray("13800000001");
+        assertEquals("通用提货券 50元", coupons.get(coupons.size() - 1).getAsJsonObject().get("name").getAsString());
+    }
+}
