@@ -56,6 +56,12 @@ final class WelfareRoutes {
             return server.ok(reply);
         });
         PayRoutes.onCreate("dh", this::createPointsExchange);
+        server.route("app-gw/user/cust/findCustomerByLoginName", (p, d) -> {
+            JsonObject other = server.driver(StubServer.str(p, "custMobile"));
+            return other == null ? server.fail("该用户不存在") : server.text(StubServer.str(other, "customerName"));
+        });
+        server.route("app-gw/v4/appOrdsVersion/createSendOrder", this::createSendOrder);
+        server.route("app-gw/v4/appOrdsVersion/paySendOrder", this::paySendOrder);
     }
 
     private JsonObject data() {
@@ -208,6 +214,64 @@ final class WelfareRoutes {
         JsonObject reply = new JsonObject();
         reply.addProperty("orderId", StubServer.str(order, "tid"));
         return server.ok(reply);
+    }
+
+    /** J4: a gift of beans to another driver, awaiting the trade password. */
+    private String createSendOrder(JsonObject p, JsonObject d) {
+        JsonObject to = server.driver(StubServer.str(p, "acceptedMobileNo"));
+        if (to == null || to == d) {
+            return server.fail("受赠人不存在");
+        }
+        BigDecimal amount = new BigDecimal(StubServer.str(p, "sendAmt"));
+        if (amount.signum() <= 0) {
+            return server.fail("赠送金额不能为0");
+        }
+        if (amount.compareTo(PayRoutes.balance(server, d, BEANS)) > 0) {
+            return server.fail("余额不足");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "S" + System.nanoTime());
+        order.addProperty("sendAmt", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.addProperty("recMobilePhone", StubServer.str(to, "mobile"));
+        order.addProperty("customerName", StubServer.str(to, "customerName"));
+        order.addProperty("orderState", "01");
+        mine("sendOrders", d).add(order);
+        return server.ok(order);
+    }
+
+    /** J4: pays a gift after the trade password: the beans go from the driver to the other, each log says so. */
+    private String paySendOrder(JsonObject p, JsonObject d) {
+        for (JsonElement e : mine("sendOrders", d)) {
+            JsonObject order = e.getAsJsonObject();
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(order, "orderNo")) && "01".equals(StubServer.str(order, "orderState"))) {
+                if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, "tradePwd"))) {
+                    return server.fail("交易密码错误");
+                }
+                BigDecimal amount = new BigDecimal(StubServer.str(order, "sendAmt"));
+                JsonObject to = server.driver(StubServer.str(order, "recMobilePhone"));
+                if (!PayRoutes.move(server, d, BEANS, amount.negate())) {
+                    return server.fail("余额不足");
+                }
+                PayRoutes.move(server, to, BEANS, amount);
+                log(d, amount, "1", "赠送 " + StubServer.str(to, "customerName"));
+                log(to, amount, "0", "受赠 " + StubServer.str(d, "customerName"));
+                order.addProperty("orderState", "02");
+                return server.ok(order);
+            }
+        }
+        return server.fail("订单不存在");
+    }
+
+    /** A line of the driver's bean log: beans that came in (bType 0) or went out (1). */
+    private void log(JsonObject driver, BigDecimal nums, String bType, String remark) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", System.nanoTime());
+        line.addProperty("nums", nums.stripTrailingZeros().toPlainString());
+        line.addProperty("type", "2");
+        line.addProperty("bType", bType);
+        line.addProperty("remark", remark);
+        line.addProperty("createdTime", System.currentTimeMillis());
+        mine("beanLogs", driver).add(line);
     }
 
     /** The exchange of that product from that account; null when there is none. */

@@ -1,0 +1,62 @@
+package com.driver.nypay.ui.welfare;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static com.driver.nypay.ui.pay.Screens.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.details.CouponWelfareDetailFragment;
+import com.driver.nypay.ui.home.MainFragment;
+import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
+import com.driver.nypay.ui.pay.result.PayResultFragment;
+import com.driver.nypay.utils.PopupWindowUtils;
+import com.driver.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuotaGiftTest {
+
+    /** J4: beans seen in the welfare fund are given to the other demo driver after the trade password. */
+    @Test
+    public void beansGivenToAnotherDriver() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "welfare");
+        TextView fund = waitForTop(main, CouponWelfareDetailFragment.class).getView().findViewById(R.id.tv_welfare_value);
+        waitFor("beans", () -> fund.getText().toString().contains("1,000"));
+        main.onBackPressed();
+        waitForTop(main, MainFragment.class);
+        AppHost.router(main, "welfare/give");
+
+        QuotaActivity quota = AppHost.follow(QuotaActivity.class);
+        View gift = waitFragment(quota, QuotaGiftFragment.class).getView();
+        type(gift, R.id.et_user_mobile, "13800000002");
+        waitFor("the receiver's name", () -> ((TextView) gift.findViewById(R.id.et_user_name)).length() > 0);
+        type(gift, R.id.tv_gift_money, "100");
+        click(gift, R.id.btn_add);
+        waitFor("confirmation", PopupWindowUtils::isShowing);
+        click(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), R.id.pop_btn);
+        type(waitFragment(quota, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+
+        waitText(waitForTop(quota, PayResultFragment.class), "赠送成功");
+        assertEquals("900.00", balance(server, "13800000001"));
+        assertEquals("300.00", balance(server, "13800000002"));
+    }
+
+    private static String balance(StubServer server, String mobile) {
+        return server.data("pay").getAsJsonObject("accounts").getAsJsonObject(mobile).get("100002").getAsString();
+    }
+}
