@@ -62,6 +62,14 @@ final class WelfareRoutes {
         });
         server.route("app-gw/v4/appOrdsVersion/createSendOrder", this::createSendOrder);
         server.route("app-gw/v4/appOrdsVersion/paySendOrder", this::paySendOrder);
+        server.route(M + "zs.setting", (p, d) -> server.ok(data().get("couponFees")));
+        server.route("app-gw/v4/appOrdsVersion/queryCouponDiscount", (p, d) -> {
+            JsonObject reply = new JsonObject();
+            String discount = StubServer.str(data().getAsJsonObject("couponDiscounts"), StubServer.str(p, "couponType"));
+            reply.addProperty("discount", discount.isEmpty() ? "10" : discount);
+            return server.ok(reply);
+        });
+        PayRoutes.onCreate("zz", this::giveCoupon);
     }
 
     private JsonObject data() {
@@ -272,6 +280,41 @@ final class WelfareRoutes {
         line.addProperty("remark", remark);
         line.addProperty("createdTime", System.currentTimeMillis());
         mine("beanLogs", driver).add(line);
+    }
+
+    /** J1: an unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift is listed among his orders. */
+    private String giveCoupon(JsonObject p, JsonObject d) {
+        JsonObject to = server.driver(StubServer.str(p, "to"));
+        if (to == null || to == d) {
+            return server.fail("受赠人不存在");
+        }
+        for (JsonElement e : pickupCoupons(d)) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (StubServer.str(p, "couponCode").equals(StubServer.str(coupon, "couponCode")) && "0".equals(StubServer.str(coupon, "status"))) {
+                pickupCoupons(d).remove(coupon);
+                pickupCoupons(to).add(coupon);
+                JsonObject order = PayRoutes.addOrder(server, d, "zz", StubServer.str(coupon, "name"), BigDecimal.ZERO, "");
+                order.addProperty("status", "payed");
+                order.addProperty("couponCode", StubServer.str(coupon, "couponCode"));
+                order.addProperty("couponName", StubServer.str(coupon, "name"));
+                order.addProperty("discountFee", StubServer.str(coupon, "discountFee"));
+                order.addProperty("from", StubServer.str(d, "mobile"));
+                order.addProperty("to", StubServer.str(to, "mobile"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("orderId", StubServer.str(order, "tid"));
+                return server.ok(reply);
+            }
+        }
+        return server.fail("该提货券不可转赠");
+    }
+
+    /** The driver's pickup coupons, kept under "pay" with the orders that issued them. */
+    private JsonArray pickupCoupons(JsonObject driver) {
+        JsonObject all = server.data("pay").getAsJsonObject("coupons");
+        if (!all.has(StubServer.str(driver, "mobile"))) {
+            all.add(StubServer.str(driver, "mobile"), new JsonArray());
+        }
+        return all.getAsJsonArray(StubServer.str(driver, "mobile"));
     }
 
     /** The exchange of that product from that account; null when there is none. */

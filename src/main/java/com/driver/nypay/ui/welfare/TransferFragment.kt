@@ -210,19 +210,9 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
                 }
             }
             R.id.tv_trans_discount -> {
-                val transAmt = tv_trans_discount.text.toString().replace(",", "")
-                // Opened with an empty discount, unlike the response-114 path, which passes the
-                // discount fetched from the server.
-                TransferDialogFragment.newInstance(
-                    childFragmentManager,
-                    mCoupon!!.discountFee,
-                    couponFees as LinkedTreeMap<String, CouponFee>,
-                    transAmt,
-                    feeType,
-                    ""
-                ).setOnTransClickListener { price, rate, isPt ->
-                    displayResultAmt(price, rate, isPt)
-                }
+                // The dialog opens from the response-114 path, with the discount fetched from the
+                // server.
+                queryCouponDiscount()
             }
         }
     }
