@@ -170,8 +170,13 @@ public final class AppHost {
             throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", enabled "
                     + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            view.performClick();
+        } finally {
+            // Even when the click throws: ButterKnife re-enables its clicks through the looper, and
+            // a test ending with that still queued would leave every later click ignored.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
