@@ -42,7 +42,10 @@ import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.MineFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,7 +80,8 @@ public class WaybillTest {
         waitFor("all waybills", () -> numbers(list(home)).size() == 6);
         pageTab(home, "运输中");
         waitFor("waybills under way", () -> numbers(list(home)).equals(List.of("WBD00101", "WBD00104")));
-        assertEquals("已发车", ((TextView) list(home).getChildAt(0).findViewById(R.id.status)).getText().toString());
+        assertEquals("已发车", text(list(home).getChildAt(0), R.id.status));
+        assertEquals(View.GONE, list(home).getChildAt(0).findViewById(R.id.total_amount).getVisibility());
 
         click(home, R.id.title_right);
         assertTrue(loadedUrl().startsWith(mServer.url() + "h5-oil/yzg/waybill?t="));
@@ -88,14 +92,19 @@ public class WaybillTest {
     public void browseCarryRecord() {
         click(tab(MineFragment.class, 3).getView(), R.id.ll_waybill);
         View carry = waitForTop(mMain, CarryFragment.class).getView();
-        waitFor("carried waybills, two pages", () -> numbers(list(carry)).size() == 17);
+        waitFor("carried waybills, a page", () -> numbers(list(carry)).size() == 15);
+        waitFor("carried waybills, two pages", () -> scrollDown(list(carry)) && numbers(list(carry)).size() == 17);
         assertEquals(View.VISIBLE, list(carry).getChildAt(0).findViewById(R.id.total_amount).getVisibility());
 
-        JsonObject added = mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001").get(0).getAsJsonObject().deepCopy();
+        JsonArray carried = mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001");
+        JsonObject added = carried.get(0).getAsJsonObject().deepCopy();
         added.addProperty("waybill_no", "WBC00200");
-        mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001").add(added);
-        pull(carry.findViewById(R.id.common_sr));
-        waitFor("the added waybill", () -> numbers(list(carry)).contains("WBC00200"));
+        carried.add(added);
+        SmartRefreshLayout refresh = carry.findViewById(R.id.common_sr);
+        list(carry).scrollToPosition(0);
+        waitFor("the header gone", () -> refresh.getState() == RefreshState.None);
+        pull(refresh);
+        waitFor("the added waybill", () -> scrollDown(list(carry)) && numbers(list(carry)).contains("WBC00200"));
     }
 
     /**
@@ -266,6 +275,12 @@ public class WaybillTest {
     static List<String> numbers(RecyclerView list) {
         return ((BaseQuickAdapter<WaybillItemBean, ?>) list.getAdapter()).getData().stream()
                 .map(w -> w.waybill_no).collect(Collectors.toList());
+    }
+
+    /** Scrolls to the end of the list, as a user does to see more; true. */
+    static boolean scrollDown(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return true;
     }
 
     /** Drags the list down and lets go, as a finger pulls to refresh. */
