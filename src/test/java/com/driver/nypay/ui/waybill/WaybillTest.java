@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,10 +32,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.model.vo.WaybillItemBean;
+import com.driver.model.vo.WaybillSonDetailBean;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.TabPagerAdapter;
+import com.driver.nypay.adapter.WaybillUploadGoodsVoucherAdapter;
 import com.driver.nypay.service.ForegroundService;
 import com.driver.nypay.ui.carry.CarryFragment;
 import com.driver.nypay.ui.home.HomeNewFragment;
@@ -52,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -150,12 +154,14 @@ public class WaybillTest {
         assertEquals("川A12345", son.getAsJsonObject("pick_up").get("PlateNumber_one").getAsString());
         assertEquals(3, mServer.uploads().size());
         assertEquals(800001, mMain.trackParam.getTrackId());
-        Robolectric.buildService(ForegroundService.class, foreground(shadowOf(AppHost.app())::getNextStartedService)).create().startCommand(0, 1);
+        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class,
+                foreground(shadowOf(AppHost.app())::getNextStartedService)).create().startCommand(0, 1);
 
         takePhoto(upload, 1, R.id.iv_upload_1);
         takePhoto(upload, 1, R.id.iv_upload_2);
         submit(upload, 1);
         assertNotNull(foreground(shadowOf(AppHost.app())::getNextStoppedService));
+        service.destroy();
 
         click(upload, R.id.title_back);
         waitFor("the delivered sub-waybill", () -> "已送达".equals(text(row(detail, R.id.recyclerView, 0), R.id.status)));
@@ -195,6 +201,10 @@ public class WaybillTest {
         shadowOf(mMain.getContentResolver()).registerInputStream(output, new FileInputStream(photo));
         AppHost.answer(mMain, Activity.RESULT_OK, null);
         waitFor("the upload", () -> mServer.uploads().size() == uploads + 1);
+        WaybillSonDetailBean.FlowBean flow = ((WaybillUploadGoodsVoucherAdapter) ((RecyclerView) upload.findViewById(R.id.recycler_view))
+                .getAdapter()).getData().get(step);
+        waitFor("the photo in its place", () -> !TextUtils.isEmpty(image == R.id.iv_upload_1 ? flow.getImg_one()
+                : image == R.id.iv_upload_2 ? flow.getImg_two() : flow.getImg_three()));
     }
 
     private void submit(View upload, int step) {
