@@ -258,9 +258,10 @@ public class WaybillTest {
         return tab(mMain, cls, index);
     }
 
+    /** Taps the main screen's tab of that index; its fragment. */
     static Fragment tab(MainActivity main, Class<? extends Fragment> cls, int index) {
         MainFragment tabs = waitForTop(main, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(index);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(index));
         tabs.getChildFragmentManager().executePendingTransactions();
         return tabs.getChildFragmentManager().findFragmentByTag(cls.getSimpleName());
     }
