@@ -170,8 +170,12 @@ public final class AppHost {
             throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", enabled "
                     + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            view.performClick();
+        } finally {
+            // Even when the tap throws: ButterKnife's debounce re-enables its clicks from the looper.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
