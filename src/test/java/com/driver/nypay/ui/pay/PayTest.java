@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.qrText;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
@@ -12,7 +13,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -24,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.nypay.ui.convenience.HarbourDetailFragment;
 import com.driver.nypay.ui.convenience.HarbourFragment;
 import com.driver.nypay.ui.convenience.HarbourResultFragment;
+import com.driver.nypay.ui.convenience.SinopecFragment;
 import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
 import com.driver.nypay.ui.mall.ProductDetailFragment;
 import com.driver.nypay.ui.mall.ProductTest;
@@ -134,9 +138,9 @@ public class PayTest {
         AppHost.router(mMain, "offlinepay");
         QRPayFragment qr = waitForTop(mMain, QRPayFragment.class);
         waitText(qr, "钱包");
-        waitShown(qr, R.id.iv_qr_pay);
-        String code = mServer.data("pay").getAsJsonObject("authCodes").getAsJsonObject("13800000001").get("AuthCode").getAsString();
-        assertTrue(PayRoutes.charge(mServer, code, "25.00", "便利店消费"));
+        ImageView code = (ImageView) waitShown(qr, R.id.iv_qr_pay);
+        waitFor("the code", () -> code.getDrawable() != null);
+        assertTrue(PayRoutes.charge(mServer, qrText(code), "25.00", "便利店消费"));
         QRPayOfflineResultFragment result = waitForTop(mMain, QRPayOfflineResultFragment.class);
         waitText(result, "25.00");
         waitText(result, "便利店消费");
@@ -167,6 +171,29 @@ public class PayTest {
         waitText(waitForTop(mMain, MyConsumptionDetailFragment.class), "洗车提货券 100元");
         assertEquals("400.00", balance("100007"));
         assertEquals("WAIT_SEND_GOODS", status("T1000"));
+    }
+
+    /** H4: a fill at a gas station bought at the order form: the result shows the order's QR code for the pump. */
+    @Test
+    public void gasFillQrCode() throws Exception {
+        AppHost.router(mMain, "recharge/oilcard2");
+        View sinopec = waitForTop(mMain, SinopecFragment.class).getView();
+        type(sinopec, R.id.mEtAmount, "200");
+        type(sinopec, R.id.mEtNum, "5");
+        waitFor("the fill's order form", () -> {
+            click(sinopec, R.id.mBtnConfirm);
+            return AppHost.top(mMain) instanceof OrderFillFragment;
+        });
+        click(waitShown(waitForTop(mMain, OrderFillFragment.class), R.id.btn_buy));
+        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
+        waitText(result, "支付成功");
+        String qr = qrText((ImageView) waitShown(result, R.id.mQrCodeIv));
+        assertTrue(qr, qr.contains("\"g5\":\"T1000\""));
+        assertEquals("300.00", balance("100007"));
     }
 
     /** H2: a wrong trade password gives the app's message, and nothing is paid. */
