@@ -111,7 +111,7 @@ class CouponPayListFragment : KtBaseFragment(), View.OnClickListener {
             title = tips
             tips = ""
         }
-        initBaseTitle(mRootView, R.drawable.bar_ic_back, title, "")
+        initBaseTitle(mRootView, R.drawable.bar_ic_back, title, tips)
         if (tips.isNotEmpty()) {
             title_right.setTextColor(ContextCompat.getColor(mContext, R.color.black))
             title_right.setOnClickListener(this)

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.coupon.CouponChoiceFragment;
 import com.driver.nypay.ui.coupon.CouponPayListFragment;
 import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
 import com.driver.nypay.ui.mall.ProductDetailFragment;
@@ -29,8 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderFillTest {
 
     /**
-     * I2: goods bought now go to the default address with a general pickup coupon off; the order is
-     * stored at the amount after the coupon, and closing the cashier cancels it, giving the coupon back.
+     * I2: goods bought now go to the default address with a general pickup coupon off (the used ones
+     * listed beside); the order is stored at the amount after the coupon, and closing the cashier
+     * cancels it, giving the coupon back.
      */
     @Test
     public void couponThenCancel() throws Exception {
@@ -43,6 +45,10 @@ public class OrderFillTest {
         waitShown(form, R.id.current_address);
         click(waitShown(form, R.id.mCommonLayout));
         CouponPayListFragment coupons = waitForTop(main, CouponPayListFragment.class);
+        click(waitText(coupons, "已过期"));
+        waitText(waitForTop(main, CouponChoiceFragment.class), "CP005");
+        click(AppHost.top(main).getView(), R.id.title_back);
+        coupons = waitForTop(main, CouponPayListFragment.class);
         click(waitShown(coupons, R.id.mCardCouponCheckButton));
         click(coupons.getView(), R.id.mBtnChange);
         click(waitText(waitFragment(main, TDialog.class), "我知道了"));
