@@ -277,8 +277,8 @@ public class StubServer {
 
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
-        // Every code but a register or a new-mobile code goes to a known driver.
-        if (!"01".equals(str(p, "sendType")) && !"06".equals(str(p, "sendType")) && driver(mobile) == null) {
+        // Every code but a register, a new-mobile or a bank card's mobile code goes to a known driver.
+        if (!java.util.List.of("01", "06", "07").contains(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
         sendSmsCode(mobile);
@@ -308,6 +308,12 @@ public class StubServer {
                 : takeSmsCode(str(p, "loginName"), str(p, "smsCode")));
         if (!good) {
             return fail(p.has("loginPwd") ? "手机号或密码错误" : "验证码错误");
+        }
+        if (p.has("loginPwd") && "Y".equals(str(driver, "isFirstLogin"))) {
+            // A first login sets its own password first (user/password/reset): no token yet.
+            JsonObject reply = JsonParser.parseString(fail("首次登录，请先设置登录密码")).getAsJsonObject();
+            reply.addProperty("code", "firstLogin");
+            return gson.toJson(reply);
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, driver);
