@@ -21,6 +21,7 @@ import com.driver.nypay.ui.bank.MeBankFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,8 @@ public class AwbLoanTest {
         tradePassword(direct, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("中国工商银行（3445）", text(result, R.id.tv_bank_name));
+        JsonObject card = mServer.driver("13800000001").getAsJsonArray("cards").get(0).getAsJsonObject();
+        assertEquals(card.get("bankName").getAsString() + "（3445）", text(result, R.id.tv_bank_name));
         click(result, R.id.title_right);
         waitForTop(mMain, AwbLoanMainFragment.class);
         waitFor("balance drawn", () -> text(mLoan.getView(), R.id.mWelfareValueText).startsWith("0"));
@@ -87,14 +89,15 @@ public class AwbLoanTest {
         waitFor("cards", () -> rows(cards) == 2);
         click(cards.findViewHolderForAdapterPosition(1).itemView);
         waitForTop(mMain, AwbLoanFareExtractFragment.class);
-        assertEquals("中国建设银行(5678)", text(form, R.id.mBankName));
+        String bank = mServer.driver("13800000001").getAsJsonArray("cards").get(1).getAsJsonObject().get("bankName").getAsString();
+        assertEquals(bank + "(5678)", text(form, R.id.mBankName));
         type(form, R.id.mExtractValue, "800");
         click(form, R.id.mAgreementCheckBox);
         click(form, R.id.mExtractButton);
         tradePassword(extract, "123456");
 
         View result = waitForTop(mMain, AwbLoanDetailFragment.class).getView();
-        assertEquals("中国建设银行（5678）", text(result, R.id.tv_bank_name));
+        assertEquals(bank + "（5678）", text(result, R.id.tv_bank_name));
         assertEquals("N", mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonObject("protocols")
                 .getAsJsonObject("draw_20190412").get("isNeedSign").getAsString());
         JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
