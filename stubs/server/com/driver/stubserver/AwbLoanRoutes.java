@@ -429,12 +429,6 @@ final class AwbLoanRoutes {
             topics().add(topic);
             return server.ok(new JsonObject());
         });
-        // The nuodou balance (the balance account, 100002) the app reads after a reward or thanks is published.
-        server.route("app-gw/welfare/comm/access#nuoyifu.bean.get", (p, d) -> {
-            JsonObject beans = new JsonObject();
-            beans.addProperty("nums", money(PayRoutes.balance(server, d, "100002")));
-            return server.ok(beans);
-        });
         server.route(FLOWER + "queryBonusAndThanksDetails", (p, d) -> {
             JsonObject t = find(topics(), "subjectId", str(p, "subjectId"));
             if (t == null) {
