@@ -1,0 +1,45 @@
+package com.driver.nypay.framework;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.waitForTop;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.driver.model.data.UserRepository;
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.enterprise.EnterpriseFragment;
+import com.driver.nypay.ui.enterprise.EnterpriseTest;
+import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.nypay.ui.user.PwdLoginFragment;
+import com.driver.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class IAuthResponseInterceptorTest {
+
+    /** §3: once the server has revoked the session, the next request's 401 clears it and opens the login. */
+    @Test
+    public void revokedSessionOpensLogin() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        server.reset();
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.operating_statement);
+
+        LoginActivity login = AppHost.follow(LoginActivity.class);
+        Intent intent = login.getIntent();
+        assertEquals("401", intent.getStringExtra("extra_http_code"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags());
+        assertTrue(TextUtils.isEmpty(UserRepository.getToken(login)));
+        waitForTop(login, PwdLoginFragment.class);
+        assertEquals("当前用户已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+}
