@@ -1,6 +1,8 @@
 /*
  * Stand-in server routes of convenience services and invitations (P1-P6, Q1), registered by StubServer; their data stands under
- * the key "convenience" of server-data.json.
+ * the key "convenience" of server-data.json: the card coupons by kind (cardType; also for the e-vouchers), their orders paid
+ * from the driver's accounts through PayRoutes, the utility companies' pay units and unpaid bills by account number, the
+ * carriers by number prefix, the driver's Sinopec oil cards, his invitees and what he shares.
  */
 package com.driver.stubserver;
 
