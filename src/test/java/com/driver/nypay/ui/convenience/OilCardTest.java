@@ -1,0 +1,92 @@
+package com.driver.nypay.ui.convenience;
+
+import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
+import static com.driver.nypay.AppHost.waitFor;
+import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.text;
+import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static com.driver.nypay.ui.pay.Screens.waitShown;
+import static com.driver.nypay.ui.pay.Screens.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.nypay.AppHost;
+import com.driver.nypay.MainActivity;
+import com.driver.nypay.R;
+import com.driver.nypay.ui.pay.OrderFillFragment;
+import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
+import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
+import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
+import com.driver.stubserver.PayRoutes;
+import com.driver.stubserver.StubServer;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OilCardTest {
+
+    /** P2: a recharge for a new Sinopec card, at the rate of an unknown card; the card is kept for the driver. */
+    @Test
+    public void newCardRecharged() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "recharge/oilcard");
+        View view = waitForTop(main, FuelMainFragment.class).getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView faces = view.findViewById(R.id.recycler);
+        waitFor("the driver's card and the station's fuel", () -> view.findViewById(R.id.btn_no_more).isShown()
+                && faces.getChildCount() == 1 && text(faces, "加油金") != null);
+        View card = view.findViewById(R.id.et_fuel_no);
+        card.requestFocus();
+        type(view, R.id.et_fuel_no, "1000114000000000002");
+        view.findViewById(R.id.et_fuel_no_confirm).requestFocus();
+        type(view, R.id.et_fuel_no_confirm, "1000114000000000002");
+        waitFor("the rate of an unknown card", () -> view.findViewById(R.id.tv_rate).isShown() && faces.getChildCount() == 2);
+        click(row(faces, "100元"));
+        OrderFillFragment form = waitForTop(main, OrderFillFragment.class);
+        waitText(form, "1000114000000000002");
+        click(waitShown(form, R.id.btn_buy));
+        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
+        waitText(cashier, "积分支付");
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        waitText(waitForTop(main, PayCommonResultFragment.class), "支付成功");
+        assertEquals("1000114000000000002", PayRoutes.order(server, "T1000").get("gasCode").getAsString());
+        JsonArray cards = server.data("convenience").getAsJsonObject("oilCards").getAsJsonArray("13800000001");
+        assertEquals("1000114000000000002", cards.get(1).getAsJsonObject().get("secondaynum").getAsString());
+    }
+
+    /** P2 at a Sinopec station: fuel for a pump paid in the cashier, the result showing the code to refuel with. */
+    @Test
+    public void stationRefuelled() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "recharge/oilcard2");
+        View view = waitForTop(main, SinopecFragment.class).getView();
+        type(view, R.id.mEtNum, "5");
+        type(view, R.id.mEtAmount, "200");
+        click(view, R.id.mBtnConfirm);
+        OrderFillFragment form = waitForTop(main, OrderFillFragment.class);
+        waitText(form, "油枪号：5");
+        click(waitShown(form, R.id.btn_buy));
+        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
+        waitText(cashier, "积分支付");
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+        type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
+        PayCommonResultFragment result = waitForTop(main, PayCommonResultFragment.class);
+        waitText(result, "支付成功");
+        assertNotNull(((ImageView) result.getView().findViewById(R.id.mQrCodeIv)).getDrawable());
+        assertEquals("300.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
+    }
+}
