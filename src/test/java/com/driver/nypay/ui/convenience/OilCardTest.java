@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.commodity.MyCommodityFragment;
 import com.driver.nypay.ui.pay.OrderFillFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
@@ -27,6 +28,7 @@ import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.timmy.tdialog.TDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,23 @@ public class OilCardTest {
         waitText(result, "支付成功");
         assertNotNull(((ImageView) result.getView().findViewById(R.id.mQrCodeIv)).getDrawable());
         assertEquals("300.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
+    }
+
+    /** P2 from My commodities: an oil-card recharge the driver holds is picked up on the oil-card screen. */
+    @Test
+    public void commodityPickedUp() throws Exception {
+        AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "commodity/my");
+        MyCommodityFragment commodities = waitForTop(main, MyCommodityFragment.class);
+        RecyclerView list = (RecyclerView) waitShown(commodities, R.id.rv_order);
+        waitFor("the driver's commodities", () -> list.getAdapter().getItemCount() >= 5);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitText(commodities, "中石化油卡充值100元");
+        click(text(row(list, "中石化油卡充值100元"), "寄售/提货"));
+        click(waitText(waitFragment(main, TDialog.class), "现在提货"));
+        FuelMainFragment fuel = waitForTop(main, FuelMainFragment.class);
+        View sinopec = fuel.getChildFragmentManager().getFragments().get(0).getView();
+        waitFor("the driver's card", () -> sinopec.findViewById(R.id.btn_no_more).isShown());
     }
 }
