@@ -55,15 +55,20 @@ public final class Screens {
         return null;
     }
 
-    /** The row of a list that shows text somewhere in it. */
+    /** Waits for the row of a list that shows text somewhere in it, and returns it. */
     public static View row(View list, String text) {
         ViewGroup rows = (ViewGroup) list;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text(rows.getChildAt(i), text) != null) {
-                return rows.getChildAt(i);
+        View[] row = new View[1];
+        AppHost.waitFor("a row showing " + text, () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (text(rows.getChildAt(i), text) != null) {
+                    row[0] = rows.getChildAt(i);
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no row shows " + text);
+            return false;
+        });
+        return row[0];
     }
 
     /** What a QR code shown in the image view says, read as a scanner would. */
