@@ -73,6 +73,11 @@ public final class AppHost {
             System.setProperty("nypay.amap", sServer.url());
         }
         sServer.reset();
+        // A tap whose handler threw (a failed test) leaves ButterKnife's static debounce off for the
+        // tests after it: its queued re-enable goes with that test's looper.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         NYApplication app = NYApplication.getInstance();
         // A device always has one; Robolectric's has none, and the app sends it with every request.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -170,8 +175,13 @@ public final class AppHost {
             throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", enabled "
                     + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            view.performClick();
+        } finally {
+            // Even when the click throws: ButterKnife re-enables its clicks through the looper, and
+            // a test ending with that still queued would leave every later click ignored.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**

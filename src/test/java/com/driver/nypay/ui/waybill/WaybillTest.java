@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,10 +32,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.model.vo.WaybillItemBean;
+import com.driver.model.vo.WaybillSonDetailBean;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.TabPagerAdapter;
+import com.driver.nypay.adapter.WaybillUploadGoodsVoucherAdapter;
 import com.driver.nypay.service.ForegroundService;
 import com.driver.nypay.ui.carry.CarryFragment;
 import com.driver.nypay.ui.home.HomeNewFragment;
@@ -42,13 +45,17 @@ import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.MineFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,7 +84,8 @@ public class WaybillTest {
         waitFor("all waybills", () -> numbers(list(home)).size() == 6);
         pageTab(home, "运输中");
         waitFor("waybills under way", () -> numbers(list(home)).equals(List.of("WBD00101", "WBD00104")));
-        assertEquals("已发车", ((TextView) list(home).getChildAt(0).findViewById(R.id.status)).getText().toString());
+        assertEquals("已发车", text(list(home).getChildAt(0), R.id.status));
+        assertEquals(View.GONE, list(home).getChildAt(0).findViewById(R.id.total_amount).getVisibility());
 
         click(home, R.id.title_right);
         assertTrue(loadedUrl().startsWith(mServer.url() + "h5-oil/yzg/waybill?t="));
@@ -88,14 +96,19 @@ public class WaybillTest {
     public void browseCarryRecord() {
         click(tab(MineFragment.class, 3).getView(), R.id.ll_waybill);
         View carry = waitForTop(mMain, CarryFragment.class).getView();
-        waitFor("carried waybills, two pages", () -> numbers(list(carry)).size() == 17);
+        waitFor("carried waybills, a page", () -> numbers(list(carry)).size() == 15);
+        waitFor("carried waybills, two pages", () -> scrollDown(list(carry)) && numbers(list(carry)).size() == 17);
         assertEquals(View.VISIBLE, list(carry).getChildAt(0).findViewById(R.id.total_amount).getVisibility());
 
-        JsonObject added = mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001").get(0).getAsJsonObject().deepCopy();
+        JsonArray carried = mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001");
+        JsonObject added = carried.get(0).getAsJsonObject().deepCopy();
         added.addProperty("waybill_no", "WBC00200");
-        mServer.data("waybill").getAsJsonObject("carried").getAsJsonArray("13800000001").add(added);
-        pull(carry.findViewById(R.id.common_sr));
-        waitFor("the added waybill", () -> numbers(list(carry)).contains("WBC00200"));
+        carried.add(added);
+        SmartRefreshLayout refresh = carry.findViewById(R.id.common_sr);
+        list(carry).scrollToPosition(0);
+        waitFor("the header gone", () -> refresh.getState() == RefreshState.None);
+        pull(refresh);
+        waitFor("the added waybill", () -> scrollDown(list(carry)) && numbers(list(carry)).contains("WBC00200"));
     }
 
     /**
@@ -141,12 +154,14 @@ public class WaybillTest {
         assertEquals("川A12345", son.getAsJsonObject("pick_up").get("PlateNumber_one").getAsString());
         assertEquals(3, mServer.uploads().size());
         assertEquals(800001, mMain.trackParam.getTrackId());
-        Robolectric.buildService(ForegroundService.class, foreground(shadowOf(AppHost.app())::getNextStartedService)).create().startCommand(0, 1);
+        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class,
+                foreground(shadowOf(AppHost.app())::getNextStartedService)).create().startCommand(0, 1);
 
         takePhoto(upload, 1, R.id.iv_upload_1);
         takePhoto(upload, 1, R.id.iv_upload_2);
         submit(upload, 1);
         assertNotNull(foreground(shadowOf(AppHost.app())::getNextStoppedService));
+        service.destroy();
 
         click(upload, R.id.title_back);
         waitFor("the delivered sub-waybill", () -> "已送达".equals(text(row(detail, R.id.recyclerView, 0), R.id.status)));
@@ -186,6 +201,10 @@ public class WaybillTest {
         shadowOf(mMain.getContentResolver()).registerInputStream(output, new FileInputStream(photo));
         AppHost.answer(mMain, Activity.RESULT_OK, null);
         waitFor("the upload", () -> mServer.uploads().size() == uploads + 1);
+        WaybillSonDetailBean.FlowBean flow = ((WaybillUploadGoodsVoucherAdapter) ((RecyclerView) upload.findViewById(R.id.recycler_view))
+                .getAdapter()).getData().get(step);
+        waitFor("the photo in its place", () -> !TextUtils.isEmpty(image == R.id.iv_upload_1 ? flow.getImg_one()
+                : image == R.id.iv_upload_2 ? flow.getImg_two() : flow.getImg_three()));
     }
 
     private void submit(View upload, int step) {
@@ -239,9 +258,10 @@ public class WaybillTest {
         return tab(mMain, cls, index);
     }
 
+    /** Taps the main screen's tab of that index; its fragment. */
     static Fragment tab(MainActivity main, Class<? extends Fragment> cls, int index) {
         MainFragment tabs = waitForTop(main, MainFragment.class);
-        ((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).setCurrentTab(index);
+        click(((FragmentTabHost) tabs.getView().findViewById(R.id.fth_tab)).getTabWidget().getChildTabViewAt(index));
         tabs.getChildFragmentManager().executePendingTransactions();
         return tabs.getChildFragmentManager().findFragmentByTag(cls.getSimpleName());
     }
@@ -266,6 +286,12 @@ public class WaybillTest {
     static List<String> numbers(RecyclerView list) {
         return ((BaseQuickAdapter<WaybillItemBean, ?>) list.getAdapter()).getData().stream()
                 .map(w -> w.waybill_no).collect(Collectors.toList());
+    }
+
+    /** Scrolls to the end of the list, as a user does to see more; true. */
+    static boolean scrollDown(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return true;
     }
 
     /** Drags the list down and lets go, as a finger pulls to refresh. */
