@@ -25,6 +25,7 @@ import com.driver.nypay.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.nypay.ui.convenience.HarbourDetailFragment;
+import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.convenience.HarbourFragment;
 import com.driver.nypay.ui.convenience.HarbourResultFragment;
 import com.driver.nypay.ui.convenience.SinopecFragment;
@@ -145,6 +146,10 @@ public class PayTest {
         waitText(result, "25.00");
         waitText(result, "便利店消费");
         assertEquals("275.00", balance("100011"));
+        // Leaving the pay code's screen stops its polling.
+        click(result.getView(), R.id.title_back);
+        click(waitForTop(mMain, QRPayFragment.class).getView(), R.id.title_back);
+        waitForTop(mMain, MainFragment.class);
     }
 
     /**
