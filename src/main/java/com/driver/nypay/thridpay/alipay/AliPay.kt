@@ -112,6 +112,8 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
 
                         val orderInfo = result["payInfo"] as String
 
+                        // onResp asks the server for this order once the app resumes.
+                        isAlipay = true
                         runAliPay(orderInfo)
 
                     }
@@ -203,8 +205,7 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
     private fun runAliPay(orderInfo: String) {
 
         // payV2 blocks until the cashier closes, so it runs on its own thread; true shows the
-        // SDK's loading view. onResp asks the server for the order once the app resumes.
-        isAlipay = true
+        // SDK's loading view.
         val payRunnable = Runnable {
 
             val alipay = PayTask(mContext as BaseActivity?)
