@@ -588,7 +588,7 @@ final class AwbLoanRoutes {
         if (cards != null && cards.size() > 0) {
             JsonObject card = cards.get(0).getAsJsonObject();
             for (JsonElement e : cards) {
-                if ("1".equals(str(e.getAsJsonObject(), "cardFlag"))) {
+                if ("00".equals(str(e.getAsJsonObject(), "cardFlag"))) {
                     card = e.getAsJsonObject();
                 }
             }

@@ -1,6 +1,8 @@
 /*
  * Stand-in server routes of convenience services and invitations (P1-P6, Q1), registered by StubServer; their data stands under
- * the key "convenience" of server-data.json.
+ * the key "convenience" of server-data.json: the card coupons by kind (cardType; also for the e-vouchers), their orders paid
+ * from the driver's accounts through PayRoutes, the utility companies' pay units and unpaid bills by account number, the
+ * carriers by number prefix, the driver's Sinopec oil cards, his invitees and what he shares.
  */
 package com.driver.stubserver;
 
@@ -36,6 +38,50 @@ final class ConvenienceRoutes {
         server.route("app-gw/v4/appCommVersion/queryBaseLifePayModelType", (p, d) -> server.ok(payUnits(p, StubServer.str(p, "payUnitId"))));
         server.route("app-gw/v4/appCommVersion/queryLifePayBill", this::lifePayBill);
         server.route("app-gw/v4/appOrdsVersion/createOrderFee", this::createOrderFee);
+        server.route("app-gw/welfare/comm/access#nuoyifu.card.usercard", (p, d) -> server.ok(oilCards(server, d)));
+        server.route("app-gw/welfare/comm/access#nuoyifu.card.findcard", (p, d) -> {
+            for (JsonElement card : oilCards(server, d)) {
+                if (StubServer.str(card.getAsJsonObject(), "secondaynum").equals(StubServer.str(p, "secondaynum"))) {
+                    return server.ok(card);
+                }
+            }
+            return server.fail("未查询到该油卡");
+        });
+    }
+
+    /** P2: the Sinopec oil cards the driver has recharged, by their number (secondaynum). */
+    private static JsonArray oilCards(StubServer server, JsonObject driver) {
+        JsonObject all = server.data("convenience").getAsJsonObject("oilCards");
+        String mobile = StubServer.str(driver, "mobile");
+        if (!all.has(mobile)) {
+            all.add(mobile, new JsonArray());
+        }
+        return all.getAsJsonArray(mobile);
+    }
+
+    /**
+     * P2, P3, for m:nuoyifu.trade.create: a recharge order keeps the mobile number or the oil card
+     * (gasCode) it tops up, and the oil card is kept for the driver, listed by card.usercard.
+     */
+    static void recharge(StubServer server, JsonObject driver, JsonObject order, JsonObject p) {
+        if (!StubServer.str(p, "mobile").isEmpty()) {
+            order.addProperty("rechargeMobile", StubServer.str(p, "mobile"));
+        }
+        if (!StubServer.str(p, "gasCode").isEmpty()) {
+            order.addProperty("gasCode", StubServer.str(p, "gasCode"));
+            keepOilCard(server, driver, StubServer.str(p, "gasCode"));
+        }
+    }
+
+    private static void keepOilCard(StubServer server, JsonObject driver, String cardNo) {
+        for (JsonElement card : oilCards(server, driver)) {
+            if (StubServer.str(card.getAsJsonObject(), "secondaynum").equals(cardNo)) {
+                return;
+            }
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("secondaynum", cardNo);
+        oilCards(server, driver).add(card);
     }
 
     private JsonObject data() {

@@ -218,15 +218,19 @@ public class StubServer {
             return multipart(bytes, type.substring(type.indexOf("boundary=") + 9));
         }
         String body = new String(bytes, StandardCharsets.UTF_8);
-        if (body.isEmpty()) {
+        // A web page's form post (the signed {channel, sign, message} the WebView posts) reads as a query.
+        if (body.isEmpty() || type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject query = new JsonObject();
-            String raw = exchange.getRequestURI().getRawQuery();
+            String raw = body.isEmpty() ? exchange.getRequestURI().getRawQuery() : body;
             for (String pair : raw == null ? new String[0] : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
                 query.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"),
                         kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
             }
-            return query;
+            if (body.isEmpty() || !query.has("message")) {
+                return query;
+            }
+            body = query.toString();
         }
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         if (!request.has("message")) {
@@ -273,8 +277,8 @@ public class StubServer {
 
     private String sendSms(JsonObject p, JsonObject d) {
         String mobile = str(p, "mobile");
-        // Every code but a register or a new-mobile code goes to a known driver.
-        if (!"01".equals(str(p, "sendType")) && !"06".equals(str(p, "sendType")) && driver(mobile) == null) {
+        // Every code but a register, a new-mobile or a bank card's mobile code goes to a known driver.
+        if (!java.util.List.of("01", "06", "07").contains(str(p, "sendType")) && driver(mobile) == null) {
             return fail("该手机号未注册");
         }
         sendSmsCode(mobile);
@@ -304,6 +308,12 @@ public class StubServer {
                 : takeSmsCode(str(p, "loginName"), str(p, "smsCode")));
         if (!good) {
             return fail(p.has("loginPwd") ? "手机号或密码错误" : "验证码错误");
+        }
+        if (p.has("loginPwd") && "Y".equals(str(driver, "isFirstLogin"))) {
+            // A first login sets its own password first (user/password/reset): no token yet.
+            JsonObject reply = JsonParser.parseString(fail("首次登录，请先设置登录密码")).getAsJsonObject();
+            reply.addProperty("code", "firstLogin");
+            return gson.toJson(reply);
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, driver);

@@ -73,6 +73,11 @@ public final class AppHost {
             System.setProperty("nypay.amap", sServer.url());
         }
         sServer.reset();
+        // A tap whose handler threw (a failed test) leaves ButterKnife's static debounce off for the
+        // tests after it: its queued re-enable goes with that test's looper.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         NYApplication app = NYApplication.getInstance();
         // A device always has one; Robolectric's has none, and the app sends it with every request.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -170,19 +175,26 @@ public final class AppHost {
             throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", enabled "
                     + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            view.performClick();
+        } finally {
+            // Even when the click throws: ButterKnife re-enables its clicks through the looper, and
+            // a test ending with that still queued would leave every later click ignored.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
      * Opens a server menu entry as the main screen's menu would: NavigatorFragment.router, called on
-     * the main screen's current tab, with the stand-in's menu entry for noahpay://path (its query aside).
+     * the main screen's current tab, with the stand-in's menu entry for noahpay://path (its query aside
+     * unless path has one).
      */
     public static void router(MainActivity main, String path) throws Exception {
         JsonElement entry = null;
         try (Reader data = new FileReader(StubServer.dataFile(), StandardCharsets.UTF_8)) {
             for (JsonElement e : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("menu")) {
-                if (("noahpay://" + path).equals(e.getAsJsonObject().get("appUrl").getAsString().split("\\?")[0])) {
+                String url = e.getAsJsonObject().get("appUrl").getAsString();
+                if (("noahpay://" + path).equals(path.contains("?") ? url : url.split("\\?")[0])) {
                     entry = e;
                 }
             }
