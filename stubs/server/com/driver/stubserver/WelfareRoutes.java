@@ -43,6 +43,25 @@ final class WelfareRoutes {
         });
         server.route("app-gw/v4/appOrdsVersion/createInternalTransferOrder", this::createExchange);
         server.route("app-gw/v4/appOrdsVersion/payInternalTransferOrder", this::payExchange);
+        server.route(M + "coupon.rule.list", (p, d) -> {
+            JsonArray rules = new JsonArray();
+            for (JsonElement e : data().getAsJsonArray("couponRules")) {
+                if (StubServer.str(p, "type").equals(StubServer.str(e.getAsJsonObject(), "type"))) {
+                    rules.add(e);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(rules, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+            reply.addProperty("count", rules.size());
+            return server.ok(reply);
+        });
+        PayRoutes.onCreate("dh", this::createPointsExchange);
+        server.route("app-gw/user/cust/findCustomerByLoginName", (p, d) -> {
+            JsonObject other = server.driver(StubServer.str(p, "custMobile"));
+            return other == null ? server.fail("该用户不存在") : server.text(StubServer.str(other, "customerName"));
+        });
+        server.route("app-gw/v4/appOrdsVersion/createSendOrder", this::createSendOrder);
+        server.route("app-gw/v4/appOrdsVersion/paySendOrder", this::paySendOrder);
     }
 
     private JsonObject data() {
@@ -153,6 +172,106 @@ final class WelfareRoutes {
         order.addProperty("orderName", StubServer.str(source, "acctName") + "兑换" + StubServer.str(target, "acctName"));
         order.addProperty("createTime", PayRoutes.now());
         return server.text(StubServer.str(order, "orderNo"));
+    }
+
+    /**
+     * K1: a points exchange of a coupon rule, awaiting its payment at the cashier (points): the
+     * beans asked for (nuodou, at most the coupon's value) come off the beans at once, the rest is
+     * the order's payment; once paid, the driver holds the coupon.
+     */
+    private String createPointsExchange(JsonObject p, JsonObject d) {
+        JsonObject rule = null;
+        for (JsonElement e : data().getAsJsonArray("couponRules")) {
+            if (StubServer.str(p, "couponCode").equals(StubServer.str(e.getAsJsonObject(), "ruleCode"))
+                    && StubServer.str(p, "couponRuleId").equals(StubServer.str(e.getAsJsonObject(), "ruleId"))) {
+                rule = e.getAsJsonObject();
+            }
+        }
+        if (rule == null) {
+            return server.fail("兑换券不存在");
+        }
+        BigDecimal value = new BigDecimal(StubServer.str(rule, "discountFee"));
+        BigDecimal beans = new BigDecimal(StubServer.str(p, "nuodou").isEmpty() ? "0" : StubServer.str(p, "nuodou"));
+        if (beans.compareTo(value) > 0 || !PayRoutes.move(server, d, BEANS, beans.negate())) {
+            return server.fail("诺豆不足");
+        }
+        JsonObject order = PayRoutes.addOrder(server, d, "dh", StubServer.str(rule, "name"), value.subtract(beans), "payed");
+        order.addProperty("status", "unpayed");
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponCode", "C" + StubServer.str(order, "tid"));
+        coupon.addProperty("tid", StubServer.str(order, "tid"));
+        for (String key : new String[]{"type", "name", "description", "discountFee", "endTime", "image"}) {
+            coupon.addProperty(key, StubServer.str(rule, key));
+        }
+        coupon.addProperty("coupontitle", StubServer.str(rule, "name"));
+        coupon.addProperty("cate", "virtual");
+        coupon.addProperty("vType", "");
+        coupon.addProperty("status", "0");
+        JsonArray coupons = new JsonArray();
+        coupons.add(coupon);
+        order.add("coupons", coupons);
+        order.add("issue", coupon);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", StubServer.str(order, "tid"));
+        return server.ok(reply);
+    }
+
+    /** J4: a gift of beans to another driver, awaiting the trade password. */
+    private String createSendOrder(JsonObject p, JsonObject d) {
+        JsonObject to = server.driver(StubServer.str(p, "acceptedMobileNo"));
+        if (to == null || to == d) {
+            return server.fail("受赠人不存在");
+        }
+        BigDecimal amount = new BigDecimal(StubServer.str(p, "sendAmt"));
+        if (amount.signum() <= 0) {
+            return server.fail("赠送金额不能为0");
+        }
+        if (amount.compareTo(PayRoutes.balance(server, d, BEANS)) > 0) {
+            return server.fail("余额不足");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "S" + System.nanoTime());
+        order.addProperty("sendAmt", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.addProperty("recMobilePhone", StubServer.str(to, "mobile"));
+        order.addProperty("customerName", StubServer.str(to, "customerName"));
+        order.addProperty("orderState", "01");
+        mine("sendOrders", d).add(order);
+        return server.ok(order);
+    }
+
+    /** J4: pays a gift after the trade password: the beans go from the driver to the other, each log says so. */
+    private String paySendOrder(JsonObject p, JsonObject d) {
+        for (JsonElement e : mine("sendOrders", d)) {
+            JsonObject order = e.getAsJsonObject();
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(order, "orderNo")) && "01".equals(StubServer.str(order, "orderState"))) {
+                if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, "tradePwd"))) {
+                    return server.fail("交易密码错误");
+                }
+                BigDecimal amount = new BigDecimal(StubServer.str(order, "sendAmt"));
+                JsonObject to = server.driver(StubServer.str(order, "recMobilePhone"));
+                if (!PayRoutes.move(server, d, BEANS, amount.negate())) {
+                    return server.fail("余额不足");
+                }
+                PayRoutes.move(server, to, BEANS, amount);
+                log(d, amount, "1", "赠送 " + StubServer.str(to, "customerName"));
+                log(to, amount, "0", "受赠 " + StubServer.str(d, "customerName"));
+                order.addProperty("orderState", "02");
+                return server.ok(order);
+            }
+        }
+        return server.fail("订单不存在");
+    }
+
+    /** A line of the driver's bean log: beans that came in (bType 0) or went out (1). */
+    private void log(JsonObject driver, BigDecimal nums, String bType, String remark) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", System.nanoTime());
+        line.addProperty("nums", nums.stripTrailingZeros().toPlainString());
+        line.addProperty("type", "2");
+        line.addProperty("bType", bType);
+        line.addProperty("remark", remark);
+        line.addProperty("createdTime", System.currentTimeMillis());
+        mine("beanLogs", driver).add(line);
     }
 
     /** The exchange of that product from that account; null when there is none. */
