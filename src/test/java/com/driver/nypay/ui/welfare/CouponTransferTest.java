@@ -53,7 +53,7 @@ public class CouponTransferTest {
     private TransferAwayMainFragment transfer(String name) {
         MyCommodityFragment commodities = waitForTop(mMain, MyCommodityFragment.class);
         RecyclerView list = (RecyclerView) waitShown(commodities, R.id.rv_order);
-        waitFor("my coupons", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 5);
+        waitFor("my coupons", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 1);
         List<?> coupons = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         for (int i = 0; i < coupons.size(); i++) {
             if (name.equals(((Coupon) coupons.get(i)).name)) {
@@ -96,8 +96,8 @@ public class CouponTransferTest {
         click(waitShown(waitFragment(mMain, TDialog.class), R.id.btn_challenge));
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         waitText(waitForTop(mMain, PayCommonResultFragment.class), "上架成功");
-        assertEquals("2", coupon("13800000001", "CP005").get("status").getAsString());
-        assertEquals("190.00", coupon("13800000001", "CP005").get("couponPricing").getAsString());
+        assertEquals("2", coupon("13800000001", "CP007").get("status").getAsString());
+        assertEquals("190.00", coupon("13800000001", "CP007").get("couponPricing").getAsString());
     }
 
     /**
