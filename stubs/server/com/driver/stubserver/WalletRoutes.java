@@ -177,6 +177,9 @@ final class WalletRoutes {
 
     /** The driver's repayment orders (orderType 06), newest first, a page of pageSize (10 when not sent). */
     private String repayOrders(JsonObject p, JsonObject d) {
+        if (!str(p, "orderNo").isEmpty()) {
+            return WelfareRoutes.purchase(server, p, d);
+        }
         JsonArray matching = new JsonArray();
         JsonArray orders = perDriver("repayOrders", d);
         for (int i = orders.size() - 1; i >= 0; i--) {

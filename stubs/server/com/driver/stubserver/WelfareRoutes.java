@@ -70,6 +70,9 @@ final class WelfareRoutes {
             return server.ok(reply);
         });
         PayRoutes.onCreate("zz", this::giveCoupon);
+        server.route("app-gw/v4/appOrdsVersion/queryWelTransOrderList_V2", this::market);
+        server.route("app-gw/v4/appDictVersion/barrageExhibition", (p, d) -> server.ok(data().getAsJsonObject("barrages").get(StubServer.str(p, "barrType"))));
+        server.route("app-gw/v4/appOrdsVersion/reserveWelfareOrder", this::reserve);
     }
 
     private JsonObject data() {
@@ -315,6 +318,133 @@ final class WelfareRoutes {
             all.add(StubServer.str(driver, "mobile"), new JsonArray());
         }
         return all.getAsJsonArray(StubServer.str(driver, "mobile"));
+    }
+
+    /**
+     * J3: a page (20 rows) of the welfare market: others' beans on sale (queryType 00, the
+     * driver's own marked) or the driver's own (01), within the amounts asked and in the order
+     * asked (orderMark: discount, loans (the price) or price (the beans), _asc or _desc).
+     */
+    private String market(JsonObject p, JsonObject d) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject listing : listings(d)) {
+            if ((!"01".equals(StubServer.str(p, "queryType")) || !StubServer.str(listing, "orderTransDesc").isEmpty())
+                    && within(listing, "transAmt", p, "minTransAmt", "maxTransAmt") && within(listing, "goodsAmt", p, "minGoodsAMt", "maxGoodsAmt")) {
+                rows.add(listing);
+            }
+        }
+        String mark = StubServer.str(p, "orderMark");
+        if (!mark.isEmpty()) {
+            String key = mark.startsWith("discount") ? "transDiscount" : mark.startsWith("loans") ? "transAmt" : "goodsAmt";
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(o -> new BigDecimal(StubServer.str(o, key)));
+            rows.sort(mark.endsWith("_desc") ? order.reversed() : order);
+        }
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        int num = Integer.parseInt(StubServer.str(p, "pageNum"));
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("pageNum", num);
+        pageInfo.addProperty("totalPages", (all.size() + 19) / 20);
+        pageInfo.addProperty("totalCount", all.size());
+        JsonObject reply = new JsonObject();
+        reply.add("pageInfo", pageInfo);
+        reply.add("orderList", page(all, num, 20));
+        return server.ok(reply);
+    }
+
+    /**
+     * The market's listings as the driver sees them: his own marked; one bought and paid is sold
+     * (13), one awaiting its buyer's payment is locked (04).
+     */
+    private java.util.List<JsonObject> listings(JsonObject d) {
+        java.util.List<JsonObject> listings = new java.util.ArrayList<>();
+        for (JsonElement e : data().getAsJsonArray("market")) {
+            JsonObject listing = e.getAsJsonObject().deepCopy();
+            for (JsonElement o : server.data("pay").getAsJsonArray("legacyOrders")) {
+                if (StubServer.str(listing, "orderNo").equals(StubServer.str(o.getAsJsonObject(), "extOrderNo"))
+                        && !"03".equals(StubServer.str(o.getAsJsonObject(), "orderState"))) {
+                    listing.addProperty("orderState", "02".equals(StubServer.str(o.getAsJsonObject(), "orderState")) ? "13" : "04");
+                }
+            }
+            listing.addProperty("orderTransDesc", StubServer.str(listing, "seller").equals(StubServer.str(d, "mobile")) ? "我的挂单" : "");
+            listings.add(listing);
+        }
+        return listings;
+    }
+
+    /** Whether the listing's amount lies between the least and the most asked, where they are asked. */
+    private static boolean within(JsonObject listing, String key, JsonObject p, String least, String most) {
+        BigDecimal amount = new BigDecimal(StubServer.str(listing, key));
+        return (StubServer.str(p, least).isEmpty() || amount.compareTo(new BigDecimal(StubServer.str(p, least))) >= 0)
+                && (StubServer.str(p, most).isEmpty() || amount.compareTo(new BigDecimal(StubServer.str(p, most))) <= 0);
+    }
+
+    /**
+     * J3: the driver reserves another's listing (extOrderNo): a purchase of its beans at its price,
+     * awaiting payment among his older orders (pay's legacyOrders, paid by payWelfareBuy, withdrawn
+     * by cancelOrder); the number of the purchase is the answer.
+     */
+    private String reserve(JsonObject p, JsonObject d) {
+        JsonObject listing = null;
+        for (JsonObject l : listings(d)) {
+            if (StubServer.str(p, "extOrderNo").equals(StubServer.str(l, "orderNo"))) {
+                listing = l;
+            }
+        }
+        if (listing == null || !"11".equals(StubServer.str(listing, "orderState"))) {
+            return server.fail("该福利已被抢购");
+        }
+        if (StubServer.str(listing, "seller").equals(StubServer.str(d, "mobile"))) {
+            return server.fail("不能购买自己的挂单");
+        }
+        JsonArray orders = server.data("pay").getAsJsonArray("legacyOrders");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", String.format("W%04d", orders.size() + 1));
+        order.addProperty("mobile", StubServer.str(d, "mobile"));
+        order.addProperty("orderType", "03");
+        order.addProperty("orderName", "诺豆购买");
+        order.addProperty("goodAmt", StubServer.str(listing, "goodsAmt"));
+        order.addProperty("sendAmt", StubServer.str(listing, "transAmt"));
+        order.addProperty("feeAmt", "0.00");
+        order.addProperty("orderState", "01");
+        order.addProperty("orderStateText", "待支付");
+        order.addProperty("payState", "01");
+        order.addProperty("tranDate", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd")));
+        order.addProperty("tranTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HHmmss")));
+        order.addProperty("extOrderNo", StubServer.str(listing, "orderNo"));
+        orders.add(order);
+        return server.text(StubServer.str(order, "orderNo"));
+    }
+
+    /**
+     * J3, for queryOrderListCondition asked with an orderNo: the driver's purchase of beans, its
+     * goods the market's transfer product, whose service fee queryServiceFee answers.
+     */
+    static String purchase(StubServer server, JsonObject p, JsonObject d) {
+        for (JsonElement e : server.data("pay").getAsJsonArray("legacyOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(o, "orderNo")) && StubServer.str(d, "mobile").equals(StubServer.str(o, "mobile"))) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"orderNo", "orderType", "orderName", "orderState", "payState", "tranDate", "tranTime", "extOrderNo", "feeAmt"}) {
+                    row.addProperty(key, StubServer.str(o, key));
+                }
+                row.addProperty("goodsAmt", StubServer.str(o, "goodAmt"));
+                row.addProperty("transAmt", StubServer.str(o, "sendAmt"));
+                JsonObject goods = new JsonObject();
+                goods.addProperty("goodsCode", StubServer.str(server.data("welfare"), "marketGoodsCode"));
+                goods.addProperty("goodsName", StubServer.str(o, "orderName"));
+                goods.addProperty("goodsAmt", StubServer.str(o, "goodAmt"));
+                goods.addProperty("goodsCount", "1");
+                row.add("goods", new JsonArray());
+                row.getAsJsonArray("goods").add(goods);
+                JsonObject reply = new JsonObject();
+                reply.add("orderList", new JsonArray());
+                reply.getAsJsonArray("orderList").add(row);
+                return server.ok(reply);
+            }
+        }
+        return server.fail("订单不存在");
     }
 
     /** The exchange of that product from that account; null when there is none. */
