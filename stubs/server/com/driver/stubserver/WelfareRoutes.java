@@ -1,7 +1,9 @@
 /*
  * Stand-in server routes of coupons and welfare, points exchange and advance salary (J, K, L),
  * registered by StubServer; their data stands under the key "welfare" of server-data.json. The
- * beans (the welfare account, 100002) are the driver's account under "pay".
+ * beans (the welfare account, 100002) are the driver's account under "pay". No card vendor stands
+ * behind the e-vouchers (J5): the cards bought get numbers and passwords made up here, and a code
+ * card's page (h5/card) shows only its number.
  */
 package com.driver.stubserver;
 
@@ -73,6 +75,21 @@ final class WelfareRoutes {
         server.route("app-gw/v4/appOrdsVersion/queryWelTransOrderList_V2", this::market);
         server.route("app-gw/v4/appDictVersion/barrageExhibition", (p, d) -> server.ok(data().getAsJsonObject("barrages").get(StubServer.str(p, "barrType"))));
         server.route("app-gw/v4/appOrdsVersion/reserveWelfareOrder", this::reserve);
+        server.route("app-gw/v4/appOrdsVersion/payExchangeWelfareOrder", (p, d) -> exchangeCards(p, d, "password", "eCard"));
+        server.route("app-gw/v4/appOrdsVersion/payOuterExchangeOrder", (p, d) -> exchangeCards(p, d, "tradePwd", "qrCode"));
+        server.openRoute("h5/card", (p, d) -> "<html><body>" + StubServer.str(p, "no") + "</body></html>");
+        server.route(M + "tcoupon.list", (p, d) -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : mine("tcoupons", d)) {
+                if (StubServer.str(p, "type").equals(StubServer.str(e.getAsJsonObject(), "type"))) {
+                    cards.add(e);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(cards, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+            reply.addProperty("total", cards.size());
+            return server.ok(reply);
+        });
     }
 
     private JsonObject data() {
@@ -445,6 +462,61 @@ final class WelfareRoutes {
             }
         }
         return server.fail("订单不存在");
+    }
+
+    /**
+     * J5: pays an order of card coupons (made by createOrder, kept under "convenience") from the
+     * account chosen, after the trade password (pwdKey); the driver then holds each card bought,
+     * of the kind asked (eCard: a number and a password; qrCode: a code to show), and the answer
+     * lists the cards.
+     */
+    private String exchangeCards(JsonObject p, JsonObject d, String pwdKey, String kind) {
+        JsonObject order = null;
+        for (JsonElement e : server.data("convenience").getAsJsonArray("orders")) {
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(e.getAsJsonObject(), "orderNo"))
+                    && StubServer.str(d, "mobile").equals(StubServer.str(e.getAsJsonObject(), "mobile"))) {
+                order = e.getAsJsonObject();
+            }
+        }
+        if (order == null || !"00".equals(StubServer.str(order, "orderState"))) {
+            return server.fail("订单不存在或已支付");
+        }
+        if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, pwdKey))) {
+            return server.fail("交易密码错误");
+        }
+        if (!PayRoutes.move(server, d, StubServer.str(p, "accType"), new BigDecimal(StubServer.str(order, "transAmt")).negate())) {
+            return server.fail("账户余额不足");
+        }
+        order.addProperty("orderState", "01");
+        order.addProperty("accType", StubServer.str(p, "accType"));
+        JsonArray bought = new JsonArray();
+        for (JsonElement g : order.getAsJsonArray("goods")) {
+            JsonObject coupon = null;
+            for (JsonElement c : server.data("convenience").getAsJsonArray("cardCoupons")) {
+                if (StubServer.str(g.getAsJsonObject(), "goodsCode").equals(StubServer.str(c.getAsJsonObject(), "cardCode"))) {
+                    coupon = c.getAsJsonObject();
+                }
+            }
+            for (int i = 0; coupon != null && i < Integer.parseInt(StubServer.str(g.getAsJsonObject(), "goodsCount")); i++) {
+                int n = mine("tcoupons", d).size() + 1;
+                JsonObject card = new JsonObject();
+                card.addProperty("type", kind);
+                card.addProperty("name", StubServer.str(coupon, "cardName"));
+                card.addProperty("cardNo", String.format("%s%s%04d", StubServer.str(coupon, "cardCode"), StubServer.str(d, "customerId"), n));
+                card.addProperty("cardPass", String.format("%06d", (StubServer.str(card, "cardNo").hashCode() & 0x7fffffff) % 1000000));
+                card.addProperty("discountFee", StubServer.str(coupon, "initAmt"));
+                card.addProperty("giveTime", PayRoutes.now());
+                card.addProperty("url", "qrCode".equals(kind) ? server.url() + "h5/card?no=" + StubServer.str(card, "cardNo") : "");
+                mine("tcoupons", d).add(card);
+                JsonObject row = new JsonObject();
+                row.addProperty("cardName", StubServer.str(card, "name"));
+                row.addProperty("cardNo", StubServer.str(card, "cardNo"));
+                row.addProperty("tmpCardPwd", StubServer.str(card, "cardPass"));
+                row.addProperty("sendAmt", StubServer.str(card, "discountFee"));
+                bought.add(row);
+            }
+        }
+        return server.ok(bought);
     }
 
     /** The exchange of that product from that account; null when there is none. */
