@@ -78,6 +78,15 @@ final class WelfareRoutes {
         server.route("app-gw/v4/appOrdsVersion/payExchangeWelfareOrder", (p, d) -> exchangeCards(p, d, "password", "eCard"));
         server.route("app-gw/v4/appOrdsVersion/payOuterExchangeOrder", (p, d) -> exchangeCards(p, d, "tradePwd", "qrCode"));
         server.openRoute("h5/card", (p, d) -> "<html><body>" + StubServer.str(p, "no") + "</body></html>");
+        server.route(M + "salaryAdvance.setting", (p, d) -> data().getAsJsonObject("salary").has(StubServer.str(d, "mobile"))
+                ? server.ok(data().getAsJsonObject("salary").get(StubServer.str(d, "mobile"))) : server.fail("暂未开通薪资预支"));
+        server.route(M + "salaryAdvance.create", this::advance);
+        server.route(M + "salaryAdvance.list", this::advances);
+        server.openRoute("mall/salaryloan/notices", (p, d) -> "<html><body><h1>预支须知</h1><p>预支额度于发薪日从工资中扣还，手续费在打款前支付。</p></body></html>");
+        for (String version : new String[]{"latest", "v1"}) {
+            server.openRoute("mall/salaryloan/iou/" + version, (p, d) -> "<html><body><h1>借款协议</h1><p>" + StubServer.str(p, "name") + " "
+                    + StubServer.str(p, "company") + " " + StubServer.str(p, "amount") + " " + StubServer.str(p, "repaymentDate") + "</p></body></html>");
+        }
         server.route(M + "tcoupon.list", (p, d) -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : mine("tcoupons", d)) {
@@ -517,6 +526,77 @@ final class WelfareRoutes {
             }
         }
         return server.ok(bought);
+    }
+
+    /**
+     * L1: an advance of the driver's whole quota (the setting's limit), whose fee (the limit at the
+     * rate, at least the lower bound) is paid at the cashier as the order of the same tid; refused
+     * for a quota of 0 and while another advance is still to be repaid.
+     */
+    private String advance(JsonObject p, JsonObject d) {
+        JsonObject setting = data().getAsJsonObject("salary").getAsJsonObject(StubServer.str(d, "mobile"));
+        BigDecimal limit = new BigDecimal(setting == null ? "0" : StubServer.str(setting, "limit"));
+        if (limit.signum() <= 0) {
+            return server.fail("薪预支额度为0");
+        }
+        for (JsonElement e : mine("advances", d)) {
+            if (!"repayed".equals(StubServer.str(advanceNow(e.getAsJsonObject()), "status"))) {
+                return server.fail("您有未完成的预支");
+            }
+        }
+        BigDecimal fee = limit.multiply(new BigDecimal(StubServer.str(setting, "rate"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
+                .max(new BigDecimal(StubServer.str(setting, "lower")));
+        JsonObject order = PayRoutes.addOrder(server, d, "xyz", "薪资预支手续费", fee, "tradeFeePayed");
+        JsonObject advance = new JsonObject();
+        advance.addProperty("tid", StubServer.str(order, "tid"));
+        advance.addProperty("limit", limit.toPlainString());
+        advance.addProperty("tradeFee", fee.toPlainString());
+        advance.addProperty("companyId", StubServer.str(setting, "relCode"));
+        advance.addProperty("companyname", StubServer.str(d, "unitName"));
+        advance.addProperty("url", "v1");
+        advance.addProperty("createdTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        advance.addProperty("repaymentDate", java.time.Instant.ofEpochSecond(Long.parseLong(StubServer.str(setting, "lastPaytime")))
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        mine("advances", d).add(advance);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("tid", StubServer.str(order, "tid"));
+        return server.ok(reply);
+    }
+
+    /** L1: a page of the driver's advances, of the statuses asked (a JSON array) or all. */
+    private String advances(JsonObject p, JsonObject d) {
+        String status = StubServer.str(p, "status");
+        JsonArray wanted = status.startsWith("[") ? com.google.gson.JsonParser.parseString(status).getAsJsonArray() : new JsonArray();
+        JsonArray matching = new JsonArray();
+        for (JsonElement e : mine("advances", d)) {
+            JsonObject advance = advanceNow(e.getAsJsonObject());
+            if (wanted.size() == 0 || wanted.contains(advance.get("status"))) {
+                matching.add(advance);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", page(matching, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+        reply.addProperty("total", matching.size());
+        return server.ok(reply);
+    }
+
+    /**
+     * The advance as its order stands: awaiting its fee (unpayed); once the fee is paid, the quota
+     * is paid out (to the bound card, which no bank stands behind) and the order awaits the
+     * repayment of the quota and fee (unrepayed); repaid at last (repayed).
+     */
+    private JsonObject advanceNow(JsonObject advance) {
+        JsonObject order = PayRoutes.order(server, StubServer.str(advance, "tid"));
+        if ("tradeFeePayed".equals(StubServer.str(order, "status"))) {
+            order.addProperty("status", "unpayed");
+            order.addProperty("paidStatus", "repayed");
+            order.addProperty("payment", new BigDecimal(StubServer.str(advance, "limit")).add(new BigDecimal(StubServer.str(advance, "tradeFee"))).toPlainString());
+            advance.addProperty("tradeFeePayedTime", PayRoutes.now());
+            advance.addProperty("payStatus", "success");
+        }
+        String state = StubServer.str(order, "status");
+        advance.addProperty("status", "WAIT_BUYER_PAY".equals(state) ? "unpayed" : "unpayed".equals(state) ? "unrepayed" : state);
+        return advance;
     }
 
     /** The exchange of that product from that account; null when there is none. */
