@@ -174,6 +174,11 @@ public class StubServer {
         }
         int status = 200;
         String reply;
+        // The legacy client (HttpConfig, under api/) reaches the gateway's routes, answered in its own shape.
+        boolean legacy = path.startsWith("api/");
+        if (legacy) {
+            path = "app-gw/" + path.substring(4);
+        }
         try {
             JsonObject params = params(exchange);
             if (params.has("method")) {
@@ -197,6 +202,9 @@ public class StubServer {
         } catch (Exception e) {
             e.printStackTrace();
             reply = fail(String.valueOf(e.getMessage()));
+        }
+        if (legacy && status == 200) {
+            reply = legacy(reply);
         }
         System.out.println("[stub-server] " + status + " " + path + " -> " + reply);
         exchange.getResponseHeaders().set("Content-Type", (reply.startsWith("<") ? "text/html" : "application/json") + ";charset=UTF-8");
@@ -227,6 +235,18 @@ public class StubServer {
                 query.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"),
                         kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
             }
+            if (query.has("p")) {
+                // The legacy client's form: p, the RSA of {data: its parameters with the method, token}.
+                JsonObject request = JsonParser.parseString(new String(rsa(Base64.getDecoder().decode(str(query, "p"))),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                query = request.has("data") ? JsonParser.parseString(str(request, "data")).getAsJsonObject() : request;
+                query.add("token", request.get("token"));
+                String url = exchange.getRequestURI().getQuery();
+                for (String pair : url == null ? new String[0] : url.split("&")) {
+                    query.addProperty(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+                }
+                return query;
+            }
             if (body.isEmpty() || !query.has("message")) {
                 return query;
             }
@@ -236,7 +256,13 @@ public class StubServer {
         if (!request.has("message")) {
             return request;
         }
-        byte[] cipherText = Base64.getDecoder().decode(request.get("message").getAsString());
+        byte[] plain = rsa(Base64.getDecoder().decode(request.get("message").getAsString()));
+        String json = new String(Base64.getMimeDecoder().decode(new String(plain, StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** RSA-decrypted in blocks of the key's length. */
+    private byte[] rsa(byte[] cipherText) throws IOException, GeneralSecurityException {
         int block = ((RSAKey) privateKey).getModulus().bitLength() / 8;
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
@@ -244,8 +270,17 @@ public class StubServer {
         for (int i = 0; i < cipherText.length; i += block) {
             plain.write(cipher.doFinal(cipherText, i, Math.min(block, cipherText.length - i)));
         }
-        String json = new String(Base64.getMimeDecoder().decode(plain.toString("UTF-8")), StandardCharsets.UTF_8);
-        return JsonParser.parseString(json).getAsJsonObject();
+        return plain.toByteArray();
+    }
+
+    /** A reply in the legacy client's shape: {returnCode, returnMessage, returnObject: DES of the data's JSON}. */
+    private String legacy(String reply) {
+        JsonObject gateway = JsonParser.parseString(reply).getAsJsonObject();
+        JsonObject legacy = new JsonObject();
+        legacy.addProperty("returnCode", "1".equals(str(gateway, "code")) ? "success" : "failure");
+        legacy.addProperty("returnMessage", str(gateway, "msg"));
+        legacy.addProperty("returnObject", des(gson.toJson(gateway.get("data"))));
+        return gson.toJson(legacy);
     }
 
     /** A multipart form: each text part's value, and each file part's name under which uploads() keeps its bytes. */

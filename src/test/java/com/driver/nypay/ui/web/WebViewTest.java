@@ -3,11 +3,16 @@ package com.driver.nypay.ui.web;
 import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static com.driver.nypay.ui.pay.Screens.waitShown;
+import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -27,16 +32,32 @@ import com.driver.nypay.ui.enterprise.EnterpriseFragment;
 import com.driver.nypay.ui.enterprise.EnterpriseTest;
 import com.driver.nypay.ui.enterprise_certification.ContractListFragment;
 import com.driver.nypay.ui.guide.SplashActivity;
+import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
+import com.driver.nypay.ui.mall.ProductDetailFragment;
+import com.driver.nypay.ui.mall.ProductTest;
+import com.driver.nypay.ui.pay.OrderFillFragment;
+import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
+import com.timmy.tdialog.TDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,6 +140,65 @@ public class WebViewTest {
                 .findViewById(R.id.global_webview)).getJavascriptInterface("nyf")).close2Transfer();
         waitFor("the tab event", () -> events.stream().anyMatch(e -> e instanceof MainEvent && ((MainEvent) e).tabPage == 1));
         waitForTop(main, ContractListFragment.class);
+    }
+
+    /**
+     * R: goods that can be consigned, paid by the wallet's quick pay, end on the payment's page;
+     * when the page reports the payment done, the app offers consignment or pickup, and pickup
+     * takes the goods out on the server.
+     */
+    @Test
+    public void paidPageOffersPickup() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, ProductTest.goods("G1003"));
+        click(waitShown(waitForTop(main, ProductDetailFragment.class), R.id.mBtnChange));
+        click(waitShown(waitFragment(main, ProductCheckDialogFragment.class), R.id.mBtnConfirm));
+        click(waitShown(waitForTop(main, OrderFillFragment.class), R.id.btn_buy));
+        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
+        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "钱包快捷支付"));
+        click(cashier.getView(), R.id.mBtnPay);
+
+        WebView page = (WebView) waitShown(waitForTop(main, WebViewFragment.class), R.id.global_webview);
+        String tid = Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("tid");
+        assertEquals("TRADE_FINISHED", PayRoutes.order(server, tid).get("status").getAsString());
+        ((WebViewFragment.JSNativeBridge) shadowOf(page).getJavascriptInterface("nyf")).rapidPayResult("03");
+        click(waitText(waitFragment(main, TDialog.class), "现在提货"));
+        waitFor("pickup", () -> "提货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("WAIT_SEND_GOODS", PayRoutes.order(server, tid).get("status").getAsString());
+    }
+
+    /** R: the outside mall's page is posted to, with the app's signed form, and the stand-in answers the page. */
+    @Test
+    @Config(shadows = PostingWebView.class)
+    public void mallPagePosted() throws Exception {
+        StubServer server = AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, "vendors");
+        WebView page = (WebView) waitShown(waitForTop(main, WebViewFragment.class), R.id.global_webview);
+        PostingWebView posting = Shadow.extract(page);
+        assertEquals(server.url() + "app-gw/3mall/access/jump", posting.url);
+        assertTrue(posting.form.startsWith("channel=590000000000000&sign="));
+        assertTrue(posting.page, posting.page.contains("商城"));
+    }
+
+    /** Robolectric's WebView, which also posts a form as a WebView does, keeping the page it gets back. */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String url;
+        String form;
+        String page;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) throws Exception {
+            this.url = url;
+            form = new String(postData, StandardCharsets.UTF_8);
+            HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            post.getOutputStream().write(postData);
+            page = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The enterprise driver's contract signing page, as O3 opens it. */
