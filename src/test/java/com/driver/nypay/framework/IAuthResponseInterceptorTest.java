@@ -12,6 +12,7 @@ import com.driver.model.data.UserRepository;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.http.HttpConfigYzgGw;
 import com.driver.nypay.ui.enterprise.EnterpriseFragment;
 import com.driver.nypay.ui.enterprise.EnterpriseTest;
 import com.driver.nypay.ui.user.LoginActivity;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class IAuthResponseInterceptorTest {
 
@@ -30,6 +33,13 @@ public class IAuthResponseInterceptorTest {
     @Test
     public void revokedSessionOpensLogin() throws Exception {
         StubServer server = AppHost.start();
+        // As in a new process, the yzg gateway's client (and its interceptor) is built on this application.
+        Field context = HttpConfigYzgGw.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, AppHost.app());
+        HttpConfigYzgGw.INSTANCE.setOkhttpClient(null);
+        HttpConfigYzgGw.INSTANCE.setRetrofit(null);
+        HttpConfigYzgGw.INSTANCE.setApiService(null);
         MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
         server.reset();
         click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.operating_statement);
