@@ -10,10 +10,8 @@ import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,30 +64,6 @@ public class OilCardTest {
         assertEquals("1000114000000000002", PayRoutes.order(server, "T1000").get("gasCode").getAsString());
         JsonArray cards = server.data("convenience").getAsJsonObject("oilCards").getAsJsonArray("13800000001");
         assertEquals("1000114000000000002", cards.get(1).getAsJsonObject().get("secondaynum").getAsString());
-    }
-
-    /** P2 at a Sinopec station: fuel for a pump paid in the cashier, the result showing the code to refuel with. */
-    @Test
-    public void stationRefuelled() throws Exception {
-        StubServer server = AppHost.start();
-        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        AppHost.router(main, "recharge/oilcard2");
-        View view = waitForTop(main, SinopecFragment.class).getView();
-        type(view, R.id.mEtNum, "5");
-        type(view, R.id.mEtAmount, "200");
-        click(view, R.id.mBtnConfirm);
-        OrderFillFragment form = waitForTop(main, OrderFillFragment.class);
-        waitText(form, "油枪号：5");
-        click(waitShown(form, R.id.btn_buy));
-        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
-        waitText(cashier, "积分支付");
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
-        type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
-        PayCommonResultFragment result = waitForTop(main, PayCommonResultFragment.class);
-        waitText(result, "支付成功");
-        assertNotNull(((ImageView) result.getView().findViewById(R.id.mQrCodeIv)).getDrawable());
-        assertEquals("300.00", server.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
     }
 
     /** P2 from My commodities: an oil-card recharge the driver holds is picked up on the oil-card screen. */

@@ -36,7 +36,7 @@ public class ShareTest {
         RecyclerView list = view.findViewById(R.id.share_recycle);
         waitFor("invitees", () -> list.getAdapter().getItemCount() >= 2);
         assertEquals("2人", ((TextView) view.findViewById(R.id.share_total)).getText().toString());
-        assertEquals("张伟", ((TextView) view.findViewById(R.id.userName)).getText().toString());
+        waitFor("the driver's name", () -> "张伟".equals(((TextView) view.findViewById(R.id.userName)).getText().toString()));
         click(view, R.id.share_friend);
         main.getSupportFragmentManager().executePendingTransactions();
         View sheet = main.getSupportFragmentManager().findFragmentByTag("CustomerShareFragment").getView();
