@@ -3,7 +3,8 @@
  * registered by StubServer; their data stands under the key "welfare" of server-data.json. The
  * beans (the welfare account, 100002) are the driver's account under "pay". No card vendor stands
  * behind the e-vouchers (J5): the cards bought get numbers and passwords made up here, and a code
- * card's page (h5/card) shows only its number.
+ * card's page (h5/card) shows only its number. No bank stands behind an advance of salary (L1):
+ * once its fee is paid, its quota counts as paid out to the bound card and moves no money.
  */
 package com.driver.stubserver;
 
