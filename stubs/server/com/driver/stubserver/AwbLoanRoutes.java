@@ -716,10 +716,7 @@ final class AwbLoanRoutes {
 
     /** {list, pageInfo} of page num of rows, size rows a page. */
     private static JsonObject page(JsonArray rows, int num, int size) {
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(0, (num - 1) * size); i < Math.min(num * size, rows.size()); i++) {
-            list.add(rows.get(i));
-        }
+        JsonArray list = StubServer.slice(rows, num, size);
         JsonObject info = new JsonObject();
         info.addProperty("pageNum", String.valueOf(num));
         info.addProperty("pageSize", String.valueOf(size));

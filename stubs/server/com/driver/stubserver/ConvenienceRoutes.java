@@ -116,10 +116,7 @@ final class ConvenienceRoutes {
         JsonArray all = invites.has("inviters") ? invites.getAsJsonArray("inviters") : new JsonArray();
         int size = Integer.parseInt(StubServer.str(p, "pageSize"));
         int num = Integer.parseInt(StubServer.str(p, "pageNum"));
-        JsonArray rows = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(num * size, all.size()); i++) {
-            rows.add(all.get(i));
-        }
+        JsonArray rows = StubServer.slice(all, num, size);
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("pageNum", String.valueOf(num));
         pageInfo.addProperty("totalPages", String.valueOf((all.size() + size - 1) / size));

@@ -224,14 +224,8 @@ final class MineRoutes {
     /** A page of the driver's messages, newest first as kept: {list, count}. */
     private String messages(JsonObject p, JsonObject d) {
         JsonArray rows = rows("messages", d);
-        int size = Integer.parseInt(str(p, "pageSize"));
-        int from = (Integer.parseInt(str(p, "pageNum")) - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, rows.size()); i++) {
-            list.add(rows.get(i));
-        }
         JsonObject reply = new JsonObject();
-        reply.add("list", list);
+        reply.add("list", StubServer.slice(rows, Integer.parseInt(str(p, "pageNum")), Integer.parseInt(str(p, "pageSize"))));
         reply.addProperty("count", String.valueOf(rows.size()));
         return server.ok(reply);
     }

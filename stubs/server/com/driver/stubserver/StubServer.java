@@ -424,16 +424,19 @@ public class StubServer {
                 matching.add(r);
             }
         }
-        int limit = Integer.parseInt(str(p, "limit"));
-        int from = (Integer.parseInt(str(p, "current")) - 1) * limit;
-        JsonArray lists = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + limit, matching.size()); i++) {
-            lists.add(matching.get(i));
-        }
         JsonObject reply = new JsonObject();
-        reply.add("lists", lists);
+        reply.add("lists", slice(matching, Integer.parseInt(str(p, "current")), Integer.parseInt(str(p, "limit"))));
         reply.addProperty("count", String.valueOf(matching.size()));
         return reply;
+    }
+
+    /** Page num (from 1) of rows, size rows a page. */
+    static JsonArray slice(JsonArray rows, int num, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max((num - 1) * size, 0); i < Math.min(num * size, rows.size()); i++) {
+            page.add(rows.get(i));
+        }
+        return page;
     }
 
     /** The gas sites, their links made absolute under this server. */

@@ -189,10 +189,7 @@ final class WalletRoutes {
         }
         int size = str(p, "pageSize").isEmpty() ? 10 : Integer.parseInt(str(p, "pageSize"));
         int num = str(p, "pageNum").isEmpty() ? 1 : Integer.parseInt(str(p, "pageNum"));
-        JsonArray list = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(num * size, matching.size()); i++) {
-            list.add(matching.get(i));
-        }
+        JsonArray list = StubServer.slice(matching, num, size);
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("totalCount", matching.size());
         pageInfo.addProperty("pageSize", size);

@@ -54,7 +54,7 @@ final class WelfareRoutes {
                 }
             }
             JsonObject reply = new JsonObject();
-            reply.add("list", page(rules, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+            reply.add("list", StubServer.slice(rules, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
             reply.addProperty("count", rules.size());
             return server.ok(reply);
         });
@@ -96,7 +96,7 @@ final class WelfareRoutes {
                 }
             }
             JsonObject reply = new JsonObject();
-            reply.add("list", page(cards, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+            reply.add("list", StubServer.slice(cards, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
             reply.addProperty("total", cards.size());
             return server.ok(reply);
         });
@@ -127,7 +127,7 @@ final class WelfareRoutes {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("list", page(matching, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+        reply.add("list", StubServer.slice(matching, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
         reply.addProperty("total", matching.size());
         return server.ok(reply);
     }
@@ -159,7 +159,7 @@ final class WelfareRoutes {
         pageInfo.addProperty("totalCount", matching.size());
         JsonObject reply = new JsonObject();
         reply.add("pageInfo", pageInfo);
-        reply.add("orderList", page(matching, num, size));
+        reply.add("orderList", StubServer.slice(matching, num, size));
         return server.ok(reply);
     }
 
@@ -375,7 +375,7 @@ final class WelfareRoutes {
         pageInfo.addProperty("totalCount", all.size());
         JsonObject reply = new JsonObject();
         reply.add("pageInfo", pageInfo);
-        reply.add("orderList", page(all, num, 20));
+        reply.add("orderList", StubServer.slice(all, num, 20));
         return server.ok(reply);
     }
 
@@ -576,7 +576,7 @@ final class WelfareRoutes {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("list", page(matching, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
+        reply.add("list", StubServer.slice(matching, Integer.parseInt(StubServer.str(p, "pageNum")), Integer.parseInt(StubServer.str(p, "pageSize"))));
         reply.addProperty("total", matching.size());
         return server.ok(reply);
     }
@@ -610,14 +610,5 @@ final class WelfareRoutes {
             }
         }
         return null;
-    }
-
-    /** Page num (from 1) of size rows. */
-    private static JsonArray page(JsonArray rows, int num, int size) {
-        JsonArray page = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(num * size, rows.size()); i++) {
-            page.add(rows.get(i));
-        }
-        return page;
     }
 }
