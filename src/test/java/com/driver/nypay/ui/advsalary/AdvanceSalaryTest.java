@@ -3,7 +3,7 @@ package com.driver.nypay.ui.advsalary;
 import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
-import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
-import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.stubserver.StubServer;
@@ -50,9 +49,7 @@ public class AdvanceSalaryTest {
         AdvanceSalaryFeePayFragment fee = waitForTop(main, AdvanceSalaryFeePayFragment.class);
         waitText(fee, "¥30.00");
         click(fee.getView(), R.id.mBtnPaySalaryFee);
-        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "钱包快捷支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(main, "钱包快捷支付");
         WebView page = (WebView) waitShown(waitForTop(main, WebViewFragment.class), R.id.global_webview);
         // The quick-pay page reports the payment through the app's JS bridge, as a paid page does.
         Method quickPay = shadowOf(page).getJavascriptInterface("nyf").getClass().getMethod("quickPay", String.class);

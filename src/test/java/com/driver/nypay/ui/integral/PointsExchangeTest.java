@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.text;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
@@ -17,7 +18,6 @@ import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
-import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
@@ -47,9 +47,7 @@ public class PointsExchangeTest {
         ExchangeCouponDetailFragment detail = waitForTop(main, ExchangeCouponDetailFragment.class);
         waitShown(detail, R.id.switch_bean);
         click(detail.getView(), R.id.mBtnPay);
-        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(main, "积分支付");
         type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
 
         PayCommonResultFragment result = waitForTop(main, PayCommonResultFragment.class);

@@ -4,7 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
-import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.tab;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
@@ -17,7 +17,6 @@ import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
-import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.home.TaoWelfareFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
@@ -54,9 +53,7 @@ public class OrderTest {
         AppHost.router(mMain, "ordrs/my");
         MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
         click(waitShown(orders, R.id.btn_pay));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(mMain, "积分支付");
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
@@ -82,9 +79,7 @@ public class OrderTest {
     public void legacyPurchasePaid() throws Exception {
         MyOrderDetailFragment history = openHistory();
         click(waitShown(history, R.id.btn_right));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "银行卡支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(mMain, "银行卡支付");
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         waitText(waitForTop(mMain, PayResultFragment.class), "购买成功");
         assertEquals("900.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());

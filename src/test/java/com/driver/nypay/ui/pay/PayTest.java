@@ -5,6 +5,7 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.qrText;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
@@ -63,9 +64,7 @@ public class PayTest {
         AppHost.router(mMain, "ordrs/my");
         MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
         click(waitShown(orders, R.id.btn_pay));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), payType));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(mMain, payType);
     }
 
     /** How many result pages the back stack holds. */
@@ -164,9 +163,7 @@ public class PayTest {
         click(waitShown(waitFragment(mMain, ProductCheckDialogFragment.class), R.id.mBtnConfirm));
         OrderFillFragment form = waitForTop(mMain, OrderFillFragment.class);
         click(waitShown(form, R.id.btn_buy));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(mMain, "积分支付");
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
@@ -190,9 +187,7 @@ public class PayTest {
             return AppHost.top(mMain) instanceof OrderFillFragment;
         });
         click(waitShown(waitForTop(mMain, OrderFillFragment.class), R.id.btn_buy));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(mMain, "积分支付");
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
@@ -204,13 +199,7 @@ public class PayTest {
     /** H2: a wrong trade password gives the app's message, and nothing is paid. */
     @Test
     public void wrongTradePassword() throws Exception {
-        AppHost.router(mMain, "ordrs/my");
-        MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
-        click(waitShown(orders, R.id.btn_pay));
-        WelfarePayDialogFragment cashier = waitFragment(mMain, WelfarePayDialogFragment.class);
-        waitText(cashier, "积分支付");
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "积分支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payFromOrders("积分支付");
         PayPwdInputDialogFragment password = waitFragment(mMain, PayPwdInputDialogFragment.class);
         type(password.getView(), R.id.cv_pay_input, "654321");
         waitFor("refusal", () -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.driver.nypay.AppHost;
+import com.driver.nypay.R;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -69,6 +70,13 @@ public final class Screens {
             return false;
         });
         return row[0];
+    }
+
+    /** Picks the pay type named in the cashier (WelfarePayDialogFragment) and taps pay. */
+    public static void payWith(FragmentActivity activity, String payType) {
+        WelfarePayDialogFragment cashier = waitFragment(activity, WelfarePayDialogFragment.class);
+        AppHost.click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), payType));
+        AppHost.click(cashier.getView(), R.id.mBtnPay);
     }
 
     /** What a QR code shown in the image view says, read as a scanner would. */

@@ -3,7 +3,7 @@ package com.driver.nypay.ui.web;
 import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
-import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
@@ -36,7 +36,6 @@ import com.driver.nypay.ui.mall.ProductCheckDialogFragment;
 import com.driver.nypay.ui.mall.ProductDetailFragment;
 import com.driver.nypay.ui.mall.ProductTest;
 import com.driver.nypay.ui.pay.OrderFillFragment;
-import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.nypay.ui.user.LoginActivity;
 import com.driver.stubserver.PayRoutes;
@@ -155,9 +154,7 @@ public class WebViewTest {
         click(waitShown(waitForTop(main, ProductDetailFragment.class), R.id.mBtnChange));
         click(waitShown(waitFragment(main, ProductCheckDialogFragment.class), R.id.mBtnConfirm));
         click(waitShown(waitForTop(main, OrderFillFragment.class), R.id.btn_buy));
-        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "钱包快捷支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(main, "钱包快捷支付");
 
         WebView page = (WebView) waitShown(waitForTop(main, WebViewFragment.class), R.id.global_webview);
         String tid = Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("tid");

@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.text;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
@@ -21,7 +22,6 @@ import com.driver.nypay.R;
 import com.driver.nypay.ui.home.TabTabWelfareFragment;
 import com.driver.nypay.ui.home.TaoWelfareFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
-import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
@@ -49,9 +49,7 @@ public class WelfareMarketTest {
         waitFor("the service fee", pay::isEnabled);
         waitText(detail, "¥95.48");
         click(pay);
-        WelfarePayDialogFragment cashier = waitFragment(main, WelfarePayDialogFragment.class);
-        click(row(cashier.getView().findViewById(R.id.mPayTypeRecyclerView), "银行卡支付"));
-        click(cashier.getView(), R.id.mBtnPay);
+        payWith(main, "银行卡支付");
         type(waitFragment(main, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
         waitText(waitForTop(main, PayResultFragment.class), "购买成功");
 
