@@ -51,12 +51,7 @@ final class ConvenienceRoutes {
 
     /** P2: the Sinopec oil cards the driver has recharged, by their number (secondaynum). */
     private static JsonArray oilCards(StubServer server, JsonObject driver) {
-        JsonObject all = server.data("convenience").getAsJsonObject("oilCards");
-        String mobile = StubServer.str(driver, "mobile");
-        if (!all.has(mobile)) {
-            all.add(mobile, new JsonArray());
-        }
-        return all.getAsJsonArray(mobile);
+        return StubServer.own(server.data("convenience").getAsJsonObject("oilCards"), StubServer.str(driver, "mobile"), new JsonArray());
     }
 
     /**
@@ -90,12 +85,7 @@ final class ConvenienceRoutes {
 
     /** The driver's own entry of a per-driver map (by mobile) under the area's data; created empty. */
     private JsonObject mine(String name, JsonObject driver) {
-        JsonObject all = data().getAsJsonObject(name);
-        String mobile = StubServer.str(driver, "mobile");
-        if (!all.has(mobile)) {
-            all.add(mobile, new JsonObject());
-        }
-        return all.getAsJsonObject(mobile);
+        return StubServer.own(data().getAsJsonObject(name), StubServer.str(driver, "mobile"), new JsonObject());
     }
 
     /** Q1: the invitation volumes of the driver, with his name when he is certified. */

@@ -45,12 +45,7 @@ final class MineRoutes {
 
     /** The driver's rows of one list under the key, created empty. */
     private JsonArray rows(String list, JsonObject driver) {
-        JsonObject all = data().getAsJsonObject(list);
-        String id = str(driver, "customerId");
-        if (!all.has(id)) {
-            all.add(id, new JsonArray());
-        }
-        return all.getAsJsonArray(id);
+        return StubServer.own(data().getAsJsonObject(list), str(driver, "customerId"), new JsonArray());
     }
 
     private JsonObject regions() {

@@ -430,6 +430,15 @@ public class StubServer {
         return reply;
     }
 
+    /** The entry under key (a driver's mobile or id) of a per-driver map, made from empty when he has none. */
+    @SuppressWarnings("unchecked")
+    static <T extends JsonElement> T own(JsonObject all, String key, T empty) {
+        if (!all.has(key)) {
+            all.add(key, empty);
+        }
+        return (T) all.get(key);
+    }
+
     /** Page num (from 1) of rows, size rows a page. */
     static JsonArray slice(JsonArray rows, int num, int size) {
         JsonArray page = new JsonArray();

@@ -276,11 +276,7 @@ final class WalletRoutes {
 
     /** The driver's list under key of this area's data, made when he has none. */
     private JsonArray perDriver(String key, JsonObject d) {
-        JsonObject all = server.data("wallet").getAsJsonObject(key);
-        if (!all.has(str(d, "mobile"))) {
-            all.add(str(d, "mobile"), new JsonArray());
-        }
-        return all.getAsJsonArray(str(d, "mobile"));
+        return StubServer.own(server.data("wallet").getAsJsonObject(key), str(d, "mobile"), new JsonArray());
     }
 
     static String money(BigDecimal amount) {

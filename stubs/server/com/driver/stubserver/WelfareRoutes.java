@@ -108,12 +108,7 @@ final class WelfareRoutes {
 
     /** The driver's own list of a per-driver map (by mobile) under the area's data; created empty. */
     private JsonArray mine(String name, JsonObject driver) {
-        JsonObject all = data().getAsJsonObject(name);
-        String mobile = StubServer.str(driver, "mobile");
-        if (!all.has(mobile)) {
-            all.add(mobile, new JsonArray());
-        }
-        return all.getAsJsonArray(mobile);
+        return StubServer.own(data().getAsJsonObject(name), StubServer.str(driver, "mobile"), new JsonArray());
     }
 
     /** J6: a page of the bean log, all of it, or what came in (add) or went out (sub). */
@@ -318,11 +313,11 @@ final class WelfareRoutes {
         if (to == null || to == d) {
             return server.fail("受赠人不存在");
         }
-        for (JsonElement e : pickupCoupons(d)) {
+        for (JsonElement e : PayRoutes.coupons(server, d)) {
             JsonObject coupon = e.getAsJsonObject();
             if (StubServer.str(p, "couponCode").equals(StubServer.str(coupon, "couponCode")) && "0".equals(StubServer.str(coupon, "status"))) {
-                pickupCoupons(d).remove(coupon);
-                pickupCoupons(to).add(coupon);
+                PayRoutes.coupons(server, d).remove(coupon);
+                PayRoutes.coupons(server, to).add(coupon);
                 JsonObject order = PayRoutes.addOrder(server, d, "zz", StubServer.str(coupon, "name"), BigDecimal.ZERO, "");
                 order.addProperty("status", "payed");
                 order.addProperty("couponCode", StubServer.str(coupon, "couponCode"));
@@ -336,15 +331,6 @@ final class WelfareRoutes {
             }
         }
         return server.fail("该提货券不可转赠");
-    }
-
-    /** The driver's pickup coupons, kept under "pay" with the orders that issued them. */
-    private JsonArray pickupCoupons(JsonObject driver) {
-        JsonObject all = server.data("pay").getAsJsonObject("coupons");
-        if (!all.has(StubServer.str(driver, "mobile"))) {
-            all.add(StubServer.str(driver, "mobile"), new JsonArray());
-        }
-        return all.getAsJsonArray(StubServer.str(driver, "mobile"));
     }
 
     /**
