@@ -518,7 +518,8 @@ final class WelfareRoutes {
     /**
      * L1: an advance of the driver's whole quota (the setting's limit), whose fee (the limit at the
      * rate, at least the lower bound) is paid at the cashier as the order of the same tid; refused
-     * for a quota of 0 and while another advance is still to be repaid.
+     * for a quota of 0 and while another advance is still to be repaid. An earlier advance whose fee
+     * is still unpaid is taken up again: its tid is the answer.
      */
     private String advance(JsonObject p, JsonObject d) {
         JsonObject setting = data().getAsJsonObject("salary").getAsJsonObject(StubServer.str(d, "mobile"));
@@ -527,7 +528,13 @@ final class WelfareRoutes {
             return server.fail("薪预支额度为0");
         }
         for (JsonElement e : mine("advances", d)) {
-            if (!"repayed".equals(StubServer.str(advanceNow(e.getAsJsonObject()), "status"))) {
+            String status = StubServer.str(advanceNow(e.getAsJsonObject()), "status");
+            if ("tradeFeeUnPayed".equals(status)) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("tid", StubServer.str(e.getAsJsonObject(), "tid"));
+                return server.ok(reply);
+            }
+            if (!"repayed".equals(status)) {
                 return server.fail("您有未完成的预支");
             }
         }
@@ -568,9 +575,9 @@ final class WelfareRoutes {
     }
 
     /**
-     * The advance as its order stands: awaiting its fee (unpayed); once the fee is paid, the quota
-     * is paid out (to the bound card, which no bank stands behind) and the order awaits the
-     * repayment of the quota and fee (unrepayed); repaid at last (repayed).
+     * The advance as its order stands: awaiting its fee (tradeFeeUnPayed); once the fee is paid, the
+     * quota is paid out (to the bound card, which no bank stands behind) and the order awaits the
+     * repayment of the quota and fee (unrepayed); repaid at last (repayed, on payedTime).
      */
     private JsonObject advanceNow(JsonObject advance) {
         JsonObject order = PayRoutes.order(server, StubServer.str(advance, "tid"));
@@ -582,7 +589,11 @@ final class WelfareRoutes {
             advance.addProperty("payStatus", "success");
         }
         String state = StubServer.str(order, "status");
-        advance.addProperty("status", "WAIT_BUYER_PAY".equals(state) ? "unpayed" : "unpayed".equals(state) ? "unrepayed" : state);
+        advance.addProperty("status", "WAIT_BUYER_PAY".equals(state) ? "tradeFeeUnPayed" : "unpayed".equals(state) ? "unrepayed" : state);
+        if ("repayed".equals(state) && !advance.has("payedTime")) {
+            advance.addProperty("payedTime", java.time.Instant.ofEpochSecond(Long.parseLong(StubServer.str(order, "pay_time")))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        }
         return advance;
     }
 

@@ -28,6 +28,7 @@ class SalaryRecordAdapter : BaseQuickAdapter<AdvanceSalaryList.AdvanceList, Base
     }
 
     private fun getState(status: String?) = when (status) {
+        "tradeFeeUnPayed" -> "待支付"
         "tradeFeePayed", "unrepayed" -> "待还款"
         "expired" -> "已逾期"
         "repayed" -> "已还款"
