@@ -158,18 +158,18 @@ final class WelfareRoutes {
         return server.ok(reply);
     }
 
-    /** K2: an exchange between two accounts, awaiting its payment. */
+    /**
+     * K2: an exchange between two accounts, awaiting its payment among the driver's older orders
+     * (pay's legacyOrders, of the exchange's orderType), where the exchange history reads it.
+     */
     private String createExchange(JsonObject p, JsonObject d) {
         JsonObject exchange = exchange(StubServer.str(p, "goodsId"), StubServer.str(p, "accType"));
         if (exchange == null) {
             return server.fail("兑换产品不存在");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", "EX" + System.nanoTime());
-        order.addProperty("goodsAmt", StubServer.str(p, "goodsAmt"));
+        JsonObject order = legacyOrder(d, "EX" + System.nanoTime(), StubServer.str(exchange, "orderType"), StubServer.str(exchange.getAsJsonObject("sourceAcc"), "acctName")
+                + "兑换" + StubServer.str(exchange.getAsJsonObject("targetAcc"), "acctName"), StubServer.str(p, "goodsAmt"));
         order.addProperty("goodsId", StubServer.str(p, "goodsId"));
-        order.addProperty("orderState", "01");
-        mine("exchangeOrders", d).add(order);
         return server.ok(order);
     }
 
@@ -179,8 +179,9 @@ final class WelfareRoutes {
      */
     private String payExchange(JsonObject p, JsonObject d) {
         JsonObject order = null;
-        for (JsonElement e : mine("exchangeOrders", d)) {
-            if (StubServer.str(p, "orderNo").equals(StubServer.str(e.getAsJsonObject(), "orderNo"))) {
+        for (JsonElement e : server.data("pay").getAsJsonArray("legacyOrders")) {
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(e.getAsJsonObject(), "orderNo"))
+                    && StubServer.str(d, "mobile").equals(StubServer.str(e.getAsJsonObject(), "mobile"))) {
                 order = e.getAsJsonObject();
             }
         }
@@ -193,7 +194,7 @@ final class WelfareRoutes {
         JsonObject exchange = exchange(StubServer.str(order, "goodsId"), StubServer.str(p, "accType"));
         JsonObject source = exchange.getAsJsonObject("sourceAcc");
         JsonObject target = exchange.getAsJsonObject("targetAcc");
-        BigDecimal amount = new BigDecimal(StubServer.str(order, "goodsAmt"));
+        BigDecimal amount = new BigDecimal(StubServer.str(order, "goodAmt"));
         BigDecimal cost = amount.multiply(new BigDecimal(StubServer.str(source, "radio")))
                 .divide(new BigDecimal(StubServer.str(target, "radio")), 2, RoundingMode.HALF_UP);
         if (!PayRoutes.move(server, d, StubServer.str(source, "accType"), cost.negate())) {
@@ -201,9 +202,8 @@ final class WelfareRoutes {
         }
         PayRoutes.move(server, d, StubServer.str(target, "accType"), amount);
         order.addProperty("orderState", "02");
-        order.addProperty("transAmt", cost.toPlainString());
-        order.addProperty("orderName", StubServer.str(source, "acctName") + "兑换" + StubServer.str(target, "acctName"));
-        order.addProperty("createTime", PayRoutes.now());
+        order.addProperty("orderStateText", "已完成");
+        order.addProperty("sendAmt", cost.toPlainString());
         return server.text(StubServer.str(order, "orderNo"));
     }
 
@@ -410,24 +410,30 @@ final class WelfareRoutes {
         if (StubServer.str(listing, "seller").equals(StubServer.str(d, "mobile"))) {
             return server.fail("不能购买自己的挂单");
         }
-        JsonArray orders = server.data("pay").getAsJsonArray("legacyOrders");
-        java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", String.format("W%04d", orders.size() + 1));
-        order.addProperty("mobile", StubServer.str(d, "mobile"));
-        order.addProperty("orderType", "03");
-        order.addProperty("orderName", "诺豆购买");
-        order.addProperty("goodAmt", StubServer.str(listing, "goodsAmt"));
+        JsonObject order = legacyOrder(d, String.format("W%04d", server.data("pay").getAsJsonArray("legacyOrders").size() + 1),
+                "03", "诺豆购买", StubServer.str(listing, "goodsAmt"));
         order.addProperty("sendAmt", StubServer.str(listing, "transAmt"));
         order.addProperty("feeAmt", "0.00");
+        order.addProperty("extOrderNo", StubServer.str(listing, "orderNo"));
+        return server.text(StubServer.str(order, "orderNo"));
+    }
+
+    /** A new order of the driver among his older orders (pay's legacyOrders), awaiting its payment. */
+    private JsonObject legacyOrder(JsonObject d, String orderNo, String orderType, String orderName, String goodAmt) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("mobile", StubServer.str(d, "mobile"));
+        order.addProperty("orderType", orderType);
+        order.addProperty("orderName", orderName);
+        order.addProperty("goodAmt", goodAmt);
         order.addProperty("orderState", "01");
         order.addProperty("orderStateText", "待支付");
         order.addProperty("payState", "01");
         order.addProperty("tranDate", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd")));
         order.addProperty("tranTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HHmmss")));
-        order.addProperty("extOrderNo", StubServer.str(listing, "orderNo"));
-        orders.add(order);
-        return server.text(StubServer.str(order, "orderNo"));
+        server.data("pay").getAsJsonArray("legacyOrders").add(order);
+        return order;
     }
 
     /**

@@ -7,8 +7,10 @@ import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.row;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,8 @@ import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.ui.user.AccountFragment;
 import com.driver.stubserver.StubServer;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,13 @@ public class ExchangeTest {
         waitForTop(main, PayResultFragment.class);
         assertEquals("400.00", balance(server, "100007"));
         assertEquals("1010.00", balance(server, "100002"));
+
+        main.onBackPressed();
+        click(waitForTop(main, ExchangeMainFragment.class).getView(), R.id.title_right);
+        View paid = row(waitForTop(main, ExchangeHistoryFragment.class).getView().findViewById(R.id.rv_history), "积分兑换福利券");
+        assertEquals("10.00", ((TextView) paid.findViewById(R.id.tv_his_price)).getText().toString());
+        assertEquals("已完成", ((TextView) paid.findViewById(R.id.tv_his_status)).getText().toString());
+        assertTrue(((TextView) paid.findViewById(R.id.tv_his_date)).getText().toString().startsWith(LocalDate.now().toString()));
     }
 
     private static String balance(StubServer server, String accType) {
