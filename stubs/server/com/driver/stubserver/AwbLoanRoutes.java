@@ -209,7 +209,7 @@ final class AwbLoanRoutes {
             order.addProperty("sellDate", LocalDate.now().format(DAY));
             JsonObject seller = server.driver(str(order, "seller"));
             BigDecimal price = new BigDecimal(str(order, "transAmt"));
-            PayRoutes.move(server, seller, "100002", price.subtract(new BigDecimal(str(order, "feeAmt"))));
+            PayRoutes.move(server, seller, "100002", price.subtract(new BigDecimal(str(order, "feeAmt"))), "转让" + str(order, "orderName"));
             JsonObject source = source(seller, order);
             if (source.has("drawAmount")) {
                 source.addProperty("orderState", "04");
@@ -409,11 +409,11 @@ final class AwbLoanRoutes {
                 if (!str(d, "tradePwd").equals(str(p, "tradePwd"))) {
                     return server.fail("交易密码错误");
                 }
-                if (!PayRoutes.move(server, d, "100002", new BigDecimal(amount).negate())) {
+                if (!PayRoutes.move(server, d, "100002", new BigDecimal(amount).negate(), "红花奖励")) {
                     return server.fail("余额不足");
                 }
                 JsonObject to = server.driver(str(receiver, "mobile"));
-                PayRoutes.move(server, to == null ? receiver : to, "100002", new BigDecimal(amount));
+                PayRoutes.move(server, to == null ? receiver : to, "100002", new BigDecimal(amount), "红花奖励");
             }
             JsonObject topic = new JsonObject();
             topic.addProperty("subjectId", next("S"));

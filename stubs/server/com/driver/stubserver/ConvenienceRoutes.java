@@ -239,7 +239,7 @@ final class ConvenienceRoutes {
             return server.fail("交易密码错误");
         }
         String accType = StubServer.str(p, "accType");
-        if (!PayRoutes.move(server, driver, accType, new BigDecimal(StubServer.str(order, "transAmt")).negate())) {
+        if (!PayRoutes.move(server, driver, accType, new BigDecimal(StubServer.str(order, "transAmt")).negate(), StubServer.str(order, "orderName"))) {
             return server.fail("账户余额不足");
         }
         order.addProperty("orderState", "01");

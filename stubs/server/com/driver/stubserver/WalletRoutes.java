@@ -164,7 +164,7 @@ final class WalletRoutes {
         for (JsonElement e : perDriver("repayOrders", d)) {
             JsonObject order = e.getAsJsonObject();
             if (str(order, "orderNo").equals(str(p, "orderNo")) && "00".equals(str(order, "orderState"))) {
-                if (!PayRoutes.move(server, d, "100001", new BigDecimal(str(order, "transAmt")).negate())) {
+                if (!PayRoutes.move(server, d, "100001", new BigDecimal(str(order, "transAmt")).negate(), str(order, "orderName"))) {
                     return server.fail("余额不足");
                 }
                 order.addProperty("orderState", "01");

@@ -111,14 +111,15 @@ final class WelfareRoutes {
         return StubServer.own(data().getAsJsonObject(name), StubServer.str(driver, "mobile"), new JsonArray());
     }
 
-    /** J6: a page of the bean log, all of it, or what came in (add) or went out (sub). */
+    /** J6: a page of the bean log, newest first, all of it, or what came in (add) or went out (sub). */
     private String beanLogs(JsonObject p, JsonObject d) {
         String op = StubServer.str(p, "opType");
         JsonArray matching = new JsonArray();
-        for (JsonElement e : mine("beanLogs", d)) {
-            String bType = StubServer.str(e.getAsJsonObject(), "bType");
+        JsonArray logs = mine("beanLogs", d);
+        for (int i = logs.size() - 1; i >= 0; i--) {
+            String bType = StubServer.str(logs.get(i).getAsJsonObject(), "bType");
             if (op.isEmpty() || ("add".equals(op) ? "0" : "1").equals(bType)) {
-                matching.add(e);
+                matching.add(logs.get(i));
             }
         }
         JsonObject reply = new JsonObject();
@@ -128,16 +129,17 @@ final class WelfareRoutes {
     }
 
     /**
-     * J7: a page of the flows of one account, all of them or what came in (add) or went out (sub),
-     * between two dates (yyyyMMdd) when they are given.
+     * J7: a page of the flows of one account, newest first, all of them or what came in (add) or
+     * went out (sub), between two dates (yyyyMMdd) when they are given.
      */
     private String flows(JsonObject p, JsonObject d) {
         String dict = StubServer.str(p, "dict");
         String from = StubServer.str(p, "transDateFrom");
         String to = StubServer.str(p, "transDateTo");
         JsonArray matching = new JsonArray();
-        for (JsonElement e : mine("flows", d)) {
-            JsonObject flow = e.getAsJsonObject();
+        JsonArray flows = mine("flows", d);
+        for (int i = flows.size() - 1; i >= 0; i--) {
+            JsonObject flow = flows.get(i).getAsJsonObject();
             boolean in = !StubServer.str(flow, "transAmt").startsWith("-");
             String date = StubServer.str(flow, "transDateStr");
             if (StubServer.str(p, "accCode").equals(StubServer.str(flow, "accCode"))
@@ -197,10 +199,10 @@ final class WelfareRoutes {
         BigDecimal amount = new BigDecimal(StubServer.str(order, "goodAmt"));
         BigDecimal cost = amount.multiply(new BigDecimal(StubServer.str(source, "radio")))
                 .divide(new BigDecimal(StubServer.str(target, "radio")), 2, RoundingMode.HALF_UP);
-        if (!PayRoutes.move(server, d, StubServer.str(source, "accType"), cost.negate())) {
+        if (!PayRoutes.move(server, d, StubServer.str(source, "accType"), cost.negate(), StubServer.str(order, "orderName"))) {
             return server.fail("余额不足");
         }
-        PayRoutes.move(server, d, StubServer.str(target, "accType"), amount);
+        PayRoutes.move(server, d, StubServer.str(target, "accType"), amount, StubServer.str(order, "orderName"));
         order.addProperty("orderState", "02");
         order.addProperty("orderStateText", "已完成");
         order.addProperty("sendAmt", cost.toPlainString());
@@ -225,7 +227,7 @@ final class WelfareRoutes {
         }
         BigDecimal value = new BigDecimal(StubServer.str(rule, "discountFee"));
         BigDecimal beans = new BigDecimal(StubServer.str(p, "nuodou").isEmpty() ? "0" : StubServer.str(p, "nuodou"));
-        if (beans.compareTo(value) > 0 || !PayRoutes.move(server, d, BEANS, beans.negate())) {
+        if (beans.compareTo(value) > 0 || !PayRoutes.move(server, d, BEANS, beans.negate(), StubServer.str(rule, "name"))) {
             return server.fail("诺豆不足");
         }
         JsonObject order = PayRoutes.addOrder(server, d, "dh", StubServer.str(rule, "name"), value.subtract(beans), "payed");
@@ -272,7 +274,7 @@ final class WelfareRoutes {
         return server.ok(order);
     }
 
-    /** J4: pays a gift after the trade password: the beans go from the driver to the other, each log says so. */
+    /** J4: pays a gift after the trade password: the beans go from the driver to the other. */
     private String paySendOrder(JsonObject p, JsonObject d) {
         for (JsonElement e : mine("sendOrders", d)) {
             JsonObject order = e.getAsJsonObject();
@@ -282,12 +284,10 @@ final class WelfareRoutes {
                 }
                 BigDecimal amount = new BigDecimal(StubServer.str(order, "sendAmt"));
                 JsonObject to = server.driver(StubServer.str(order, "recMobilePhone"));
-                if (!PayRoutes.move(server, d, BEANS, amount.negate())) {
+                if (!PayRoutes.move(server, d, BEANS, amount.negate(), "赠送 " + StubServer.str(to, "customerName"))) {
                     return server.fail("余额不足");
                 }
-                PayRoutes.move(server, to, BEANS, amount);
-                log(d, amount, "1", "赠送 " + StubServer.str(to, "customerName"));
-                log(to, amount, "0", "受赠 " + StubServer.str(d, "customerName"));
+                PayRoutes.move(server, to, BEANS, amount, "受赠 " + StubServer.str(d, "customerName"));
                 order.addProperty("orderState", "02");
                 return server.ok(order);
             }
@@ -295,16 +295,35 @@ final class WelfareRoutes {
         return server.fail("订单不存在");
     }
 
-    /** A line of the driver's bean log: beans that came in (bType 0) or went out (1). */
-    private void log(JsonObject driver, BigDecimal nums, String bType, String remark) {
-        JsonObject line = new JsonObject();
-        line.addProperty("id", System.nanoTime());
-        line.addProperty("nums", nums.stripTrailingZeros().toPlainString());
-        line.addProperty("type", "2");
-        line.addProperty("bType", bType);
-        line.addProperty("remark", remark);
-        line.addProperty("createdTime", System.currentTimeMillis());
-        mine("beanLogs", driver).add(line);
+    /**
+     * A movement of the driver's account (PayRoutes.move logs each) as a line of its flows (J7) and,
+     * for the beans, of the bean log (J6): amount came in or (negative) went out, leaving balance.
+     */
+    static void log(StubServer server, JsonObject driver, String accType, BigDecimal amount, BigDecimal balance, String name) {
+        if (amount.signum() == 0) {
+            return;
+        }
+        JsonObject welfare = server.data("welfare");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonObject flow = new JsonObject();
+        flow.addProperty("accCode", accType);
+        flow.addProperty("transName", name);
+        flow.addProperty("transAmt", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        flow.addProperty("chgAmt", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        flow.addProperty("transDateStr", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd")));
+        flow.addProperty("transTimeStr", now.format(java.time.format.DateTimeFormatter.ofPattern("HHmmss")));
+        StubServer.own(welfare.getAsJsonObject("flows"), StubServer.str(driver, "mobile"), new JsonArray()).add(flow);
+        if (BEANS.equals(accType)) {
+            JsonArray logs = StubServer.own(welfare.getAsJsonObject("beanLogs"), StubServer.str(driver, "mobile"), new JsonArray());
+            JsonObject line = new JsonObject();
+            line.addProperty("id", logs.size() + 1);
+            line.addProperty("nums", amount.abs().stripTrailingZeros().toPlainString());
+            line.addProperty("type", "2");
+            line.addProperty("bType", amount.signum() < 0 ? "1" : "0");
+            line.addProperty("remark", name);
+            line.addProperty("createdTime", System.currentTimeMillis());
+            logs.add(line);
+        }
     }
 
     /** J1: an unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift is listed among his orders. */
@@ -486,7 +505,7 @@ final class WelfareRoutes {
         if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, pwdKey))) {
             return server.fail("交易密码错误");
         }
-        if (!PayRoutes.move(server, d, StubServer.str(p, "accType"), new BigDecimal(StubServer.str(order, "transAmt")).negate())) {
+        if (!PayRoutes.move(server, d, StubServer.str(p, "accType"), new BigDecimal(StubServer.str(order, "transAmt")).negate(), StubServer.str(order, "orderName"))) {
             return server.fail("账户余额不足");
         }
         order.addProperty("orderState", "01");

@@ -5,7 +5,9 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.row;
+import static com.driver.nypay.ui.pay.Screens.text;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
+import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.details.ReceiptDisbursementFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.ui.user.AccountFragment;
@@ -31,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
 
-    /** K2: points are exchanged for welfare coupons at the product's rate after the trade password; the history lists it. */
+    /**
+     * K2: points are exchanged for welfare coupons at the product's rate after the trade password;
+     * the exchange history lists it, and the welfare account's details (J7) list what came in.
+     */
     @Test
     public void pointsExchangedForWelfare() throws Exception {
         StubServer server = AppHost.start();
@@ -56,6 +62,15 @@ public class ExchangeTest {
         assertEquals("10.00", ((TextView) paid.findViewById(R.id.tv_his_price)).getText().toString());
         assertEquals("已完成", ((TextView) paid.findViewById(R.id.tv_his_status)).getText().toString());
         assertTrue(((TextView) paid.findViewById(R.id.tv_his_date)).getText().toString().startsWith(LocalDate.now().toString()));
+
+        // J7: the welfare account's details list what came in, first.
+        main.onBackPressed();
+        main.onBackPressed();
+        click(waitForTop(main, AccountFragment.class).getView(), R.id.title_right);
+        RecyclerView flows = (RecyclerView) waitShown(waitForTop(main, ReceiptDisbursementFragment.class), R.id.rv_detail);
+        waitFor("the exchange's flow", () -> flows.getChildCount() > 0 && text(flows.getChildAt(0), "积分兑换福利券") != null);
+        assertEquals("+10.00", ((TextView) flows.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("余额：¥1010.00", ((TextView) flows.getChildAt(0).findViewById(R.id.tv_balance)).getText().toString());
     }
 
     private static String balance(StubServer server, String accType) {
