@@ -73,6 +73,14 @@ public final class AppHost {
             System.setProperty("nypay.amap", sServer.url());
         }
         sServer.reset();
+        // On a device an error that reaches the main thread ends the app (RxJava hands the errors
+        // it can't deliver to the thread's handler too): here it fails the test where it happens.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread == Looper.getMainLooper().getThread()) {
+                throw new AssertionError("an error reached the main thread", e);
+            }
+            e.printStackTrace();
+        });
         // A tap whose handler threw (a failed test) leaves ButterKnife's static debounce off for the
         // tests after it: its queued re-enable goes with that test's looper.
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

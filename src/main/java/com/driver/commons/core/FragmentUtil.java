@@ -4,6 +4,8 @@ import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fragment 栈操作。replaceFragment 放入的是栈底（不进回退栈），pushFragment 压入回退栈，
@@ -36,12 +38,18 @@ public class FragmentUtil {
     }
 
     /**
-     * 堆积显示 Fragment，返回键可回到上一个
+     * 堆积显示 Fragment：盖在栈顶之上，栈顶隐藏并暂停（视图保留，回到它时 onResume），返回键可回到上一个
      */
     public static void pushFragment(FragmentManager fm, Fragment fragment, @IdRes int containerId) {
         String name = fragment.getClass().getName();
-        fm.beginTransaction()
-                .replace(containerId, fragment, name)
+        // The page under the new one is the top once the queued pops and pushes have run.
+        fm.executePendingTransactions();
+        Fragment top = fm.findFragmentById(containerId);
+        FragmentTransaction transaction = fm.beginTransaction();
+        if (top != null) {
+            transaction.hide(top).setMaxLifecycle(top, Lifecycle.State.STARTED);
+        }
+        transaction.add(containerId, fragment, name)
                 .addToBackStack(name)
                 .commitAllowingStateLoss();
     }

@@ -2,6 +2,7 @@ package com.driver.commons.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,6 +27,9 @@ public class FragmentUtilTest {
     }
 
     public static class B extends Fragment {
+        public B() {
+            super(android.R.layout.simple_list_item_1);
+        }
     }
 
     public static class C extends Fragment {
@@ -62,6 +66,18 @@ public class FragmentUtilTest {
         assertFalse(mActivity.isFinishing());
         FragmentUtil.popupTopFragment(mActivity);
         assertTrue(mActivity.isFinishing());
+    }
+
+    @Test
+    public void keepsThePageUnderTheTopAndResumesItOnReturn() {
+        Fragment b = mFm.findFragmentByTag(B.class.getName());
+        assertTrue(b.isHidden());
+        assertFalse(b.isResumed());
+        assertNotNull(b.getView());
+        FragmentUtil.popupTopFragment(mActivity);
+        assertTop(B.class, 1);
+        assertTrue(b.isResumed());
+        assertFalse(b.isHidden());
     }
 
     @Test
