@@ -199,7 +199,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
                     override fun onSuccess(t: Any?) {
                         ToastUtil.toastLong(mContext, "取消成功")
                         // 删除该对象
-                        mAdapter!!.notifyItemRemoved(mPos)
+                        mAdapter!!.remove(mPos)
                     }
                 })
     }

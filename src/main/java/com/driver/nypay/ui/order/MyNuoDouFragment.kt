@@ -149,7 +149,7 @@ class MyNuoDouFragment : KtBasePageFragment() {
             .subscribe(object : RxUtils.ObserverFragment<Any>(this, true) {
                 override fun onSuccess(response: Any?) {
                     ToastUtil.toastLong(mContext, "取消成功")
-                    mAdapter.notifyItemRemoved(mPos)
+                    mAdapter.remove(mPos)
                 }
             })
     }

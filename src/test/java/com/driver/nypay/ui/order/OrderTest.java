@@ -6,6 +6,7 @@ import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static com.driver.nypay.ui.pay.Screens.payWith;
 import static com.driver.nypay.ui.pay.Screens.tab;
+import static com.driver.nypay.ui.pay.Screens.text;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
@@ -59,6 +60,20 @@ public class OrderTest {
         waitText(result, "支付成功");
         assertEquals("455.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100007").getAsString());
         assertEquals("WAIT_SEND_GOODS", PayRoutes.order(mServer, "T0902").get("status").getAsString());
+        assertEquals("WAIT_SEND_GOODS", PayRoutes.order(mServer, "T0902").getAsJsonArray("items").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    /** I4: an order awaiting payment is cancelled from the list; its row leaves the list. */
+    @Test
+    public void cancelFromList() throws Exception {
+        AppHost.router(mMain, "ordrs/my");
+        MyConsumptionFragment orders = waitFragment(mMain, MyConsumptionFragment.class);
+        waitText(orders, "车载充电器");
+        click(waitShown(orders, R.id.btn_cancel));
+        click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));
+        waitFor("the cancelled row gone", () -> text(orders.getView(), "车载充电器") == null);
+        assertEquals(2, orders.getMAdapter().getData().size());
+        assertEquals("TRADE_CLOSED", PayRoutes.order(mServer, "T0902").get("status").getAsString());
     }
 
     /** I4: a consigned coupon bought from another driver, not yet paid, is cancelled from the purchases tab. */
@@ -71,6 +86,7 @@ public class OrderTest {
         click(waitShown(orders, R.id.tv_cancel));
         click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));
         waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the cancelled row gone", () -> text(orders.getView(), "CP101") == null);
         assertEquals("closed", PayRoutes.order(mServer, "T0904").get("status").getAsString());
     }
 
