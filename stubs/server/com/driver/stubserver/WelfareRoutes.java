@@ -307,7 +307,7 @@ final class WelfareRoutes {
         mine("beanLogs", driver).add(line);
     }
 
-    /** J1: an unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift is listed among his orders. */
+    /** J1: an unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift order is the receiver's, with the giver as its seller (his 转赠 list, trade.list isSeller). */
     private String giveCoupon(JsonObject p, JsonObject d) {
         JsonObject to = server.driver(StubServer.str(p, "to"));
         if (to == null || to == d) {
@@ -318,7 +318,8 @@ final class WelfareRoutes {
             if (StubServer.str(p, "couponCode").equals(StubServer.str(coupon, "couponCode")) && "0".equals(StubServer.str(coupon, "status"))) {
                 PayRoutes.coupons(server, d).remove(coupon);
                 PayRoutes.coupons(server, to).add(coupon);
-                JsonObject order = PayRoutes.addOrder(server, d, "zz", StubServer.str(coupon, "name"), BigDecimal.ZERO, "");
+                JsonObject order = PayRoutes.addOrder(server, to, "zz", StubServer.str(coupon, "name"), BigDecimal.ZERO, "");
+                order.addProperty("seller", StubServer.str(d, "mobile"));
                 order.addProperty("status", "payed");
                 order.addProperty("couponCode", StubServer.str(coupon, "couponCode"));
                 order.addProperty("couponName", StubServer.str(coupon, "name"));

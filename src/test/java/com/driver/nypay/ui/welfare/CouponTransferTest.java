@@ -21,6 +21,7 @@ import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.ui.commodity.MyCommodityFragment;
+import com.driver.nypay.ui.order.MyOrderListFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayCommonResultFragment;
 import com.driver.stubserver.StubServer;
@@ -102,7 +103,7 @@ public class CouponTransferTest {
 
     /**
      * J1: a pickup coupon is given to the other demo driver, found by his mobile; given to no one,
-     * the app asks for the receiver first.
+     * the app asks for the receiver first. The result's next step shows it under My orders, 转赠.
      */
     @Test
     public void give() {
@@ -115,8 +116,11 @@ public class CouponTransferTest {
         click(away, R.id.btn_add);
         click(waitShown(waitFragment(mMain, TDialog.class), R.id.tvNeg));
         type(waitFragment(mMain, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
-        waitText(waitForTop(mMain, PayCommonResultFragment.class), "赠送成功");
+        PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
+        waitText(result, "赠送成功");
         assertEquals(null, coupon("13800000001", "CP001"));
         assertEquals("0", coupon("13800000002", "CP001").get("status").getAsString());
+        click(waitShown(result, R.id.mBtnNext));
+        waitText(waitForTop(mMain, MyOrderListFragment.class), "CP001");
     }
 }
