@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.TabPagerAdapter;
+import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.databinding.QuotaFragmentProcessBinding;
+import com.driver.nypay.di.component.DaggerUserComponent;
+import com.driver.nypay.di.module.UserPresenterModule;
 import com.driver.nypay.framework.BaseFragment;
 
 import java.util.Collections;
@@ -18,7 +21,7 @@ import java.util.List;
 /**
  * QuotaActivity 的页面：诺豆赠送（QuotaGiftFragment）的标签页；tabIndex 超出页数时停在首页
  */
-public class QuotaProcessFragment extends BaseFragment {
+public class QuotaProcessFragment extends BaseFragment implements UserContract.View {
 
     private QuotaFragmentProcessBinding mBinding;
 
@@ -36,9 +39,30 @@ public class QuotaProcessFragment extends BaseFragment {
         if (mBinding == null) {
             mBinding = QuotaFragmentProcessBinding.inflate(inflater, container, false);
             initBaseTitle(mBinding.getRoot(), R.drawable.bar_ic_back, "诺豆赠送");
-            initView();
+            // The gift page reads the welfare balance (100002) this query caches in Constant.mBalance,
+            // so its tab is set up once the answer is in.
+            DaggerUserComponent.builder()
+                    .applicationComponent(getAppComponent())
+                    .userPresenterModule(new UserPresenterModule(this))
+                    .build()
+                    .getUserPresenter()
+                    .queryAccountBalance("100002");
         }
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void responseSuccess(int role, Object mData) {
+        initView();
+    }
+
+    @Override
+    public void showError(com.driver.model.api.Error error) {
+    }
+
+    @Override
+    public boolean isInactive() {
+        return false;
     }
 
     private void initView() {

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
-import com.driver.nypay.ui.details.CouponWelfareDetailFragment;
-import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.utils.PopupWindowUtils;
@@ -29,31 +27,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QuotaGiftTest {
 
-    /** J4: beans seen in the welfare fund are given to the other demo driver after the trade password. */
+    /** J4: from its menu entry, the gift page shows the driver's beans, given to the other demo driver after the trade password. */
     @Test
     public void beansGivenToAnotherDriver() throws Exception {
         StubServer server = AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
-        AppHost.router(main, "welfare");
-        TextView fund = waitForTop(main, CouponWelfareDetailFragment.class).getView().findViewById(R.id.tv_welfare_value);
-        waitFor("beans", () -> fund.getText().toString().contains("1,000"));
-        main.onBackPressed();
-        waitForTop(main, MainFragment.class);
         AppHost.router(main, "welfare/give");
 
         QuotaActivity quota = AppHost.follow(QuotaActivity.class);
         View gift = waitFragment(quota, QuotaGiftFragment.class).getView();
+        assertEquals("1,000.00", ((TextView) gift.findViewById(R.id.tv_welfare_value)).getText().toString());
         type(gift, R.id.et_user_mobile, "13800000002");
         waitFor("the receiver's name", () -> ((TextView) gift.findViewById(R.id.et_user_name)).length() > 0);
-        type(gift, R.id.tv_gift_money, "100");
+        type(gift, R.id.tv_gift_money, "250");
         click(gift, R.id.btn_add);
         waitFor("confirmation", PopupWindowUtils::isShowing);
         click(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), R.id.pop_btn);
         type(waitFragment(quota, PayPwdInputDialogFragment.class).getView(), R.id.cv_pay_input, "123456");
 
         waitText(waitForTop(quota, PayResultFragment.class), "赠送成功");
-        assertEquals("900.00", balance(server, "13800000001"));
-        assertEquals("300.00", balance(server, "13800000002"));
+        assertEquals("750.00", balance(server, "13800000001"));
+        assertEquals("450.00", balance(server, "13800000002"));
     }
 
     private static String balance(StubServer server, String mobile) {
