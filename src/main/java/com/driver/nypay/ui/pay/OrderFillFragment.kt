@@ -541,7 +541,9 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
                 jsonSkuIdAndNum.add(mapOf("skuId" to it.sku_id, "nums" to it.num))
             }
         } else {
-            jsonSkuIdAndNum.add(mapOf("skuId" to product.sku_id, "nums" to product.num))
+            // A fill at a gas station is bought for the amount typed, not the SKU's price
+            val sku = mapOf("skuId" to product.sku_id, "nums" to product.num)
+            jsonSkuIdAndNum.add(if (product.custType == "gasFillingCard") sku + ("rechargeAmount" to product.rechargeAmount) else sku)
         }
 
         return JSONArray(jsonSkuIdAndNum).toString()

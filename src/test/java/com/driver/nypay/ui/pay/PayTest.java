@@ -175,12 +175,15 @@ public class PayTest {
         assertEquals("WAIT_SEND_GOODS", status("T1000"));
     }
 
-    /** H4: a fill at a gas station bought at the order form: the result shows the order's QR code for the pump. */
+    /**
+     * H4: a fill at a gas station bought at the order form for the amount typed: the result shows
+     * the order's QR code for the pump.
+     */
     @Test
     public void gasFillQrCode() throws Exception {
         AppHost.router(mMain, "recharge/oilcard2");
         View sinopec = waitForTop(mMain, SinopecFragment.class).getView();
-        type(sinopec, R.id.mEtAmount, "200");
+        type(sinopec, R.id.mEtAmount, "150");
         type(sinopec, R.id.mEtNum, "5");
         waitFor("the fill's order form", () -> {
             click(sinopec, R.id.mBtnConfirm);
@@ -192,8 +195,8 @@ public class PayTest {
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
         String qr = qrText((ImageView) waitShown(result, R.id.mQrCodeIv));
-        assertTrue(qr, qr.contains("\"g5\":\"T1000\""));
-        assertEquals("300.00", balance("100007"));
+        assertTrue(qr, qr.contains("\"g5\":\"T1000\"") && qr.contains("\"g8\":\"150\""));
+        assertEquals("350.00", balance("100007"));
     }
 
     /** H2: a wrong trade password gives the app's message, and nothing is paid. */
