@@ -56,7 +56,8 @@ final class ConvenienceRoutes {
 
     /**
      * P2, P3, for m:nuoyifu.trade.create: a recharge order keeps the mobile number or the oil card
-     * (gasCode) it tops up, and the oil card is kept for the driver, listed by card.usercard.
+     * (gasCode) it tops up, and a Sinopec oil card (100011 and 13 digits, as the app checks it) is
+     * kept for the driver, listed by card.usercard; a CNPC card is not.
      */
     static void recharge(StubServer server, JsonObject driver, JsonObject order, JsonObject p) {
         if (!StubServer.str(p, "mobile").isEmpty()) {
@@ -64,7 +65,9 @@ final class ConvenienceRoutes {
         }
         if (!StubServer.str(p, "gasCode").isEmpty()) {
             order.addProperty("gasCode", StubServer.str(p, "gasCode"));
-            keepOilCard(server, driver, StubServer.str(p, "gasCode"));
+            if (StubServer.str(p, "gasCode").matches("100011\\d{13}")) {
+                keepOilCard(server, driver, StubServer.str(p, "gasCode"));
+            }
         }
     }
 
