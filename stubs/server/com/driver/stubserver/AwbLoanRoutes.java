@@ -98,7 +98,7 @@ final class AwbLoanRoutes {
         server.route("app-gw/v4/appProtocolVersion4/signProtocol", (p, d) -> {
             JsonObject protocol = protocol(d, str(p, "productId"));
             if (!str(protocol, "protocolNum").equals(str(p, "protocolNum"))) {
-                return server.fail("协议号错误");
+                return server.failText("协议号错误");
             }
             protocol.addProperty("isNeedSign", "N");
             return server.text("签约成功");
@@ -166,10 +166,10 @@ final class AwbLoanRoutes {
         server.route(APP + "createDrawTransBuy", (p, d) -> {
             JsonObject order = find(market(), "orderNo", str(p, "transOrderNo"));
             if (order == null || !"01".equals(str(order, "status"))) {
-                return server.fail("该订单已被购买");
+                return server.failText("该订单已被购买");
             }
             if (str(d, "mobile").equals(str(order, "seller"))) {
-                return server.fail("不能购买自己转让的订单");
+                return server.failText("不能购买自己转让的订单");
             }
             order.addProperty("status", "02");
             BigDecimal price = new BigDecimal(str(order, "transAmt"));
@@ -284,7 +284,7 @@ final class AwbLoanRoutes {
             for (JsonElement e : market()) {
                 JsonObject o = e.getAsJsonObject();
                 if (str(p, "drawOrderNo").equals(str(o, "drawOrderNo")) && ("01".equals(str(o, "status")) || "02".equals(str(o, "status")))) {
-                    return server.fail("该订单正在转让中");
+                    return server.failText("该订单正在转让中");
                 }
             }
             return server.text("N");

@@ -505,6 +505,15 @@ public class StubServer {
         return gson.toJson(reply);
     }
 
+    /** A refusal where the reply reads a String payload: the errorcode shape, its data empty. */
+    String failText(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorcode", "1");
+        reply.addProperty("msg", msg);
+        reply.addProperty("data", "");
+        return gson.toJson(reply);
+    }
+
     /** A String payload: the errorcode shape keeps it as it is. */
     String text(String payload) {
         JsonObject reply = new JsonObject();

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The receivables market (M2): buying another driver's fare receivable, and offering one's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,10 @@ public class AwbMarketTest {
         mMain = AppHost.logIn("13800000001", MainActivity.class);
     }
 
-    /** A receivable on the market bought by card: the seller is paid, the buyer holds it among his bought orders. */
+    /**
+     * A receivable on the market bought by card: the seller is paid, the buyer holds it among his bought orders; bought, it is
+     * refused to a second payment with the server's message.
+     */
     @Test
     public void buyAReceivable() throws Exception {
         AppHost.router(mMain, "waybill/buy");
@@ -74,6 +78,8 @@ public class AwbMarketTest {
 
         mMain.onBackPressed();
         waitForTop(mMain, AwbPayDetailFragment.class);
+        click(detail.getView(), R.id.awb_pay);
+        waitFor("refused", () -> "该订单已被购买".equals(ShadowToast.getTextOfLatestToast()));
         mMain.onBackPressed();
         DialogFragment[] leave = new DialogFragment[1];
         waitFor("leave dialog", () -> (leave[0] = (DialogFragment) first(detail, DialogFragment.class)) != null && leave[0].getView() != null);
