@@ -121,6 +121,9 @@ final class EnterpriseRoutes {
      * account and an SMS code goes to the driver, both to be confirmed by checkyz.
      */
     private String addInfo(JsonObject p, JsonObject d) {
+        if (certification(d) != null && str(p, "custName").isEmpty()) {
+            return spouse(certification(d), p);
+        }
         for (String key : new String[]{"custName", "cardnum", "cpyreg_name", "credit_code", "bankCardNo", "bankNo",
                 "p_bankCardNo", "p_bankNo", "mobileNo"}) {
             if (str(p, key).isEmpty()) {
@@ -136,6 +139,22 @@ final class EnterpriseRoutes {
         record.addProperty("transAmt", String.format(java.util.Locale.ROOT, "0.%02d", 1 + random.nextInt(99)));
         data().getAsJsonObject("certifications").add(str(d, "mobile"), record);
         server.sendSmsCode(str(d, "mobile"));
+        return reply(1, "操作成功", new JsonObject());
+    }
+
+    /** A married driver's spouse, sent by the spouse screen: on his record with both photos uploaded, the spouse verified. */
+    private String spouse(JsonObject record, JsonObject p) {
+        String[] keys = {"spousName", "spousIdNo", "spousPhone", "spousIdImg", "spousImg"};
+        for (String key : keys) {
+            if (str(p, key).isEmpty() || key.endsWith("Img") && !server.uploads().containsKey(upload(str(p, key)))) {
+                return reply(0, "请检查数据", new JsonObject());
+            }
+        }
+        for (String key : keys) {
+            record.add(key, p.get(key));
+        }
+        record.addProperty("maritalStatus", "20");
+        record.addProperty("spouseVerified", "Y");
         return reply(1, "操作成功", new JsonObject());
     }
 

@@ -2,6 +2,8 @@ package com.driver.nypay.ui.enterprise;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -17,16 +19,23 @@ import butterknife.ButterKnife;
 import com.driver.commons.util.PreferenceUtil;
 import com.driver.commons.util.RegexUtil;
 import com.driver.commons.util.ToastUtil;
+import com.driver.model.api.response.ApiResponse;
 import com.driver.nypay.R;
 import com.driver.nypay.framework.BaseFragment;
+import com.driver.nypay.framework.RetrofitHttpClient;
 import com.driver.nypay.http.HttpConfigYzgGw;
+import com.driver.nypay.ui.enterprise_certification.InformationFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.FileNotFoundException;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 配偶认证：已婚（maritalStatus 20）签约前补全配偶姓名、身份证号、手机号与证件照片，
- * 结果写回签约页传入的参数
+ * 照片经 driver/upload 上传，资料经 api/xmgj/addinfo 提交，结果写回签约页传入的参数
  */
 public class SpouseCertificationFragment extends BaseFragment {
 
@@ -41,8 +50,8 @@ public class SpouseCertificationFragment extends BaseFragment {
     TextView sendverificationCode;
 
     private View mRootView;
-    private boolean mPhotoPicked;
-    private boolean mIdcardPicked;
+    private String mPhotoUrl;
+    private String mIdcardUrl;
 
     public static SpouseCertificationFragment newInstance(Bundle arguments) {
         SpouseCertificationFragment fragment = new SpouseCertificationFragment();
@@ -100,15 +109,67 @@ public class SpouseCertificationFragment extends BaseFragment {
         String idCard = tvIDCard.getText().toString().trim();
         String phone = tvPhoneNumber.getText().toString().trim();
         if (TextUtils.isEmpty(name) || !RegexUtil.checkIdCard(idCard) || !RegexUtil.checkMobile(phone)
-                || !mPhotoPicked || !mIdcardPicked) {
+                || mPhotoUrl == null || mIdcardUrl == null) {
             ToastUtil.toastShort(mContext, "请补全认证信息");
             return;
         }
-        Bundle arguments = getArguments();
-        arguments.putString("userspousename", name);
-        arguments.putString("userspouseidcard", idCard);
-        arguments.putString("userspousephone", phone);
-        popupTopFragment();
+        Map<String, String> params = new HashMap<>();
+        params.put("merId", PreferenceUtil.getString(mContext, "usertemporaryphone"));
+        params.put("maritalStatus", "20");
+        params.put("spousName", name);
+        params.put("spousIdNo", idCard);
+        params.put("spousPhone", phone);
+        params.put("spousIdImg", mIdcardUrl);
+        params.put("spousImg", mPhotoUrl);
+        displayLoading(true);
+        addDisposable(HttpConfigYzgGw.INSTANCE.getApiService().creditSubmission(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    displayLoading(false);
+                    if (!response.isSuccess()) {
+                        ToastUtil.toastShort(mContext, response.getMsg());
+                        return;
+                    }
+                    Bundle arguments = getArguments();
+                    arguments.putString("userspousename", name);
+                    arguments.putString("userspouseidcard", idCard);
+                    arguments.putString("userspousephone", phone);
+                    popupTopFragment();
+                }, throwable -> {
+                    displayLoading(false);
+                    ToastUtil.toastShort(mContext, R.string.error_net);
+                }));
+    }
+
+    /** 同企业认证：显示所选图片并上传，记下返回的地址 */
+    private void upload(ImageView box, Uri uri, int requestCode) {
+        try {
+            box.setImageBitmap(BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri)));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        displayLoading(true);
+        RetrofitHttpClient.getInstance(mContext).postImageSingleFileDriver("File",
+                InformationFragment.newInstance().uri2File(uri, getActivity(), mContext), new RetrofitHttpClient.NetCallback() {
+                    @Override
+                    public void onSuccess(boolean isSuccess, ApiResponse apiResponse) {
+                        displayLoading(false);
+                        if (!apiResponse.isSuccess()) {
+                            ToastUtil.toastShort(mContext, apiResponse.getMsg());
+                        } else if (requestCode == REQUEST_PHOTO) {
+                            mPhotoUrl = String.valueOf(((Map<?, ?>) apiResponse.getT()).get("url"));
+                        } else {
+                            mIdcardUrl = String.valueOf(((Map<?, ?>) apiResponse.getT()).get("url"));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int failureCode, String errorMsg) {
+                        displayLoading(false);
+                        ToastUtil.toastShort(mContext, errorMsg);
+                    }
+                });
     }
 
     @Override
@@ -118,11 +179,9 @@ public class SpouseCertificationFragment extends BaseFragment {
             return;
         }
         if (requestCode == REQUEST_PHOTO) {
-            ivPhoto.setImageURI(data.getData());
-            mPhotoPicked = true;
+            upload(ivPhoto, data.getData(), requestCode);
         } else if (requestCode == REQUEST_IDCARD) {
-            ivIdcard.setImageURI(data.getData());
-            mIdcardPicked = true;
+            upload(ivIdcard, data.getData(), requestCode);
         }
     }
 

@@ -162,16 +162,17 @@ public class ContractListFragment extends BaseFragment {
                                 contractListAdapter = new ContractListAdapter(mContext, list);
                                 reView.setAdapter(contractListAdapter);
                             }
-                            // maritalStatus defaults to "" when absent. With "20", signing is
-                            // never started here; spouse certification is pushed only when the
-                            // contract type is 0.
+                            // maritalStatus defaults to "" when absent. With "20", spouse
+                            // certification is pushed while the contract type is 0.
                             String maritalStatus = mArguments.getString("maritalStatus", "");
-                            // The only difference isSign makes: a value other than "20" starts
-                            // signing with contractid. On a refresh, it just shows the list.
+                            // The only difference isSign makes: once no spouse certification is
+                            // due, signing starts with contractid. On a refresh, it just shows the list.
                             if (isSign) { //用户点击签署按钮
                                 if (maritalStatus.equals("20")) {
                                     if (mContract.getType()==0){
                                         pushFragment(SpouseCertificationFragment.newInstance(mArguments));
+                                    } else {
+                                        signingContract(contractid);
                                     }
 
                                 } else {

@@ -1,11 +1,16 @@
 package com.driver.nypay.ui.enterprise_certification;
 
 import static com.driver.nypay.AppHost.click;
+import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,13 +29,17 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContractListTest {
 
     /**
      * O3: the contracts to sign are listed; signing opens the vendor's signing page for the
-     * driver's application. Once the server holds him married, his spouse is certified first.
+     * driver's application. Once the server holds him married, his spouse is certified first (fields and
+     * photos sent, the spouse verified), then signing goes on as before.
      */
     @Test
     public void signContractsOrCertifySpouse() throws Exception {
@@ -55,7 +64,28 @@ public class ContractListTest {
         main.onBackPressed();
         main.onBackPressed();
         click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
-        SpouseCertificationFragment spouse = waitForTop(main, SpouseCertificationFragment.class);
-        assertEquals("王丽", ((TextView) spouse.getView().findViewById(R.id.tv_spouse_name)).getText().toString());
+        View spouse = waitForTop(main, SpouseCertificationFragment.class).getView();
+        assertEquals("王丽", ((TextView) spouse.findViewById(R.id.tv_spouse_name)).getText().toString());
+        type(spouse, R.id.tv_IDCard, "510105198003030242");
+        type(spouse, R.id.tv_phone_number, "13900000013");
+        pickPhoto(main, spouse, R.id.iv_idcard);
+        pickPhoto(main, spouse, R.id.iv_Photo);
+        click(spouse, R.id.bt_over);
+
+        click(waitForTop(main, ContractListFragment.class).getView(), R.id.btn_next_massage);
+        page = waitForTop(main, WebViewFragment.class);
+        assertEquals("Y", record.get("spouseVerified").getAsString());
+        assertEquals("510105198003030242", record.get("spousIdNo").getAsString());
+        signing = server.data("enterprise").getAsJsonArray("signings").get(1).getAsJsonObject();
+        assertEquals(signing.get("url").getAsString(),
+                shadowOf((WebView) page.getView().findViewById(R.id.global_webview)).getLastLoadedUrl());
+    }
+
+    /** Taps a photo box and hands a picture back as the gallery would; waits for its upload. */
+    private static void pickPhoto(MainActivity main, View root, int id) throws Exception {
+        click(root, id);
+        File photo = AppHost.photo(new File(main.getCacheDir(), "spouse" + id + ".jpg"));
+        AppHost.answer(main, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor("upload", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
