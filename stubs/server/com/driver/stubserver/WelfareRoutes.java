@@ -61,7 +61,7 @@ final class WelfareRoutes {
         PayRoutes.onCreate("dh", this::createPointsExchange);
         server.route("app-gw/user/cust/findCustomerByLoginName", (p, d) -> {
             JsonObject other = server.driver(StubServer.str(p, "custMobile"));
-            return other == null ? server.fail("该用户不存在") : server.text(StubServer.str(other, "customerName"));
+            return other == null ? server.failText("该用户不存在") : server.text(StubServer.str(other, "customerName"));
         });
         server.route("app-gw/v4/appOrdsVersion/createSendOrder", this::createSendOrder);
         server.route("app-gw/v4/appOrdsVersion/paySendOrder", this::paySendOrder);
