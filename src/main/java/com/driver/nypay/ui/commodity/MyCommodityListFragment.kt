@@ -161,6 +161,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
             .setScreenWidthAspect(baseActivity!!, 0.9f)
             .setDimAmount(0.3f)
             .setOnBindViewListener { viewHolder ->
+                viewHolder.setText(R.id.btn_close, R.string.cancel)
                 viewHolder.setText(R.id.btn_confirm, R.string.sure)
                 viewHolder.setText(R.id.title, "是否下架" + coupon.name + "?")
             }

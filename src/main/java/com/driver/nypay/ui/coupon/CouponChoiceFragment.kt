@@ -277,6 +277,7 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
                 .setDimAmount(0.3f)
                 .setOnBindViewListener { viewHolder ->
                     viewHolder?.apply {
+                        setText(R.id.btn_cancel, R.string.cancel)
                         setText(R.id.btn_confirm, R.string.sure)
                         setText(R.id.title, "是否下架${(mAdapter.data[position] as Coupon).name}?")
                     }

@@ -54,6 +54,11 @@ public class CommodityTest {
     @Test
     public void pickup() {
         click(waitText(mCommodities, "寄售/提货"));
+        // The dialog, closed only by its buttons, closes on its cancel.
+        TDialog dialog = waitFragment(mMain, TDialog.class);
+        click(waitText(dialog, "取消"));
+        waitFor("the dialog closed", () -> !dialog.isAdded());
+        click(waitText(mCommodities, "寄售/提货"));
         click(waitText(waitFragment(mMain, TDialog.class), "现在提货"));
         ConsignOrderFillFragment form = waitForTop(mMain, ConsignOrderFillFragment.class);
         waitShown(form, R.id.current_address);
