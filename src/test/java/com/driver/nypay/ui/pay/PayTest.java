@@ -140,6 +140,8 @@ public class PayTest {
         waitText(qr, "钱包");
         ImageView code = (ImageView) waitShown(qr, R.id.iv_qr_pay);
         waitFor("the code", () -> code.getDrawable() != null);
+        // Under the code, the pay-type row stays on screen.
+        assertTrue(waitShown(qr, R.id.select_pay_style).getHeight() > 0);
         assertTrue(PayRoutes.charge(mServer, qrText(code), "25.00", "便利店消费"));
         QRPayOfflineResultFragment result = waitForTop(mMain, QRPayOfflineResultFragment.class);
         waitText(result, "25.00");
@@ -170,7 +172,10 @@ public class PayTest {
         click(waitText(waitFragment(mMain, TDialog.class), "现在提货"));
         waitFor("pickup", () -> "提货成功".equals(ShadowToast.getTextOfLatestToast()));
         click(result.getView(), R.id.mBtnNext);
-        waitText(waitForTop(mMain, MyConsumptionDetailFragment.class), "洗车提货券 100元");
+        MyConsumptionDetailFragment order = waitForTop(mMain, MyConsumptionDetailFragment.class);
+        waitText(order, "洗车提货券 100元");
+        // The price list lays out all its rows, down to the amount paid.
+        waitText(order, "实际支付");
         assertEquals("400.00", balance("100007"));
         assertEquals("WAIT_SEND_GOODS", status("T1000"));
     }
