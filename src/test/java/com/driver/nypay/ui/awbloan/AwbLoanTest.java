@@ -7,7 +7,6 @@ import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +18,7 @@ import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.ui.bank.MeBankFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
+import com.driver.nypay.ui.pay.Screens;
 import com.driver.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -69,10 +69,11 @@ public class AwbLoanTest {
 
         click(mLoan.getView(), R.id.mOrderDetailLayout);
         AwbLoanFirmHistoryFragment history = waitForTop(mMain, AwbLoanFirmHistoryFragment.class);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) history.getView().findViewById(R.id.mTabLayout)).getChildAt(0);
-        click(tabs.getChildAt(3));
+        // A tab is named as the rows it lists name their state.
+        Screens.tab(history, "已完成");
         RecyclerView done = page(history, "03");
         waitFor("done fares", () -> rows(done) == 3);
+        assertEquals("已完成", text(done.getChildAt(0), R.id.awbFareStatus));
         JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
         assertEquals("03", fares.get(0).getAsJsonObject().get("orderStatus").getAsString());
         assertEquals("03", fares.get(1).getAsJsonObject().get("orderStatus").getAsString());

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
@@ -131,6 +132,9 @@ public class BankTest {
         View first = waitForTop(mMain, BankBindDetailFragment.class).getView();
         click(first, R.id.change_bank_mobile);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(pop, R.id.et_phone, "13800000001");
+        click(pop, R.id.btn_sms_code);
+        assertEquals("该手机号已是银行卡当前的预留手机号", ShadowToast.getTextOfLatestToast());
         type(pop, R.id.et_phone, "13900000009");
         click(pop, R.id.btn_sms_code);
         waitFor("SMS code", () -> mServer.lastSmsCode("13900000009") != null);
@@ -159,6 +163,9 @@ public class BankTest {
         pickCity("四川省");
         waitForTop(mMain, BankCreditRepayFragment.class);
         type(view, R.id.et_name, "张伟");
+        type(view, R.id.et_repay_number, "900");
+        click(view, R.id.btn_next);
+        assertEquals("可用诺豆不足", ShadowToast.getTextOfLatestToast());
         type(view, R.id.et_repay_number, "300");
         click(view, R.id.btn_next);
         waitFor("order", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
