@@ -140,6 +140,8 @@ public class PayTest {
         waitText(qr, "钱包");
         ImageView code = (ImageView) waitShown(qr, R.id.iv_qr_pay);
         waitFor("the code", () -> code.getDrawable() != null);
+        // Under the code, the pay-type row stays on screen.
+        assertTrue(waitShown(qr, R.id.select_pay_style).getHeight() > 0);
         assertTrue(PayRoutes.charge(mServer, qrText(code), "25.00", "便利店消费"));
         QRPayOfflineResultFragment result = waitForTop(mMain, QRPayOfflineResultFragment.class);
         waitText(result, "25.00");
@@ -170,17 +172,23 @@ public class PayTest {
         click(waitText(waitFragment(mMain, TDialog.class), "现在提货"));
         waitFor("pickup", () -> "提货成功".equals(ShadowToast.getTextOfLatestToast()));
         click(result.getView(), R.id.mBtnNext);
-        waitText(waitForTop(mMain, MyConsumptionDetailFragment.class), "洗车提货券 100元");
+        MyConsumptionDetailFragment order = waitForTop(mMain, MyConsumptionDetailFragment.class);
+        waitText(order, "洗车提货券 100元");
+        // The price list lays out all its rows, down to the amount paid.
+        waitText(order, "实际支付");
         assertEquals("400.00", balance("100007"));
         assertEquals("WAIT_SEND_GOODS", status("T1000"));
     }
 
-    /** H4: a fill at a gas station bought at the order form: the result shows the order's QR code for the pump. */
+    /**
+     * H4: a fill at a gas station bought at the order form for the amount typed: the result shows
+     * the order's QR code for the pump.
+     */
     @Test
     public void gasFillQrCode() throws Exception {
         AppHost.router(mMain, "recharge/oilcard2");
         View sinopec = waitForTop(mMain, SinopecFragment.class).getView();
-        type(sinopec, R.id.mEtAmount, "200");
+        type(sinopec, R.id.mEtAmount, "150");
         type(sinopec, R.id.mEtNum, "5");
         waitFor("the fill's order form", () -> {
             click(sinopec, R.id.mBtnConfirm);
@@ -192,8 +200,8 @@ public class PayTest {
         PayCommonResultFragment result = waitForTop(mMain, PayCommonResultFragment.class);
         waitText(result, "支付成功");
         String qr = qrText((ImageView) waitShown(result, R.id.mQrCodeIv));
-        assertTrue(qr, qr.contains("\"g5\":\"T1000\""));
-        assertEquals("300.00", balance("100007"));
+        assertTrue(qr, qr.contains("\"g5\":\"T1000\"") && qr.contains("\"g8\":\"150\""));
+        assertEquals("350.00", balance("100007"));
     }
 
     /** H2: a wrong trade password gives the app's message, and nothing is paid. */
