@@ -205,7 +205,8 @@ class ExchangeCouponsFragment : KtBasePageFragment(), CouponContract.View {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the bus subscription made in initView so events stop reaching a destroyed
-        // fragment.
+        // fragment, and the coupon-rule request still under way.
         RxBus.getInstance().destroy(subscribe)
+        mPresenter.onUnSubscribe()
     }
 }
