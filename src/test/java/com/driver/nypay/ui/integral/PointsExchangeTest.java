@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
@@ -41,7 +42,7 @@ public class PointsExchangeTest {
 
         IntegralTransFragment exchange = waitForTop(main, IntegralTransFragment.class);
         RecyclerView rules = (RecyclerView) waitShown(waitFragment(main, ExchangeCouponsFragment.class), R.id.mRecyclerView);
-        waitFor("coupon rules", () -> rules.getChildCount() == 2);
+        waitFor("coupon rules", () -> rules.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rules.getAdapter()).getData().size() == 2);
         click(row(rules, "通用提货券 50元").findViewById(R.id.mBuyButton));
 
         ExchangeCouponDetailFragment detail = waitForTop(main, ExchangeCouponDetailFragment.class);
