@@ -41,7 +41,7 @@ public class PointsExchangeTest {
 
         IntegralTransFragment exchange = waitForTop(main, IntegralTransFragment.class);
         RecyclerView rules = (RecyclerView) waitShown(waitFragment(main, ExchangeCouponsFragment.class), R.id.mRecyclerView);
-        waitFor("coupon rules", () -> rules.getChildCount() == 2);
+        waitFor("coupon rules", () -> text(rules, "通用提货券 50元") != null && text(rules, "通用提货券 20元") != null);
         click(row(rules, "通用提货券 50元").findViewById(R.id.mBuyButton));
 
         ExchangeCouponDetailFragment detail = waitForTop(main, ExchangeCouponDetailFragment.class);
