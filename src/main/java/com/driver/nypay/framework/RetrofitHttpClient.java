@@ -2,6 +2,8 @@ package com.driver.nypay.framework;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.driver.commons.util.DateTimeUtil;
@@ -102,6 +104,7 @@ public class RetrofitHttpClient {
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))//设置转换器为Json转换器
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpBuilder.build())//传入okclient对象，最终要通过okclient来实现请求的
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)// callbacks on the main thread, as on a device
                 .build();//生成了 Retrofit 实例
         mApiService = retrofit.create(ApiService.class);
     }

@@ -10,8 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.driver.model.data.UserRepository;
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,20 +38,29 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest {
 
-    /** F3: a picture from the gallery goes up as the avatar, and the customer info brings it back. */
+    /** F3: a picture from the gallery goes up as the avatar, shows on the head, and the customer info brings it back. */
     @Test
     public void avatar() throws Exception {
         StubServer server = AppHost.start();
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
         click(AppHost.settings(main).getView(), R.id.set_real_name);
         View view = waitForTop(main, PersonInfoFragment.class).getView();
+        ImageView head = view.findViewById(R.id.iv_head);
+        Drawable before = head.getDrawable();
         click(view, R.id.iv_head);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.photo_select);
         File photo = AppHost.photo(new File(main.getCacheDir(), "gallery/pick.jpg"));
         AppHost.answer(main, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor("avatar", () -> !server.driver("13800000001").get("avatar").getAsString().isEmpty());
         String avatar = server.driver("13800000001").get("avatar").getAsString();
-        assertTrue(server.uploads().get(avatar.substring(server.url().length())).length > 0);
+        byte[] upload = server.uploads().get(avatar.substring(server.url().length()));
+        assertTrue(upload.length > 0);
+        waitFor("the new avatar on the head", () -> head.getDrawable() != before && head.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) head.getDrawable()).getBitmap();
+        Bitmap sent = BitmapFactory.decodeByteArray(upload, 0, upload.length);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) { // legacy graphics scale no pixels
+            assertEquals(sent.getPixel(sent.getWidth() / 2, sent.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MainActivity again = AppHost.logIn("13800000001", MainActivity.class);
         waitFor("customer info", () -> avatar.equals(UserRepository.getGlobalCustomer(again).avatar));
