@@ -80,12 +80,14 @@ public class BankTest {
         waitForTop(mMain, BankAddBindFragment.class);
     }
 
-    /** G2: a card bound with its BIN, a city and an SMS code to its mobile is listed in my cards. */
+    /** G2: a driver with no card binds one with its BIN, a city and an SMS code to its mobile; it is listed in my cards. */
     @Test
     public void bindCard() {
-        mMain = AppHost.logIn("13800000001", MainActivity.class);
-        myCards(2);
-        click(waitForTop(mMain, MeBankFragment.class).getView(), R.id.btn_add_bank);
+        mMain = AppHost.logIn("13800000004", MainActivity.class);
+        myCards(0);
+        View none = waitForTop(mMain, MeBankFragment.class).getView();
+        waitFor("no card", () -> none.findViewById(R.id.ll_me_bank_no).isShown());
+        click(none, R.id.add_bank);
         View view = waitForTop(mMain, BankAddBindFragment.class).getView();
         type(view, R.id.et_bank_number, "6228480012345678912");
         click(view, R.id.rb_bank_type_deposit);
@@ -94,17 +96,17 @@ public class BankTest {
         click(view, R.id.select_city);
         pickCity("绵阳市");
         assertEquals("四川省 绵阳市", text(waitForTop(mMain, BankAddBindFragment.class).getView(), R.id.tv_city));
-        type(view, R.id.et_mobile, "13800000001");
+        type(view, R.id.et_mobile, "13800000004");
         click(view, R.id.btn_sms_code);
-        waitFor("SMS code", () -> mServer.lastSmsCode("13800000001") != null);
-        type(view, R.id.et_sms_code, mServer.lastSmsCode("13800000001"));
+        waitFor("SMS code", () -> mServer.lastSmsCode("13800000004") != null);
+        type(view, R.id.et_sms_code, mServer.lastSmsCode("13800000004"));
         click(view, R.id.sure_bind_bank);
 
         RecyclerView list = waitForTop(mMain, MeBankFragment.class).getView().findViewById(R.id.bank_me_list);
-        waitFor("three cards", () -> rows(list) == 3);
-        JsonArray cards = mServer.driver("13800000001").getAsJsonArray("cards");
-        assertEquals("6228480012345678912", cards.get(2).getAsJsonObject().get("cardNo").getAsString());
-        assertEquals("绵阳市", cards.get(2).getAsJsonObject().get("cityName").getAsString());
+        waitFor("one card", () -> rows(list) == 1 && list.isShown());
+        JsonArray cards = mServer.driver("13800000004").getAsJsonArray("cards");
+        assertEquals("6228480012345678912", cards.get(0).getAsJsonObject().get("cardNo").getAsString());
+        assertEquals("绵阳市", cards.get(0).getAsJsonObject().get("cityName").getAsString());
     }
 
     /**
