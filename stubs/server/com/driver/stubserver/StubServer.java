@@ -379,7 +379,7 @@ public class StubServer {
         return ok(new JsonObject());
     }
 
-    /** The Customer the app reads: DES on mobile and certNo, gestureStatus 00 when a gesture is set. */
+    /** The Customer the app reads: DES on mobile and certNo, gestureStatus 00 when a gesture is set, updateName 0 (the name may be entered) until certified. */
     JsonObject customer(JsonObject driver) {
         JsonObject customer = new JsonObject();
         for (String key : new String[]{"customerId", "customerName", "mobile", "certNo", "isFirstLogin",
@@ -387,6 +387,7 @@ public class StubServer {
             customer.add(key, driver.get(key));
         }
         customer.addProperty("gestureStatus", driver.has("gesturePwd") ? "00" : "01");
+        customer.addProperty("updateName", "Y".equals(str(driver, "certStatus")) ? "1" : "0");
         return encrypt(customer, "mobile", "certNo");
     }
 

@@ -66,16 +66,19 @@ public class PersonInfoTest {
         waitFor("customer info", () -> avatar.equals(UserRepository.getGlobalCustomer(again).avatar));
     }
 
-    /** F4: an unverified driver enters the ID number; the verified name and ID show, as the server holds them. */
+    /** F4: an unverified driver with no name on record enters his name and ID number; the verified name and ID show, as the server holds them. */
     @Test
     public void realName() throws Exception {
         StubServer server = AppHost.start();
         server.driver("13800000001").addProperty("certStatus", "N");
         server.driver("13800000001").remove("certNo");
+        server.driver("13800000001").remove("customerName");
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
         click(AppHost.settings(main).getView(), R.id.set_real_name);
         click(waitForTop(main, PersonInfoFragment.class).getView(), R.id.set_real_name);
         View view = waitForTop(main, RealNameFragment.class).getView();
+        assertTrue(view.findViewById(R.id.et_name).isEnabled());
+        type(view, R.id.et_name, "张伟");
         type(view, R.id.et_idCard, "51010419800101001");
         click(view, R.id.set_sure_real);
         assertEquals(main.getString(R.string.set_idcard_failed), ShadowToast.getTextOfLatestToast());
