@@ -109,9 +109,15 @@ final class MineRoutes {
         return held != null && !token.isEmpty() && token.equals(held.getAsString());
     }
 
+    /** Whether the driver holds this business token, left for takeBusiToken to use up. */
+    private boolean holdsBusiToken(JsonObject d, String token) {
+        JsonElement held = data().getAsJsonObject("busiTokens").get(str(d, "customerId"));
+        return held != null && token.equals(held.getAsString());
+    }
+
     private String changeMobile(JsonObject p, JsonObject d) {
         String mobile = str(p, "custMobile");
-        if (!takeBusiToken(d, str(p, "busiToken"))) {
+        if (!holdsBusiToken(d, str(p, "busiToken"))) {
             return server.fail("请重新验证交易密码");
         }
         if (!str(d, "certNo").equalsIgnoreCase(str(p, "certNo"))) {
@@ -123,6 +129,7 @@ final class MineRoutes {
         if (!server.takeSmsCode(mobile, str(p, "smsCode"))) {
             return server.fail("验证码错误");
         }
+        takeBusiToken(d, str(p, "busiToken"));
         d.addProperty("mobile", mobile);
         return server.ok(new JsonObject());
     }

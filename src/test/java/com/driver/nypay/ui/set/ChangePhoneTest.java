@@ -20,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 
-    /** F5: the trade password, then the ID number and an SMS code to the new number; the driver logs in with it. */
+    /** F5: the trade password, then the ID number and an SMS code to the new number (a mistyped one first); the driver logs in with it. */
     @Test
     public void changePhone() throws Exception {
         StubServer server = AppHost.start();
@@ -37,6 +38,10 @@ public class ChangePhoneTest {
         type(view, R.id.et_mobile, "13900000001");
         click(view, R.id.btn_sms_code);
         waitFor("SMS code", () -> server.lastSmsCode("13900000001") != null);
+        type(view, R.id.et_mobile_code, server.lastSmsCode("13900000001").equals("000000") ? "111111" : "000000");
+        click(view, R.id.change_phone_sure);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.pop_btn);
+        waitFor("refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(view, R.id.et_mobile_code, server.lastSmsCode("13900000001"));
         click(view, R.id.change_phone_sure);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.pop_btn);
