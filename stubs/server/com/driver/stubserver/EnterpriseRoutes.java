@@ -77,6 +77,10 @@ final class EnterpriseRoutes {
         page("yzg-gw/h5/fada/verify", "实名认证", "刷脸认证（测试页）：请录制视频完成认证。<input type=\"file\" accept=\"video/*\" capture=\"user\">");
         page("mall/user/agreement", "用户协议", "用户协议（测试页）。");
         page("act/protocol-yzg-privacy.html", "隐私政策", "隐私政策（测试页）。");
+        page("act/protocol-yzg-help.html", "帮助", "帮助中心（测试页）。");
+        page("act/protocol-introduction.html", "平台介绍", "平台介绍（测试页）。");
+        page("act/protocol-yzg-user.html", "用户协议", "用户协议（测试页）。");
+        page("h5-gw/oilcardh5/yzg/records", "加油记录", "加油记录（测试页）。");
     }
 
     private JsonObject data() {
