@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.stream.IntStream;
+
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
 
@@ -63,6 +65,6 @@ public class VoucherTest {
         AppHost.router(main, "card/my");
         MyElecCouponFragment cards = waitFragment(main, MyElecCouponFragment.class);
         RecyclerView mine = (RecyclerView) waitShown(cards, R.id.rv_coupon);
-        waitFor("my e-vouchers", () -> mine.getChildCount() == 2 && text(mine, "商超电子卡 50元") != null);
+        waitFor("my e-vouchers", () -> IntStream.range(0, mine.getChildCount()).filter(i -> text(mine.getChildAt(i), "商超电子卡 50元") != null).count() == 2);
     }
 }
