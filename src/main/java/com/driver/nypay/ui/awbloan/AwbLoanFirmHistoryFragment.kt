@@ -45,19 +45,20 @@ class AwbLoanFirmHistoryFragment : KtBaseFragment(), FareContract.View {
     }
 
     /**
-     * Each call appends four fragments to mFragments, which is never cleared.
+     * Each call appends five fragments to mFragments, which is never cleared.
      */
     override fun initView() {
         setStandAloneToolbar(mRootView, R.drawable.bar_ic_back)
         setStandaloneToolbarTitle(R.string.loans_title_awb)
         requireView().findViewById<TextView>(R.id.mFirmNameText).text = merName
         // The pager pairs fragments and titles by index, so this order must match
-        // tab_fares_firm_order, named as the rows name these states (FareOrder.getOrderStatusName).
-        // The first tab passes an empty status.
+        // tab_fares_firm_order, named as the rows name these states (FareOrder.getOrderStatusName;
+        // it has no word for 04). The first tab passes an empty status.
         mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance(""))
         mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance("01"))
         mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance("02"))
         mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance("03"))
+        mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance("04"))
         mTitleNames = resources.getStringArray(R.array.tab_fares_firm_order)
 
         val mAdapter = TabPagerAdapter(fragmentManager, mFragments, mTitleNames)
