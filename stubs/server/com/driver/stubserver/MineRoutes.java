@@ -105,14 +105,15 @@ final class MineRoutes {
 
     /** A business token is good once, for the driver it was handed to. */
     private boolean takeBusiToken(JsonObject d, String token) {
-        JsonElement held = data().getAsJsonObject("busiTokens").remove(str(d, "customerId"));
-        return held != null && !token.isEmpty() && token.equals(held.getAsString());
+        boolean held = holdsBusiToken(d, token);
+        data().getAsJsonObject("busiTokens").remove(str(d, "customerId"));
+        return held;
     }
 
     /** Whether the driver holds this business token, left for takeBusiToken to use up. */
     private boolean holdsBusiToken(JsonObject d, String token) {
         JsonElement held = data().getAsJsonObject("busiTokens").get(str(d, "customerId"));
-        return held != null && token.equals(held.getAsString());
+        return held != null && !token.isEmpty() && token.equals(held.getAsString());
     }
 
     private String changeMobile(JsonObject p, JsonObject d) {

@@ -276,6 +276,10 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
                 // TimerTask runs on the timer's background thread. Views, presenter calls and
                 // count are all handled on the UI thread instead.
                 getActivity().runOnUiThread(() -> {
+                    // A tick posted just before onDestroy cancelled the timer runs after it: dropped.
+                    if (refreshTimer == null) {
+                        return;
+                    }
                     if (count % 60 == 0) {
                         iv_qr_pay.setVisibility(View.INVISIBLE);
                         mPresenter.acqAuthCode(payTypeBean.getAccType(), DeviceUtil.getAndroidId(getActivity()));

@@ -24,6 +24,8 @@ import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.stubserver.PayRoutes;
 import com.driver.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.timmy.tdialog.TDialog;
 
 import org.junit.Before;
@@ -83,6 +85,9 @@ public class OrderTest {
         MyOrderListFragment orders = waitForTop(mMain, MyOrderListFragment.class);
         tab(orders, "购买");
         waitText(orders, "CP101");
+        // The tab loads its first page twice (fetchData and its refresh): a user taps once both are in.
+        SmartRefreshLayout refresh = (SmartRefreshLayout) waitShown(orders, R.id.smart_refresh);
+        waitFor("the purchases loaded", () -> refresh.getState() == RefreshState.None);
         click(waitShown(orders, R.id.tv_cancel));
         click(waitText(waitFragment(mMain, TDialog.class), "去意已决"));
         waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
