@@ -83,7 +83,7 @@ public class Compressor {
         matrix.postRotate(new ExifInterface(path).getRotationDegrees());
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         File dir = new File(mContext.getCacheDir(), "compressor");
-        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        if (!dir.mkdirs() && !dir.isDirectory()) throw new IOException("cannot create " + dir);
         File out = File.createTempFile("compressed_", ".jpg", dir);
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);

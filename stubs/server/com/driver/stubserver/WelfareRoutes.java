@@ -211,8 +211,9 @@ final class WelfareRoutes {
 
     /**
      * K1: a points exchange of a coupon rule, awaiting its payment at the cashier (points): the
-     * beans asked for (nuodou, at most the coupon's value) come off the beans at once, the rest is
-     * the order's payment; once paid, the driver holds the coupon.
+     * beans asked for (nuodou, at most the coupon's value and the driver's beans) come off the beans
+     * with the payment (PayRoutes.doPay), the rest is the order's payment; once paid, the driver
+     * holds the coupon.
      */
     private String createPointsExchange(JsonObject p, JsonObject d) {
         JsonObject rule = null;
@@ -227,11 +228,12 @@ final class WelfareRoutes {
         }
         BigDecimal value = new BigDecimal(StubServer.str(rule, "discountFee"));
         BigDecimal beans = new BigDecimal(StubServer.str(p, "nuodou").isEmpty() ? "0" : StubServer.str(p, "nuodou"));
-        if (beans.compareTo(value) > 0 || !PayRoutes.move(server, d, BEANS, beans.negate(), StubServer.str(rule, "name"))) {
+        if (beans.compareTo(value) > 0 || beans.compareTo(PayRoutes.balance(server, d, BEANS)) > 0) {
             return server.fail("诺豆不足");
         }
         JsonObject order = PayRoutes.addOrder(server, d, "dh", StubServer.str(rule, "name"), value.subtract(beans), "payed");
         order.addProperty("status", "unpayed");
+        order.addProperty("nuodou", beans.toPlainString());
         JsonObject coupon = new JsonObject();
         coupon.addProperty("couponCode", "C" + StubServer.str(order, "tid"));
         coupon.addProperty("tid", StubServer.str(order, "tid"));
@@ -251,7 +253,10 @@ final class WelfareRoutes {
         return server.ok(reply);
     }
 
-    /** J4: a gift of beans to another driver, awaiting the trade password. */
+    /**
+     * J4: a gift of beans to another driver, awaiting the trade password, among the driver's older
+     * orders (pay's legacyOrders, of type 07), where the gift history reads it.
+     */
     private String createSendOrder(JsonObject p, JsonObject d) {
         JsonObject to = server.driver(StubServer.str(p, "acceptedMobileNo"));
         if (to == null || to == d) {
@@ -264,21 +269,20 @@ final class WelfareRoutes {
         if (amount.compareTo(PayRoutes.balance(server, d, BEANS)) > 0) {
             return server.fail("余额不足");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", "S" + System.nanoTime());
-        order.addProperty("sendAmt", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        String sendAmt = amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        JsonObject order = legacyOrder(d, "S" + System.nanoTime(), "07", "诺豆值赠送", sendAmt);
+        order.addProperty("sendAmt", sendAmt);
         order.addProperty("recMobilePhone", StubServer.str(to, "mobile"));
         order.addProperty("customerName", StubServer.str(to, "customerName"));
-        order.addProperty("orderState", "01");
-        mine("sendOrders", d).add(order);
         return server.ok(order);
     }
 
     /** J4: pays a gift after the trade password: the beans go from the driver to the other. */
     private String paySendOrder(JsonObject p, JsonObject d) {
-        for (JsonElement e : mine("sendOrders", d)) {
+        for (JsonElement e : server.data("pay").getAsJsonArray("legacyOrders")) {
             JsonObject order = e.getAsJsonObject();
-            if (StubServer.str(p, "orderNo").equals(StubServer.str(order, "orderNo")) && "01".equals(StubServer.str(order, "orderState"))) {
+            if (StubServer.str(p, "orderNo").equals(StubServer.str(order, "orderNo")) && StubServer.str(d, "mobile").equals(StubServer.str(order, "mobile"))
+                    && "01".equals(StubServer.str(order, "orderState"))) {
                 if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, "tradePwd"))) {
                     return server.fail("交易密码错误");
                 }
@@ -289,6 +293,8 @@ final class WelfareRoutes {
                 }
                 PayRoutes.move(server, to, BEANS, amount, "受赠 " + StubServer.str(d, "customerName"));
                 order.addProperty("orderState", "02");
+                order.addProperty("orderStateText", "已完成");
+                order.addProperty("payState", "03");
                 return server.ok(order);
             }
         }
@@ -565,7 +571,7 @@ final class WelfareRoutes {
             }
         }
         BigDecimal fee = limit.multiply(new BigDecimal(StubServer.str(setting, "rate"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
-                .max(new BigDecimal(StubServer.str(setting, "lower")));
+                .max(new BigDecimal(StubServer.str(setting, "lower"))).setScale(2, RoundingMode.HALF_UP);
         JsonObject order = PayRoutes.addOrder(server, d, "xyz", "薪资预支手续费", fee, "tradeFeePayed");
         JsonObject advance = new JsonObject();
         advance.addProperty("tid", StubServer.str(order, "tid"));

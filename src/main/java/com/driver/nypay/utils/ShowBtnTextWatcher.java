@@ -4,14 +4,15 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 /**
  * Enables a form's button only while every field on show holds text and, when the form has one,
  * the agreement box is checked; a field hidden with its layout (another login mode, an image code
- * not asked for) doesn't count. The listener hears which field changed, after the button is
- * updated.
+ * not asked for) doesn't count, unless that layout holds the button too (a page covered by
+ * another). The listener hears which field changed, after the button is updated.
  */
 public class ShowBtnTextWatcher {
 
@@ -44,7 +45,7 @@ public class ShowBtnTextWatcher {
         Runnable update = () -> {
             boolean filled = checkBox == null || checkBox.isChecked();
             for (TextView view : views) {
-                filled &= hidden(view) || !TextUtils.isEmpty(view.getText());
+                filled &= hidden(view, button) || !TextUtils.isEmpty(view.getText());
             }
             button.setEnabled(filled);
         };
@@ -69,8 +70,11 @@ public class ShowBtnTextWatcher {
         update.run();
     }
 
-    private static boolean hidden(View view) {
+    private static boolean hidden(View view, View button) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            for (ViewParent p = button.getParent(); p != null; p = p.getParent()) {
+                if (p == v) return false;
+            }
             if (v.getVisibility() != View.VISIBLE) return true;
         }
         return false;

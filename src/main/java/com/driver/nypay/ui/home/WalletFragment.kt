@@ -181,11 +181,11 @@ class WalletFragment : KtBaseFragment(), UserContract.View, MyOrderContract.View
         // 29: wallet amounts response
         if (type == 29) {
             // The raw strings are kept so the eye toggle can re-mask or re-format them without a
-            // new request.
-            val ben = result as UserWalletBean
-            mAmountTotal = ben.count
-            mAmountWD = ben.balance
-            mAmountOil = ben.oil
+            // new request. A failed request hands on "0" in place of the bean: every amount reads 0.
+            val ben = result as? UserWalletBean
+            mAmountTotal = ben?.count ?: "0"
+            mAmountWD = ben?.balance ?: "0"
+            mAmountOil = ben?.oil ?: "0"
             // While assets are hidden, every amount shows the fixed mask instead of its value.
             mAmount.text = if (isShowAssets) getMAmountTotal() else "¥***"
             mAmountOilRecharge.text = if (isShowAssets) getMAmountOil() else "¥***"

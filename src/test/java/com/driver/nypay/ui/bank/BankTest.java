@@ -5,6 +5,7 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -153,7 +154,10 @@ public class BankTest {
         assertEquals("6217000010012345678", card(0).get("cardNo").getAsString());
     }
 
-    /** G4: a credit card repaid from the driver's beans through the trade password, then listed in the history. */
+    /**
+     * G4: a credit card repaid from the driver's beans through the trade password, then listed in the
+     * history; the form, emptied while the result covered it, waits for new input.
+     */
     @Test
     public void creditCardRepayment() throws Exception {
         mMain = AppHost.logIn("13800000001", MainActivity.class);
@@ -180,7 +184,10 @@ public class BankTest {
         assertEquals("¥300.00", text(result, R.id.cv_result_money));
         assertEquals("500.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());
         click(result, R.id.btn_return);
-        click(waitForTop(mMain, BankCreditRepayFragment.class).getView(), R.id.title_right);
+        waitForTop(mMain, BankCreditRepayFragment.class);
+        assertEquals("", text(view, R.id.et_bank_number));
+        assertFalse(view.findViewById(R.id.btn_next).isEnabled());
+        click(view, R.id.title_right);
         RecyclerView history = waitForTop(mMain, BankCreditRepayHistoryListFragment.class).getView().findViewById(R.id.credit_repay_list);
         waitFor("history", () -> rows(history) == 1 && history.getChildCount() > 0);
         assertEquals("还款成功", text(history.getChildAt(0), R.id.repay_status));

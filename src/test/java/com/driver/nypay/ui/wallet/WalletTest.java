@@ -22,6 +22,8 @@ import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.WalletFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +87,16 @@ public class WalletTest {
         RecyclerView list = records.findViewById(R.id.common_rv);
         assertEquals("300.00", text(list.getChildAt(0), R.id.money));
         assertEquals("待审核", text(list.getChildAt(0), R.id.status));
+    }
+
+    /** E1: pulled down after the session was revoked (a 401), the wallet reads 0. */
+    @Test
+    public void revokedSession() throws Exception {
+        SmartRefreshLayout refresh = mWallet.findViewById(R.id.smart_refresh);
+        waitFor("the first load's refresh over", () -> refresh.getState() == RefreshState.None);
+        mServer.reset();
+        refresh.autoRefresh();
+        waitFor("amounts of 0", () -> "¥0.00".equals(text(mWallet, R.id.amount_withdraw)));
     }
 
     /** The records list of the wallet's tab of that type ("" all, "1" income). */

@@ -4,6 +4,7 @@ import static com.driver.nypay.AppHost.click;
 import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
+import static com.driver.nypay.ui.pay.Screens.tab;
 import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.ui.home.TaoWelfareFragment;
+import com.driver.nypay.ui.order.MyOrderDetailFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.utils.PopupWindowUtils;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QuotaGiftTest {
 
-    /** J4: from its menu entry, the gift page shows the driver's beans, given to the other demo driver after the trade password. */
+    /**
+     * J4: from its menu entry, the gift page shows the driver's beans, given to the other demo driver
+     * after the trade password; the history's gift tab lists the gift done.
+     */
     @Test
     public void beansGivenToAnotherDriver() throws Exception {
         StubServer server = AppHost.start();
@@ -48,6 +54,13 @@ public class QuotaGiftTest {
         waitText(waitForTop(quota, PayResultFragment.class), "赠送成功");
         assertEquals("750.00", balance(server, "13800000001"));
         assertEquals("450.00", balance(server, "13800000002"));
+
+        AppHost.router(main, "welfare/buy");
+        click(waitForTop(main, TaoWelfareFragment.class).getView(), R.id.title_right);
+        MyOrderDetailFragment history = waitForTop(main, MyOrderDetailFragment.class);
+        tab(history, "赠送");
+        waitText(history, "250.00");
+        waitText(history, "已完成");
     }
 
     private static String balance(StubServer server, String mobile) {
