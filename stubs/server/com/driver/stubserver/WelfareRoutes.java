@@ -180,13 +180,7 @@ final class WelfareRoutes {
      * exchange's rate, the target account takes it.
      */
     private String payExchange(JsonObject p, JsonObject d) {
-        JsonObject order = null;
-        for (JsonElement e : server.data("pay").getAsJsonArray("legacyOrders")) {
-            if (StubServer.str(p, "orderNo").equals(StubServer.str(e.getAsJsonObject(), "orderNo"))
-                    && StubServer.str(d, "mobile").equals(StubServer.str(e.getAsJsonObject(), "mobile"))) {
-                order = e.getAsJsonObject();
-            }
-        }
+        JsonObject order = PayRoutes.legacyOrder(server, d, StubServer.str(p, "orderNo"));
         if (order == null || !"01".equals(StubServer.str(order, "orderState"))) {
             return server.fail("订单不存在");
         }
@@ -279,26 +273,23 @@ final class WelfareRoutes {
 
     /** J4: pays a gift after the trade password: the beans go from the driver to the other. */
     private String paySendOrder(JsonObject p, JsonObject d) {
-        for (JsonElement e : server.data("pay").getAsJsonArray("legacyOrders")) {
-            JsonObject order = e.getAsJsonObject();
-            if (StubServer.str(p, "orderNo").equals(StubServer.str(order, "orderNo")) && StubServer.str(d, "mobile").equals(StubServer.str(order, "mobile"))
-                    && "01".equals(StubServer.str(order, "orderState"))) {
-                if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, "tradePwd"))) {
-                    return server.fail("交易密码错误");
-                }
-                BigDecimal amount = new BigDecimal(StubServer.str(order, "sendAmt"));
-                JsonObject to = server.driver(StubServer.str(order, "recMobilePhone"));
-                if (!PayRoutes.move(server, d, BEANS, amount.negate(), "赠送 " + StubServer.str(to, "customerName"))) {
-                    return server.fail("余额不足");
-                }
-                PayRoutes.move(server, to, BEANS, amount, "受赠 " + StubServer.str(d, "customerName"));
-                order.addProperty("orderState", "02");
-                order.addProperty("orderStateText", "已完成");
-                order.addProperty("payState", "03");
-                return server.ok(order);
-            }
+        JsonObject order = PayRoutes.legacyOrder(server, d, StubServer.str(p, "orderNo"));
+        if (order == null || !"01".equals(StubServer.str(order, "orderState"))) {
+            return server.fail("订单不存在");
         }
-        return server.fail("订单不存在");
+        if (!StubServer.str(d, "tradePwd").equals(StubServer.str(p, "tradePwd"))) {
+            return server.fail("交易密码错误");
+        }
+        BigDecimal amount = new BigDecimal(StubServer.str(order, "sendAmt"));
+        JsonObject to = server.driver(StubServer.str(order, "recMobilePhone"));
+        if (!PayRoutes.move(server, d, BEANS, amount.negate(), "赠送 " + StubServer.str(to, "customerName"))) {
+            return server.fail("余额不足");
+        }
+        PayRoutes.move(server, to, BEANS, amount, "受赠 " + StubServer.str(d, "customerName"));
+        order.addProperty("orderState", "02");
+        order.addProperty("orderStateText", "已完成");
+        order.addProperty("payState", "03");
+        return server.ok(order);
     }
 
     /**
