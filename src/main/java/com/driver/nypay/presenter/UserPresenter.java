@@ -71,10 +71,11 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
                         }, throwable -> {
 
-                            // A failure is not reported as an error: the cached balance becomes
-                            // "0" and the view receives code 29 with "0", the same as beanGet's
-                            // failure path.
+                            // A failure is not reported as an error: showError(null) ends the view's
+                            // loading as on success, the cached balance becomes "0" and the view
+                            // receives code 29 with "0", as on beanGet's failure path.
                             Constant.mBalance = "0";
+                            mView.showError(null);
                             mView.responseSuccess(29, "0");
                             Timber.e(throwable.getMessage());
 

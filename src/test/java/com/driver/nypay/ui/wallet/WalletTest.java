@@ -22,6 +22,8 @@ import com.driver.nypay.ui.home.MainFragment;
 import com.driver.nypay.ui.home.WalletFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.stubserver.StubServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -89,14 +91,23 @@ public class WalletTest {
         assertEquals("待审核", text(list.getChildAt(0), R.id.status));
     }
 
-    /** E1: pulled down after the session was revoked (a 401), the wallet reads 0. */
+    /** E1: a wallet request that fails reads 0 and ends the pull; pulled again with the server answering, the balances are back. */
     @Test
-    public void revokedSession() throws Exception {
+    public void failedRequest() {
         SmartRefreshLayout refresh = mWallet.findViewById(R.id.smart_refresh);
         waitFor("the first load's refresh over", () -> refresh.getState() == RefreshState.None);
-        mServer.reset();
+        JsonObject driver = mServer.driver("13800000001");
+        JsonElement wallet = driver.get("wallet");
+        // A reply the app can't read as a wallet.
+        driver.addProperty("wallet", "维护中");
         refresh.autoRefresh();
-        waitFor("amounts of 0", () -> "¥0.00".equals(text(mWallet, R.id.amount_withdraw)));
+        waitFor("amounts of 0, the refresh over", () -> "¥0.00".equals(text(mWallet, R.id.amount_withdraw))
+                && refresh.getState() == RefreshState.None);
+
+        driver.add("wallet", wallet);
+        refresh.autoRefresh();
+        waitFor("the balances", () -> text(mWallet, R.id.amount_withdraw).replace(",", "").contains("2450.00"));
+        assertEquals(true, text(mWallet, R.id.amount_oil_recharge).contains("1,200.00"));
     }
 
     /** The records list of the wallet's tab of that type ("" all, "1" income). */
