@@ -28,6 +28,11 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        if (drawables[0] == null && drawables[2] == null) {
+            Drawable[] absolute = getCompoundDrawables();
+            setCompoundDrawablesRelative(absolute[0], absolute[1], absolute[2], absolute[3]);
+        }
         mClearDrawable = getCompoundDrawablesRelative()[2];
         if (mClearDrawable == null) {
             mClearDrawable = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
