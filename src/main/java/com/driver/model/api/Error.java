@@ -110,6 +110,7 @@ public class Error {
             message = (error.getCause()!=null)?error.getCause().getMessage():ERROR_NET;
             code = ERROR_SYNC_FAILURE;
         } else if (error instanceof JsonSyntaxException) {
+            message = ERROR_JSON;
             code = ERROR_SOKETIME;
             Error error1 = new Error(code);
             error1.mRawErrorCause=message;
