@@ -136,6 +136,8 @@ public class OkHttp3Utils {
         @Override public void onResponse(Call call, Response response) throws IOException {
             if (response.isSuccessful()) {
                 onSuccess(response.body().string());
+            } else {
+                response.close();
             }
         }
         abstract void onSuccess(String body);
