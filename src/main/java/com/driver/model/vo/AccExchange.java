@@ -15,6 +15,8 @@ public class AccExchange implements Parcelable {
     public String cardType;//业务类型
 
     protected AccExchange(Parcel in) {
+        sourceAcc = (PayTypeBean) in.readValue(PayTypeBean.class.getClassLoader());
+        targetAcc = (PayTypeBean) in.readValue(PayTypeBean.class.getClassLoader());
         targetAccType = in.readString();
         goodId = in.readString();
         cardType = in.readString();
@@ -39,6 +41,8 @@ public class AccExchange implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(sourceAcc);
+        dest.writeValue(targetAcc);
         dest.writeString(targetAccType);
         dest.writeString(goodId);
         dest.writeString(cardType);
