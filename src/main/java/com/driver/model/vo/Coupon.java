@@ -165,6 +165,11 @@ public class Coupon implements Parcelable, Comparable<Coupon> , MultiItemEntity 
     }
 
     @Override
+    public int hashCode() {
+        return couponCode == null ? 0 : couponCode.hashCode();
+    }
+
+    @Override
     public int compareTo(Coupon target) {
         return couponCode.compareTo(target.couponCode);
     }
@@ -175,7 +180,8 @@ public class Coupon implements Parcelable, Comparable<Coupon> , MultiItemEntity 
      */
     public CouponFee getCouponFee() {
         if (params != null && params instanceof LinkedTreeMap) {
-            couponFee = new Gson().fromJson(this.params.toString(), CouponFee.class);
+            Gson gson = new Gson();
+            couponFee = gson.fromJson(gson.toJsonTree(this.params), CouponFee.class);
         }
         return couponFee;
     }
