@@ -39,8 +39,8 @@ public class Order implements Parcelable, Serializable {
     @SerializedName("payState")
     public String payState;     // 支付状态
     /**
-     * goodsId and transToSellTime are never parceled, so both are null after unparceling.
-     * getFormatTransDate then returns "1小时售出".
+     * goodsId and transToSellTime are parceled along with the other fields.
+     * getFormatTransDate returns "1小时售出" when transToSellTime is empty.
      */
     public String goodsId;      // 商品ID
     @SerializedName("transToSellTime")
@@ -74,6 +74,8 @@ public class Order implements Parcelable, Serializable {
         orderState = in.readString();
         payType = in.readString();
         payState = in.readString();
+        goodsId = in.readString();
+        transToSellTime = in.readString();
         transDiscount = in.readString();
         phoneNo = in.readString();
         userName = in.readString();
@@ -203,6 +205,8 @@ public class Order implements Parcelable, Serializable {
         parcel.writeString(orderState);
         parcel.writeString(payType);
         parcel.writeString(payState);
+        parcel.writeString(goodsId);
+        parcel.writeString(transToSellTime);
         parcel.writeString(transDiscount);
         parcel.writeString(phoneNo);
         parcel.writeString(userName);
