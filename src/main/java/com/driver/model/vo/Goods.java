@@ -3,7 +3,9 @@ package com.driver.model.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Goods implements Parcelable {
+import java.io.Serializable;
+
+public class Goods implements Parcelable, Serializable {
 
     public String goodsAmt;
     public String goodsCount;

@@ -41,7 +41,7 @@ public class OrderListConditionBean implements Serializable {
      * here keeps totalPages consistent with totalCount and pageSize. Any value left unset reads as
      * 0.
      */
-    public static class PageInfoBean {
+    public static class PageInfoBean implements Serializable {
 
         private int totalCount;
         private int pageSize;
