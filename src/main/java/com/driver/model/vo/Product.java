@@ -83,7 +83,7 @@ public class Product implements Serializable {
         // followed by "/a.jpg". Anything starting with "http", "https" included, is returned
         // unchanged.
         String img = this.image_default_id;
-        if (!image_default_id.startsWith("http")) {
+        if (img != null && !img.startsWith("http")) {
             return "http://images.example" + image_default_id;
         }
         return img;
