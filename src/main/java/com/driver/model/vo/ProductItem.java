@@ -21,7 +21,7 @@ public class ProductItem implements Serializable {
      */
     public String getDefaultImg() {
         String img = this.image_default_id;
-        if (!image_default_id.startsWith("http")) {
+        if (img != null && !img.startsWith("http")) {
             return "http://images.example" + image_default_id;
         }
         return img;
