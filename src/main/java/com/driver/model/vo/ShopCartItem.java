@@ -41,6 +41,7 @@ public class ShopCartItem implements Parcelable {
         dest.writeString(image_default_id);
         dest.writeString(spec_info);
         dest.writeString(price);
+        dest.writeString(create_time);
         dest.writeString(relUid);
         dest.writeString(item_id);
         dest.writeBoolean(selected);
@@ -54,6 +55,7 @@ public class ShopCartItem implements Parcelable {
         image_default_id = in.readString();
         spec_info = in.readString();
         price = in.readString();
+        create_time = in.readString();
         relUid = in.readString();
         item_id = in.readString();
         // 与 writeToParcel 的写入顺序一致
