@@ -154,6 +154,7 @@ public class MainActivity extends BaseActivity implements BaseInfoContract.View,
             } else {
                 if (tDialog != null && !tDialog.isHidden()) {
                     tDialog.dismiss();
+                    tDialog = null;
                 }
             }
             // This is stored after showMtDialog because showMtDialog compares the new URL with the
@@ -344,7 +345,7 @@ public class MainActivity extends BaseActivity implements BaseInfoContract.View,
     }
 
     /**
-     * The dialog is built only once, and later calls just reload the image when the URL changed.
+     * The dialog is built when none is open, and later calls just reload the image when the URL changed.
      * It consumes the back key and ignores outside taps, so only a flag other than "1" closes it.
      */
     private void showMtDialog(String imgUrl) {
