@@ -91,8 +91,9 @@ public class CompanyDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                break;
            default:
                DataDeetails dataDeetails=(DataDeetails)holder;
-               // The detail block starts collapsed on every bind, whatever the flag holds.
+               // The detail block starts collapsed on every bind, and the flag is reset to match.
                dataDeetails.expandLayout.initExpand(false);
+               ischeck=true;
                dataDeetails.operationDisplay.setOnClickListener(v -> {
                    // When the flag is true, the tap toggles the layout open and turns the arrow.
                    // When it is false, the tap collapses it and turns the arrow back.
