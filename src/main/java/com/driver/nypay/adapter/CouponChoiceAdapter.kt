@@ -105,6 +105,8 @@ class CouponChoiceAdapter(val fromType: Int) :
                 .setText(R.id.mCouponInfoTitleTxt, item.description)
                 .setText(R.id.mCardCouponDate, "本券长期有效")
                 .setText(R.id.mCardCouponName, "通用提货券")
+                .setGone(R.id.mCardCouponTitle, false)
+            helper.getView<TextView>(R.id.mCouponInfoTitleTxt).setOnClickListener(null)
         } else {//定项提货券
             val endTime = DateTimeUtil.formatFromUnit(item.endTime.toString(), "yyyy.MM.dd")
             // This overrides the red date colour set above, so only active "00" coupons keep a red
@@ -126,6 +128,7 @@ class CouponChoiceAdapter(val fromType: Int) :
             val infoTitle = helper.getView<TextView>(R.id.mCouponInfoTitleTxt)
             val infoText = helper.getView<TextView>(R.id.mCouponInfoTxt)
             val icon = helper.getView<ImageView>(R.id.mDownArrowImg)
+            icon.rotation = if (infoText.visibility == View.VISIBLE) 180f else 0f
             // A new listener is attached on each bind, so it toggles the views of the holder
             // currently showing this item. Expanded text pairs with an arrow rotated 180 degrees.
             infoTitle.setOnClickListener(object : View.OnClickListener {
