@@ -63,6 +63,7 @@ class CouponPayAdapter(val fromType: Int) :
         if (item.type == "00") {//通用卷特殊处理，有效期为长期有效，不显示左下角的下拉箭头
             helper.setGone(R.id.mCouponInfoTxt, false)
             helper.setVisible(R.id.mDownArrowImg, false)
+            helper.getView<TextView>(R.id.mCouponInfoTitleTxt).setOnClickListener(null)
             helper.setText(R.id.mCouponInfoTitleTxt, item.description)
             helper.setText(R.id.mCardCouponDate, "本券长期有效")
             helper.setText(R.id.mCardCouponName, "通用提货券")
@@ -81,6 +82,7 @@ class CouponPayAdapter(val fromType: Int) :
             val infoText = helper.getView<TextView>(R.id.mCouponInfoTxt)
             helper.setGone(R.id.mDownArrowImg, true)
             val icon = helper.getView<ImageView>(R.id.mDownArrowImg)
+            icon.rotation = if (infoText.visibility == View.VISIBLE) 180f else 0f
             // A new listener is attached on each bind, so it toggles this holder's views. Expanded
             // text pairs with an arrow rotated 180 degrees.
             infoTitle.setOnClickListener(object : View.OnClickListener {
