@@ -33,6 +33,9 @@ class IntegralExchangeRecordAdapter : BaseQuickAdapter<TradeVo, BaseViewHolder>(
             helper.setText(R.id.mSalaryOrderCodeTxt, it.name)
                     .setText(R.id.mCouponCodeTitleTxt, it.couponCode)
                     .setText(R.id.mSalaryOrderValueTxt, it.discountFee)
+        } ?: run {
+            helper.setText(R.id.mSalaryOrderCodeTxt, "")
+                    .setText(R.id.mSalaryOrderValueTxt, "")
         }
         // Both code titles are shown only when coupon params parse and couponCode is non-empty.
         // Otherwise both are removed from layout.
