@@ -89,6 +89,7 @@ public class RcAdapterPartChange extends RecyclerView.Adapter<RcAdapterPartChang
         } else if (ischeck) {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(list.get(position).isIscheck());
         } else {
             holder.checkBox.setVisibility(View.GONE);
