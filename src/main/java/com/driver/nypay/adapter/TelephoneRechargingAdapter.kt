@@ -24,6 +24,8 @@ class TelephoneRechargingAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
         if (DoubleFormatTool.compareTo(data["mkt_price"]!!.toDouble(),data["price"]!!.toDouble())) {
             helper.setText(R.id.bt_telephone_price, "优惠价" + DoubleFormatTool.doubleToStringNoZero(data["price"]!!.toDouble()) + "元")
                 .setVisible(R.id.bt_telephone_price, true)
+        } else {
+            helper.setVisible(R.id.bt_telephone_price, false)
         }
     }
 }
