@@ -39,13 +39,15 @@ class TransCouponAdapter(val type: String) : BasePageQuickAdapter<Coupon, BaseVi
         // Resizes only the first character (index 0 to 1) to 12.
         money = StringUtil.setSpannableTextSize(mContext, money, 0, 1, 12)
 
-        // A discount of 0 or less leaves the text untouched. 10 or more reads "原价", and below 10
+        // A discount of 0 or less clears the text. 10 or more reads "原价", and below 10
         // is formatted as a discount.
         if (discount > 0) {
             helper.setText(
                 R.id.mCouponValueTxt,
                 if (discount >= 10) "原价" else mContext.getString(R.string.format_discount, item.couponDiscount)
             )
+        } else {
+            helper.setText(R.id.mCouponValueTxt, "")
         }
 
         helper.setText(R.id.mCouponNameText, item.name + "：" + item.discountFee?.toInt())
@@ -84,8 +86,12 @@ class TransCouponAdapter(val type: String) : BasePageQuickAdapter<Coupon, BaseVi
             if (!TextUtils.isEmpty(item.endTime)) {
                 val endTime = DateTimeUtil.formatFromUnit(item.endTime, "yyyy.MM.dd")
                 helper.setText(R.id.mTransDate, mContext.getString(R.string.format_trans_coupon_expiry_time, endTime))
+            } else {
+                helper.setText(R.id.mTransDate, "")
             }
             helper.setVisible(R.id.mDownArrowImg, true)
+            couponInfoText.visibility = View.GONE
+            helper.getView<ImageView>(R.id.mDownArrowImg).rotation = 0f
 
             //券说明文字
             couponInfoTitleText.setOnClickListener(object : View.OnClickListener {
