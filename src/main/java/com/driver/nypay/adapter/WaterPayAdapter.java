@@ -66,9 +66,8 @@ public class WaterPayAdapter extends BaseQuickAdapter<WaterPayBillBean.ListBean,
                 show = null;
                 break;
         }
-        // When show is empty, water_data is not set here.
-        if (!TextUtils.isEmpty(show))
-            helper.setText(R.id.water_data, show);
+        // When show is empty, water_data is cleared.
+        helper.setText(R.id.water_data, TextUtils.isEmpty(show) ? "" : show);
         // The balance is shown with two decimals in the format_money pattern.
         helper.setText(R.id.water_money,
                 String.format(mContext.getString(R.string.format_money),
