@@ -13,8 +13,8 @@ import com.driver.nypay.R
 class WithdrawRecordAdapter :
     BaseQuickAdapter<WithdrawalBean.InnerBean, BaseViewHolder>(R.layout.list_item_withdraw_record) {
     /**
-     * There is one gradient per colour key, and each Drawable instance is shared by every row with
-     * that key.
+     * There is one gradient per colour key, and every row with that key gets its own copy of that
+     * Drawable.
      */
     private val bgMap: Map<String, Drawable> = mapOf(
         "0" to getDrawable("#38DB9F", "#1AB566"),
@@ -26,7 +26,7 @@ class WithdrawRecordAdapter :
         // getStatus returns [label, colour key]. An unknown type yields key "", which has no entry
         // and leaves a null background. Example: type "3" gives a green gradient.
         helper.getView<TextView>(R.id.status).background =
-            bgMap[getStatus(item.type)[1]]
+            bgMap[getStatus(item.type)[1]]?.constantState?.newDrawable()
 
         // The bank line shows the last four characters of accNo, which must be at least four
         // characters long.
