@@ -44,7 +44,7 @@ public class IAppGwRequestBodyInterceptor implements Interceptor {
         String[] params = query.split("&");
         Map<String, String> map = new HashMap<>();
         for (String param : params) {
-            String[] p = param.split("=");
+            String[] p = param.split("=", 2);
             if (p.length == 2) {
                 map.put(p[0], p[1]);
             } else {
@@ -90,7 +90,7 @@ public class IAppGwRequestBodyInterceptor implements Interceptor {
                 newUrl.append("method").append("=").append(method);
             }
         }
-        Map<String, String> map = paramToMap(newUrl.toString());
+        Map<String, String> map = newUrl.length() > 0 ? paramToMap(newUrl.toString()) : new HashMap<String, String>();
         if (oldRequest.body() instanceof FormBody) {
             FormBody form = (FormBody) oldRequest.body();
             for (int i = 0; i < form.size(); i++) map.put(form.name(i), form.value(i));
