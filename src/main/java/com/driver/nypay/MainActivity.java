@@ -28,6 +28,7 @@ import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
 import com.driver.nypay.framework.BaseActivity;
+import com.driver.nypay.framework.IAuthResponseInterceptor;
 import com.driver.nypay.framework.RxBus;
 import com.driver.nypay.listener.event.ExitEvent;
 import com.driver.nypay.listener.event.MaintenanceInfo;
@@ -134,6 +135,8 @@ public class MainActivity extends BaseActivity implements BaseInfoContract.View,
         initGlobalTheme();
         //初始化极光推送
         initJAnalytics();
+        // The next 401 opens the login screen again, once.
+        IAuthResponseInterceptor.isLogin = true;
 
         mPresenter = DaggerBaseInfoComponent.builder()
                 .applicationComponent(getAppComponent())

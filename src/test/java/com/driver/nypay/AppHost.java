@@ -25,6 +25,7 @@ import com.driver.nypay.ui.home.NavigatorFragment;
 import com.driver.nypay.config.Constant;
 import com.driver.nypay.di.component.DaggerApplicationComponent;
 import com.driver.nypay.di.module.ApplicationModule;
+import com.driver.nypay.framework.RxBus;
 import androidx.fragment.app.FragmentTabHost;
 
 import com.driver.nypay.ui.home.MainFragment;
@@ -47,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -86,6 +88,11 @@ public final class AppHost {
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        // The screens of the tests before still listen on the app's event bus; a new bus keeps
+        // their reloads, and the 401s they get, out of this test.
+        Field bus = RxBus.class.getDeclaredField("mInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         NYApplication app = NYApplication.getInstance();
         // A device always has one; Robolectric's has none, and the app sends it with every request.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

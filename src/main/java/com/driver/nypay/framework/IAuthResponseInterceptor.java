@@ -36,7 +36,6 @@ public class IAuthResponseInterceptor implements Interceptor {
 
         int code = response.code();
         if (code == 401) {
-            isLogin = true;
             Constant.resetGlobalOnLogOut(mContext);
             UserRepository.clearCache(mContext);
             GotoLoginActivity(mContext);
@@ -48,7 +47,7 @@ public class IAuthResponseInterceptor implements Interceptor {
      * 用户登录失效时跳转到登录界面
      */
     private void GotoLoginActivity(Context context) {
-        if (isLogin) {
+        if (claimLoginLaunch()) {
             Intent i = new Intent(context, LoginActivity.class);
             i.putExtra("extra_from_type", 1);
             i.putExtra("extra_http_code", "401");
@@ -58,5 +57,13 @@ public class IAuthResponseInterceptor implements Interceptor {
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(i);
         }
+    }
+
+    private static synchronized boolean claimLoginLaunch() {
+        if (!isLogin) {
+            return false;
+        }
+        isLogin = false;
+        return true;
     }
 }

@@ -12,6 +12,8 @@ import com.driver.model.data.UserRepository;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.http.HttpConfig;
+import com.driver.nypay.http.HttpConfigAppGw;
 import com.driver.nypay.http.HttpConfigYzgGw;
 import com.driver.nypay.ui.enterprise.EnterpriseFragment;
 import com.driver.nypay.ui.enterprise.EnterpriseTest;
@@ -33,13 +35,18 @@ public class IAuthResponseInterceptorTest {
     @Test
     public void revokedSessionOpensLogin() throws Exception {
         StubServer server = AppHost.start();
-        // As in a new process, the yzg gateway's client (and its interceptor) is built on this application.
-        Field context = HttpConfigYzgGw.class.getDeclaredField("context");
-        context.setAccessible(true);
-        context.set(null, AppHost.app());
-        HttpConfigYzgGw.INSTANCE.setOkhttpClient(null);
-        HttpConfigYzgGw.INSTANCE.setRetrofit(null);
-        HttpConfigYzgGw.INSTANCE.setApiService(null);
+        // As in a new process, the gateways' clients (and their interceptors) are built on this
+        // application: the first 401 opens the login, on the application that made the request.
+        for (Class<?> config : new Class<?>[] {HttpConfig.class, HttpConfigAppGw.class, HttpConfigYzgGw.class}) {
+            Field context = config.getDeclaredField("context");
+            context.setAccessible(true);
+            context.set(null, AppHost.app());
+            for (String client : new String[] {"okhttpClientField", "retrofitField", "apiServiceField"}) {
+                Field field = config.getDeclaredField(client);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
         MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
         server.reset();
         click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.operating_statement);
