@@ -96,7 +96,7 @@ abstract class KtViewBindingBaseFragment<T : ViewBinding> : NavigatorFragment() 
             // created.
             val barHeight = DensityUtil.dip2px(mContext, 48f)
             var alpha: Int =0
-            var scale =0
+            var scale =0f
 
             override fun onScrollChange(
                 v: NestedScrollView?,
@@ -106,8 +106,8 @@ abstract class KtViewBindingBaseFragment<T : ViewBinding> : NavigatorFragment() 
                 oldScrollY: Int
             ) {
                 if (scrollY <= barHeight) {
-                    scale = (scrollY.toFloat() / barHeight).toInt()
-                    alpha = 255 * scale
+                    scale = scrollY.toFloat() / barHeight
+                    alpha = (255 * scale).toInt()
                     setToolbarBackground(Color.argb(alpha, 74, 74, 74))
                 } else {
                     // The alpha guard sets the standalone background only on the first scroll past
