@@ -174,6 +174,7 @@ public class RetrofitHttpClient {
                             netCallback.onSuccess(response.isSuccessful(),gson.fromJson(mapJson, ApiResponse.class));
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            netCallback.onFailure(-1, e.getMessage());
                         }
                     }
                 }
@@ -181,7 +182,8 @@ public class RetrofitHttpClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (netCallback != null)
+                    netCallback.onFailure(-1, t.getMessage());
             }
         });
     }
@@ -300,8 +302,7 @@ public class RetrofitHttpClient {
     public static byte[] getBytes(String filePath) {
         File file = new File(filePath);
         ByteArrayOutputStream bos = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             bos = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
             int n;
@@ -309,13 +310,12 @@ public class RetrofitHttpClient {
                 bos.write(b, 0, n);
             }
             bos.close();
-            fis.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return bos.toByteArray();
+        return bos == null ? new byte[0] : bos.toByteArray();
     }
 
     /**
@@ -389,7 +389,8 @@ public class RetrofitHttpClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (netCallback != null)
+                    netCallback.onFailure(-1, t.getMessage());
             }
         });
     }
