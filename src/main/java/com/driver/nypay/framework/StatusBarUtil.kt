@@ -56,10 +56,10 @@ class StatusBarUtil {
         fun setStatusBar(activity: Activity, color: Int, statusBarAlpha: Int) {
             if (color == R.color.white_primary) {
                 setStatusBarFont(activity, color)
-                // Up to API 21, white is drawn at a fixed alpha of 51 and statusBarAlpha is
+                // Below API 23, white is drawn at a fixed alpha of 51 and statusBarAlpha is
                 // ignored. This scales each channel by 0.8, so 255 becomes 204.
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                    //5.0及以下，白色背景按固定透明度加深
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    //6.0以下，白色背景按固定透明度加深
                     setColor(activity, ContextCompat.getColor(activity, color), 51)
                     return
                 }
