@@ -81,10 +81,11 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
                         List<ConfigType> value = result.getT();
                         // Replaced only on success, so a failed call keeps the previous map. If
                         // two entries share a configCode, the later one wins.
-                        Constant.mConfigMap = new HashMap<>();
+                        HashMap<String, ConfigType> configMap = new HashMap<>();
                         for (ConfigType configType : value) {
-                            Constant.mConfigMap.put(configType.configCode, configType);
+                            configMap.put(configType.configCode, configType);
                         }
+                        Constant.mConfigMap = configMap;
                     }
                     return Observable.just(result);
                 })
