@@ -42,6 +42,7 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
     private final HomeRepository mRepository;
     private final BaseRepository mBaseRepository;
     private final BankRepository mBankRepository;
+    private static final WebInfo NO_WEB_INFO = new WebInfo();
 
     @Inject
     public MainCategoryPresenter(MainCategoryContract.View view,
@@ -169,12 +170,12 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
                                 webInfo.cardType = category.navigationTarget.parameter.cardType;
                             webInfo.url = act.h5Url + "?message=" + RSAUtils.rsaEncode(new Gson().toJson(map));
                         }
-                        return webInfo;
+                        return webInfo != null ? webInfo : NO_WEB_INFO;
                     }
                 })
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(mData -> {
-                    if (mData != null) {
+                    if (mData != NO_WEB_INFO) {
                         Timber.d(mData.url);
                         mView.jumpOutWebSite(mData);
                     } else {
