@@ -200,6 +200,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
     public void queryRemoteURL(String actId, Category category) {
         // This builds the link the same way as MainCategoryPresenter.queryRemoteURL: the same
         // payload keys and the same message parameter. Keep the two in step.
+        final WebInfo notFound = new WebInfo();
         addRx(mBaseRepository.queryH5Activity(actId)
                 .map(new Function<ApiResponse<Act>, WebInfo>() {
                     @Override
@@ -217,12 +218,12 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                                 webInfo.cardType = category.navigationTarget.parameter.cardType;
                             webInfo.url = act.h5Url + "?message=" + RSAUtils.rsaEncode(new Gson().toJson(map));
                         }
-                        return webInfo;
+                        return webInfo != null ? webInfo : notFound;
                     }
                 })
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(mData -> {
-                    if (mData != null) {
+                    if (mData != notFound) {
                         Timber.d(mData.url);
                         mView.jumpOutWebSite(mData);
                     } else {

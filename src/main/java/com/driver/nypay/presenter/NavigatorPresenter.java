@@ -67,8 +67,10 @@ public class NavigatorPresenter extends BasePresenter<NavigatorContract.View>
   }
 
   @Override public void queryRemoteURL(String actId, String cardType) {
+    final WebInfo notFound = new WebInfo();
     addRx(mBaseRepository.queryH5Activity(actId).map(response -> {
-      // Stays null when the response carries no data, and the subscriber then reports error 1011.
+      // Stays null when the response carries no data; notFound is passed on instead, and the
+      // subscriber then reports error 1011.
       WebInfo webInfo = null;
       if (response.getT() != null) {
         webInfo = new WebInfo();
@@ -85,11 +87,11 @@ public class NavigatorPresenter extends BasePresenter<NavigatorContract.View>
         // Appended with '?', which assumes h5Url carries no query string of its own.
         webInfo.url = response.getT().h5Url + "?message=" + message;
       }
-      return webInfo;
+      return webInfo != null ? webInfo : notFound;
     })
         .compose(RxSchedulerHepler.io_main())
         .subscribe(response -> {
-          if (response != null) {
+          if (response != notFound) {
             Timber.d(response.url);
             mView.jumpOutWebSite(response);
           } else {
