@@ -92,7 +92,7 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     public void postPayWelfareAttorn(String userId, String token, String tradePsd, String userName, String certificateNo) {
         addRx(mRepository.postPayWelfareAttorn(userId, token, EncodeUtil.mmd5(tradePsd), userName, certificateNo).compose(RxSchedulerHepler.io_main())
                 .subscribe(
-                        response -> mView.fragmentResult(TransType.POST_WELFARE_ATTORN, response),
+                        response -> mView.fragmentResult(TransType.POST_PAY_WELFARE_ATTORN, response),
                         (Throwable e) -> {
                             mView.showError(null);
                             Timber.e(e.getMessage());
