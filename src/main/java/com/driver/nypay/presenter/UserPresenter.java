@@ -508,7 +508,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
     @Override
     public void checkLoginPwd(String loginPwd) {
-        // The whole response goes to the view whatever isSuccess says. Errors are only logged.
+        // The whole response goes to the view whatever isSuccess says. Errors go to showError.
         addRx(mRepository.checkLoginPwd(loginPwd)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
@@ -517,6 +517,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
                 }, throwable -> {
 
+                    mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
@@ -597,7 +598,8 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
             @Override
             public void onFailure(int i, String s) {
-
+                mView.showError(Error.adapt(new Exception(s)));
+                Timber.e("----upload failure " + i + " " + s);
             }
         });
     }
