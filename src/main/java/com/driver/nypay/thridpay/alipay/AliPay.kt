@@ -137,6 +137,7 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
 
     fun pay(context: AppCompatActivity, data: String, payCallback: IPayCallback) {
         mContext = context
+        aliPayInfoImpl = null
         mPayCallBack = payCallback
         runAliPay(data)
     }
