@@ -104,7 +104,7 @@ class NyfPay : IPayStrategy<NyfPayInfoImpl> {
                                     // If t is not a map, or quickUrl is empty, neither result nor
                                     // failed is called.
                                     if (t is LinkedTreeMap<*, *>) {
-                                        val quickUrl = t.get("quickUrl").toString()
+                                        val quickUrl = t.get("quickUrl")?.toString() ?: ""
                                         if (!TextUtils.isEmpty(quickUrl)) {
                                             val apiResponse = ApiResponse<PayResp>()
                                             apiResponse.code = resIt.code
