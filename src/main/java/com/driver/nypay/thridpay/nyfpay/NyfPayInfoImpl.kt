@@ -46,7 +46,7 @@ open class NyfPayInfoImpl
         stype: String,  //备用参数
         vtype: String,  //备用参数
 
-        val fg: FragmentManager,
+        @Transient val fg: FragmentManager,
 
         /**
          * 回调UI的类型
