@@ -86,6 +86,7 @@ public class SmsButton extends FrameLayout implements SmsContract.View {
             if (mButtonColor == null) {
                 mButtonColor = ContextCompat.getColorStateList(getContext(), R.color.text_selector_btn);
             }
+            typedArray.recycle();
         }
         // The layout must be inflated before bind, because binding looks up the button and
         // countdown views inside it.
@@ -164,8 +165,8 @@ public class SmsButton extends FrameLayout implements SmsContract.View {
                 }
             }
 
-            // Cleared here and set again only in the timer's onFinish.
-            setClickable(false);
+            // Cleared here and set again in the timer's onFinish or when the request fails.
+            mSmsButton.setClickable(false);
             mSmsPresenter.sendSmsCode(mMobile, mSmsType, DeviceUtil.getAndroidId(getContext()), mImgCode);
         }
     }
@@ -219,7 +220,7 @@ public class SmsButton extends FrameLayout implements SmsContract.View {
         public void onFinish() {
             mSmsButton.setVisibility(VISIBLE);
             mCountDownTextView.setVisibility(GONE);
-            setClickable(true);
+            mSmsButton.setClickable(true);
         }
     };
 
@@ -231,6 +232,7 @@ public class SmsButton extends FrameLayout implements SmsContract.View {
             mCountDownTextView.setVisibility(VISIBLE);
         } else {
             ToastUtil.toastShort(getContext(), msg);
+            mSmsButton.setClickable(true);
             if (null != mSmsCodeListener) {
                 mSmsCodeListener.smsResult(false);
             }
@@ -241,6 +243,7 @@ public class SmsButton extends FrameLayout implements SmsContract.View {
     public void showError(com.driver.model.api.Error error) {
         // Always shows the same network-error text; the error's contents are not used.
         ToastUtil.toastShort(getContext(), R.string.error_net);
+        mSmsButton.setClickable(true);
     }
 
     @Override
