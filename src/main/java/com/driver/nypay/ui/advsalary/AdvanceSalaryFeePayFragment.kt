@@ -191,7 +191,7 @@ class AdvanceSalaryFeePayFragment : NoahPayFragment(), View.OnClickListener {
         // This flag is set on every success callback, whatever the pay type.
         Constant.REFRESH_ADVACNE_SALARY = true
 
-        if (payType == "WX_APP" || payType == "ALI_APP" && apiResponse.isSuccess()) {
+        if ((payType == "WX_APP" || payType == "ALI_APP") && apiResponse.isSuccess()) {
             pushFragment(SalaryLendResultFragment.newInstance(salary.limit))
         }
 
