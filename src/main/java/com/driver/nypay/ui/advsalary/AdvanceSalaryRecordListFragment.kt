@@ -1,5 +1,6 @@
 package com.driver.nypay.ui.advsalary
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,8 +74,8 @@ class AdvanceSalaryRecordListFragment : KtBaseFragment(), View.OnClickListener {
                     url = "${String.format(
                         ApiGenerator.H5_ADVANCE_AGREEMENT,
                         advanceList.url ?: "v1",
-                        customer.customerName,
-                        advanceList.companyname,
+                        Uri.encode(customer.customerName),
+                        Uri.encode(advanceList.companyname),
                         DoubleFormatTool.valueFormatWithTwo(advanceList.limit),
                         advanceList.repaymentDate,
                         advanceList.createdTime,
@@ -140,11 +141,21 @@ class AdvanceSalaryRecordListFragment : KtBaseFragment(), View.OnClickListener {
                         }
                         mAdapter.loadMoreComplete()
                         // Paging stops once the adapter holds as many rows as the server's total.
-                        // For example, with a total of 25, loading ends when the item count
-                        // reaches 25 or more.
-                        if (mAdapter.itemCount >= it.total) {
+                        // For example, with a total of 25, loading ends when the rows
+                        // reach 25 or more.
+                        if (mAdapter.data.size >= it.total) {
                             mAdapter.loadMoreEnd()
                         }
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    // A later page that fails rolls the page back and marks load-more failed, so
+                    // it can be retried.
+                    if (mCurrentPage != 1) {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
                     }
                 }
             })

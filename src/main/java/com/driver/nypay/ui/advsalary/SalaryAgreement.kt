@@ -1,5 +1,6 @@
 package com.driver.nypay.ui.advsalary
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -28,8 +29,8 @@ class SalaryAgreement : KtBaseFragment() {
             url = String.format(
                 ApiGenerator.H5_ADVANCE_AGREEMENT,
                 "latest",
-                customer.customerName,
-                customer.unitName,
+                Uri.encode(customer.customerName),
+                Uri.encode(customer.unitName),
                 DoubleFormatTool.valueFormatWithTwo(salary.limit),
                 salary.lastPaytime,
                 "",
