@@ -185,6 +185,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
 
     override fun onDestroy() {
         super.onDestroy()
+        subscribe?.dispose()
         mPresenter.detachView()
     }
 
