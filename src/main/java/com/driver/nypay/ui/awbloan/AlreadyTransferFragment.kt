@@ -82,6 +82,7 @@ class AlreadyTransferFragment : KtBaseFragment(), FareContract.View {
         super.onDestroy()
         // Detached here so the presenter stops calling back into this fragment.
         mPresenter.detachView()
+        subscribe?.dispose()
     }
 
     private var subscribe: Disposable? = null
