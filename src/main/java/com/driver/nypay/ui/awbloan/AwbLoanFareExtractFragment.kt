@@ -180,6 +180,7 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
     }
 
     override fun showError(error: Error?) {
+        displaySimpleLoading(false, 0.4f, false)
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
