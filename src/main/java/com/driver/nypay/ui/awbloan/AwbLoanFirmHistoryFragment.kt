@@ -61,7 +61,7 @@ class AwbLoanFirmHistoryFragment : KtBaseFragment(), FareContract.View {
         mFragments.add(AwbLoanFirmDetailHistoryFragment.newInstance("04"))
         mTitleNames = resources.getStringArray(R.array.tab_fares_firm_order)
 
-        val mAdapter = TabPagerAdapter(fragmentManager, mFragments, mTitleNames)
+        val mAdapter = TabPagerAdapter(childFragmentManager, mFragments, mTitleNames)
         requireView().findViewById<ViewPager>(R.id.mHistoryPager).adapter = mAdapter
         requireView().findViewById<SlidingTabLayout>(R.id.mTabLayout).setViewPager(requireView().findViewById(R.id.mHistoryPager))
     }

@@ -158,7 +158,7 @@ public class AwbLoanTest {
     private RecyclerView page(Fragment host, String status) {
         Fragment[] found = new Fragment[1];
         waitFor("page " + status, () -> {
-            for (Fragment f : host.getParentFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof AwbLoanFirmDetailHistoryFragment && f.getView() != null
                         && status.equals(f.getArguments().getString(com.driver.nypay.config.Constant.EXTRA_FROM_TARGET_TYPE))) {
                     found[0] = f;
