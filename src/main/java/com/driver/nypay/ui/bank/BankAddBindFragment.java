@@ -92,6 +92,7 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
     String city;
     String mobile;
     String sms_code;
+    String smsMobile;
 
     public static BaseFragment getInstance() {
         BaseFragment fragment = new BankAddBindFragment();
@@ -153,7 +154,11 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
                     mobile = et_mobile.getText().toString().trim();
                     if (!TextUtils.isEmpty(mobile)) {
                         btn_sms.setButtonEnable(true, mobile, "07", () -> {
-                            return checkBindBank();
+                            boolean valid = checkBindBank();
+                            if (valid) {
+                                smsMobile = et_mobile.getText().toString().trim();
+                            }
+                            return valid;
                         });
                     } else {
                         btn_sms.setButtonEnable(false, null, "07");
@@ -279,7 +284,7 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
         if (!checkBindBank()) {
             return;
         }
-        if (!mobile.equals(mobile)) {
+        if (!mobile.equals(smsMobile)) {
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
             return;
         }

@@ -84,6 +84,8 @@ public class LoginPwdForgetFragment extends BaseFragment implements UserContract
 
     private boolean isNeedImgCode;
 
+    private String smsMobile;
+
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.FIELD, ElementType.PARAMETER, ElementType.METHOD, ElementType.LOCAL_VARIABLE})
     public @interface FromType {
@@ -146,13 +148,13 @@ public class LoginPwdForgetFragment extends BaseFragment implements UserContract
                     String imgCode = mImgCodeEdit.getText().toString().trim();
                     if (!TextUtils.isEmpty(imgCode)) {
                         mSmsButton.setImgCode(imgCode);
-                        mSmsButton.setButtonEnable(true, mobile, "11", () -> checkLoginPwd());
+                        mSmsButton.setButtonEnable(true, mobile, "11", () -> checkSmsMobile(mobile));
                     } else {
                         mSmsButton.setButtonEnable(false, null, "11");
                     }
                 } else {
                     mSmsButton.setNeedImageCode(false);
-                    mSmsButton.setButtonEnable(true, mobile, "11", () -> checkLoginPwd());
+                    mSmsButton.setButtonEnable(true, mobile, "11", () -> checkSmsMobile(mobile));
                 }
             } else {
                 mSmsButton.setButtonEnable(false, null, "11");
@@ -245,12 +247,25 @@ public class LoginPwdForgetFragment extends BaseFragment implements UserContract
             return;
         }
 
+        if(!mPhoneEdit.getText().toString().trim().equals(smsMobile)){
+            ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
+            return;
+        }
+
         if(smsCode.length()<6){
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_sms);
             return;
         }
         displayLoading(true);
         mPresenter.loginPwdForget(phone, EncodeUtil.mmd5(pwd), smsCode);
+    }
+
+    private boolean checkSmsMobile(String mobile){
+        if(!checkLoginPwd()){
+            return false;
+        }
+        smsMobile = mobile;
+        return true;
     }
 
     private boolean checkLoginPwd(){
@@ -260,11 +275,6 @@ public class LoginPwdForgetFragment extends BaseFragment implements UserContract
 
         if(!RegexUtil.checkMobile(phone)){
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_regex);
-            return false;
-        }
-
-        if(!phone.equals(phone)){
-            ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
             return false;
         }
 
