@@ -77,6 +77,8 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
     private BankInfo bankInfo;
     private EditText et_phone;
     private String mobile;
+    private String reservedMobile;
+    private String smsMobile;
 
     public static BaseFragment getInstance(BankInfo bankInfo) {
         BankBindDetailFragment fragment = new BankBindDetailFragment();
@@ -131,7 +133,8 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
         // 实名名称
         tv_name.setText(RegexUtil.hideSimpleUserName(bankInfo.userName));
         // 手机号
-        tv_mobile.setText(RegexUtil.phoneNoHide(DESUtil.decrypt(bankInfo.mobile, DESUtil.PASSWORD)));
+        reservedMobile = DESUtil.decrypt(bankInfo.mobile, DESUtil.PASSWORD);
+        tv_mobile.setText(RegexUtil.phoneNoHide(reservedMobile));
 
         if ("02".equals(bankInfo.cardType)) {
             layout_check.setVisibility(View.GONE);
@@ -181,12 +184,15 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
         SmsButton btn_sms = view.findViewById(R.id.btn_sms);
         ButtonStyle btn_change = view.findViewById(R.id.sure);
 
-        btn_sms.setCheckMobile(DESUtil.decrypt(bankInfo.mobile, DESUtil.PASSWORD));
+        btn_sms.setCheckMobile(reservedMobile);
 
         ShowBtnTextWatcher.getInstance().initInputEvent(btn_change, new EditText[]{et_phone, et_sms_code}, v -> {
             mobile = et_phone.getText().toString().trim();
             if (!TextUtils.isEmpty(mobile)) {
-                btn_sms.setButtonEnable(true, mobile, "07");
+                btn_sms.setButtonEnable(true, mobile, "07", () -> {
+                    smsMobile = mobile;
+                    return true;
+                });
             } else {
                 btn_sms.setButtonEnable(false, null, "07");
             }
@@ -196,7 +202,7 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
             String mNewPhone = et_phone.getText().toString().trim();
             String mVerCode = et_sms_code.getEditableText().toString().trim();
 
-            if (!mobile.equals(mNewPhone)) {
+            if (!mNewPhone.equals(smsMobile)) {
                 // 与验证的手机号不一致
                 ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
                 return;
@@ -208,7 +214,7 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
             }
 
             if (bankInfo != null) {
-                if (TextUtils.equals(mNewPhone, DESUtil.decrypt(bankInfo.mobile, DESUtil.PASSWORD))) {
+                if (TextUtils.equals(mNewPhone, reservedMobile)) {
                     ToastUtil.toastShort(getBaseActivity(), R.string.error_mobile_regex_mime);
                     return;
                 }
@@ -250,7 +256,7 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
                 ToastUtil.toastShort(getActivity(), R.string.success_update);
                 PopupWindowUtils.dismiss();
                 tv_mobile.setText(RegexUtil.phoneNoHide(mobile));
-                bankInfo.mobile = mobile;
+                reservedMobile = mobile;
             } else {
                 ToastUtil.toastShort(getActivity(), rep.getMsg());
             }
