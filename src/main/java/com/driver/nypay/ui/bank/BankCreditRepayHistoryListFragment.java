@@ -117,8 +117,11 @@ public class BankCreditRepayHistoryListFragment  extends BaseFragment implements
 
     @Override
     public void showError(com.driver.model.api.Error error) {
+        refreshLayout.finishRefresh();
+        mAdapter.loadMoreComplete();
         notice.setVisibility(View.VISIBLE);
         notice.displayError(error, () -> {
+            mAdapter.setNewData(null);
             baseInfoPresenter.queryOrderListCondition(null, "1", "06");
         });
     }
