@@ -216,6 +216,9 @@ public class NoahBeansBuyFragment extends BaseFragment implements BaseInfoContra
                 if (apiResponse.getT() != null) {
                     orderNo = apiResponse.getT().toString();
                     baseInfoPresenter.payReserveWelfareOrder(orderNo, EncodeUtil.mmd5(payPwd), "05");//活动预付单支付
+                } else {
+                    displayLoading(false);
+                    ToastUtil.toastShort(getActivity(), apiResponse.getMsg());
                 }
                 break;
             case 33:
