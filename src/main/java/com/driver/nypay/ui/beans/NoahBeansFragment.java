@@ -122,6 +122,7 @@ public class NoahBeansFragment extends BaseFragment implements MainHomeContract.
         if (Constant.REFRESH_NUODOU) {
             displayLoading(true);
             mHomePresenter.queryAccountBalance("100001");
+            mAdapter.setNewData(null);
             baseInfoPresenter.queryOrderListCondition(null, "1", "05");
             Constant.REFRESH_NUODOU = false;
         }
@@ -238,6 +239,8 @@ public class NoahBeansFragment extends BaseFragment implements MainHomeContract.
     @Override
     public void showError(Error error) {
         displayLoading(false);
+        refreshLayout.finishRefresh();
+        mAdapter.loadMoreComplete();
         if (error.errorCode() == 1101) {
             notice.setVisibility(View.VISIBLE);
             notice.displayError(error, () -> baseInfoPresenter.queryOrderListCondition(null, "1", "05"));
