@@ -60,11 +60,11 @@ abstract class BaseCommendFragment : KtBaseFragment(), BossContract.View {
         // throttleLast sends only the last tap in each one-second window. isLike is not flipped
         // here; it changes only after the reload that follows a successful toggle, so every tap
         // before that reload sends the same value.
-        RxView.clicks(cbLike)
+        addDisposable(RxView.clicks(cbLike)
                 .throttleLast(1, TimeUnit.SECONDS)
                 .subscribe {
                     mPresenter?.addOrRemoveLikes(if (!isLike) "1" else "0", subjectId)
-                }
+                })
         editText.setHorizontallyScrolling(false) // 禁止水平滑动
         editText.setMaxLines(5) // 设置最大行数
         editText.setOnEditorActionListener { _, actionId, _ ->
