@@ -267,6 +267,8 @@ class BossMainListFragment : KtBaseFragment(), View.OnClickListener, BossContrac
 
     override fun showError(error: Error?) {
         displayLoading(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+        adapter.loadMoreComplete()
         // A null error still produces a toast, with null passed as the message.
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
@@ -280,11 +282,15 @@ class BossMainListFragment : KtBaseFragment(), View.OnClickListener, BossContrac
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
             adapter.loadMoreComplete()
             response as ApiResponse<RewardListVO>
+            if (!response.isSuccess) {
+                ToastUtil.toastShort(mContext, response.msg)
+                return
+            }
             val rewardListVO = response.t!!
             val rewardInfo = rewardListVO.rewardInfoList
 
             // A first page always replaces the list. An empty first page shows the notice and
-            // returns before isSuccess is checked, so pageInfo keeps its previous value.
+            // returns, so pageInfo keeps its previous value.
             if (rewardListVO.pageInfo.pageNum == 1) {
                 adapter.setNewData(null)
                 if (rewardInfo == null || rewardInfo.isEmpty()) {
