@@ -169,8 +169,8 @@ class CommendCommonFragment : BaseCommendFragment() {
         super.commentResult(resultStatus)
         if (resultStatus && isCommentClick) {
             // Runs 100 ms later on this thread's Looper, giving the new rows a layout pass before
-            // scrolling to the bottom. requireView throws if the view is gone by then.
-            Handler().postDelayed({ requireView().findViewById<NestedScrollView>(R.id.mScrollView).fullScroll(View.FOCUS_DOWN) }, 100)
+            // scrolling to the bottom. Nothing happens if the view is gone by then.
+            Handler().postDelayed({ view?.findViewById<NestedScrollView>(R.id.mScrollView)?.fullScroll(View.FOCUS_DOWN) }, 100)
             // Reset so only the reload started by a 78 reply scrolls; like toggles and other loads
             // do not.
             isCommentClick = false
