@@ -97,7 +97,8 @@ class CommendDetailFragment : BaseCommendFragment(), BossContract.View {
             // The animation starts 200 ms later on the main looper. initVisibleGoneView and the
             // like label wait for startAnim's callback.
             Handler().postDelayed({
-                view!!.findViewById<RewardAnimView>(R.id.commend_anim).startAnim {
+                view?.findViewById<RewardAnimView>(R.id.commend_anim)?.startAnim {
+                    if (view == null) return@startAnim
                     view!!.findViewById<TextView>(R.id.cb_like).visibility = View.VISIBLE
                     initVisibleGoneView(bonusDetails)
                     // Resets the scroll to the top once the sections are revealed.
@@ -179,7 +180,7 @@ class CommendDetailFragment : BaseCommendFragment(), BossContract.View {
         if(resultStatus && isCommentClick) {
             // Only after a successful send that followed a comment click. The scroll to the bottom
             // runs 100 ms later, and the flag is cleared so later results do not scroll.
-            Handler().postDelayed({ view!!.findViewById<NestedScrollView>(R.id.mScrollView).fullScroll(NestedScrollView.FOCUS_DOWN) }, 100)
+            Handler().postDelayed({ view?.findViewById<NestedScrollView>(R.id.mScrollView)?.fullScroll(NestedScrollView.FOCUS_DOWN) }, 100)
             isCommentClick = false
         }
     }
