@@ -58,10 +58,10 @@ class CommendFragment : BaseCommendFragment(), BossContract.View {
         view!!.findViewById<CommendAnimaView>(R.id.commend_anim).setData(bonusDetails)
         if (isFirst) {
             Handler().postDelayed({
-                view!!.findViewById<CommendAnimaView>(R.id.commend_anim).startAnim {
+                view?.findViewById<CommendAnimaView>(R.id.commend_anim)?.startAnim {
                     // Returns early if ll_flower is not found when the animation ends, leaving the
                     // flower and like rows hidden.
-                    if(view!!.findViewById<LinearLayout>(R.id.ll_flower) == null) {
+                    if(view?.findViewById<LinearLayout>(R.id.ll_flower) == null) {
                         return@startAnim
                     }
                     view!!.findViewById<LinearLayout>(R.id.ll_flower).visibility = View.VISIBLE
