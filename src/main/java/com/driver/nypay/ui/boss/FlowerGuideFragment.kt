@@ -51,8 +51,8 @@ class FlowerGuideFragment : DialogFragment() {
       lp.dimAmount = 0.2F
       dialog!!.window?.attributes = lp
     }
-    // Runs on every start, so each restart rebuilds the pages and adapter.
-    initView()
+    // Builds the pages and adapter once per view, so a restart keeps the current page.
+    if (view_pager.adapter == null) initView()
   }
 
   private fun initView() {
