@@ -342,6 +342,7 @@ class FlowerMainFragment : KtBaseFragment(), View.OnClickListener, BossContract.
         // Releases the presenter's subscriptions when the fragment is destroyed, not when its view
         // is.
         mPresenter?.onUnSubscribe()
+        mSubscribe?.dispose()
     }
 
     override fun isInactive(): Boolean {
