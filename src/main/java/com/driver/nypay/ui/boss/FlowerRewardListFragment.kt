@@ -124,6 +124,8 @@ class FlowerRewardListFragment : KtBasePageFragment(), BossContract.View {
 		// nothing has loaded.
 		if (mAdapter.data.isEmpty()) {
 			displayEmptyView(true)
+		} else if (mCurrentPage > 1) {
+			mAdapter.loadMoreFail()
 		}
 	}
 	
