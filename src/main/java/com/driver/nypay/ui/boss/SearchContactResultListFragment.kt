@@ -104,6 +104,7 @@ class SearchContactResultListFragment : KtBaseFragment(), View.OnClickListener, 
 
 
     override fun showError(error: Error?) {
+        displayLoading(false)
         // The list is always hidden on error, but the notice only appears when the error carries a
         // raw cause. Otherwise the screen is left blank.
         view!!.findViewById<RecyclerView>(R.id.mContactResultRecycler)?.visibility = View.GONE
