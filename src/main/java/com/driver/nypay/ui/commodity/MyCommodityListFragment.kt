@@ -203,6 +203,11 @@ class MyCommodityListFragment : KtBasePageFragment() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mWelfareRefreshSubscribe?.dispose()
+    }
+
     override fun fetchData() {
         smart_refresh.autoRefresh()
     }
@@ -233,7 +238,12 @@ class MyCommodityListFragment : KtBasePageFragment() {
 
                 override fun onError(e: Throwable) {
                     // Stopped here too, because an error ends the stream without onComplete.
-                    if (mCurrentPage == 1) smart_refresh.finishRefresh()
+                    if (mCurrentPage == 1) {
+                        smart_refresh.finishRefresh()
+                    } else {
+                        mCurrentPage--
+                        mAdapter!!.loadMoreFail()
+                    }
                     // When rows are already shown, a toast keeps them visible. Only an empty list
                     // is replaced by the error notice with a retry.
                     if (mAdapter!!.itemCount > 0) {
@@ -273,8 +283,8 @@ class MyCommodityListFragment : KtBasePageFragment() {
             }
             mAdapter!!.loadMoreComplete()
             // count is the total reported with the page. For example, with count 25 and pages of
-            // 10, 10 and 5 items, itemCount reaches 25 after the third page and load-more stops.
-            if (mAdapter!!.itemCount >= it.count) {
+            // 10, 10 and 5 items, the data reaches 25 after the third page and load-more stops.
+            if (mAdapter!!.data.size >= it.count) {
                 mAdapter!!.loadMoreEnd()
             }
         }
