@@ -246,6 +246,12 @@ public class HarbourFragment extends BaseFragment implements CouponContract.View
                 amtSparseArray.put(helper.getAdapterPosition(),rentAmt);
             }
 
+            TextWatcher oldWatcher = (TextWatcher) mRentPriceEdit.getTag(R.id.et_rent_price);
+            if (oldWatcher != null) {
+                mRentPriceEdit.removeTextChangedListener(oldWatcher);
+                mDepositEdit.removeTextChangedListener(oldWatcher);
+                mRentNumber.removeTextChangedListener(oldWatcher);
+            }
             mRentPriceEdit.setText(rentAmt.initAmt);
             mDepositEdit.setText(rentAmt.welfareAmt);
             mRentNumber.setText(rentAmt.goodsDiscount);
@@ -281,6 +287,7 @@ public class HarbourFragment extends BaseFragment implements CouponContract.View
             mRentPriceEdit.addTextChangedListener(textWatcher);
             mDepositEdit.addTextChangedListener(textWatcher);
             mRentNumber.addTextChangedListener(textWatcher);
+            mRentPriceEdit.setTag(R.id.et_rent_price, textWatcher);
 
             showBtn(mDepositEdit, mRentPriceEdit, mRentNumber, mButton);
         }
