@@ -77,6 +77,8 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
     val adapter = TelephoneRechargingAdapter()
     private val layoutId = R.layout.fg_oil_card
     private var mProduct: Product? = null
+    private var rateProduct: Product? = null
+    private var showingRate = false
     /**
      * Created on first use. That first access attaches it to lv_pop and sets the item click
      * handler, so the popup list is wired only when first opened.
@@ -157,6 +159,7 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                 ToastUtil.toastShort(mContext, "库存不足")
                 return@setOnItemClickListener
             }
+            val product = if (showingRate) rateProduct else mProduct
             val sku = Sku().apply {
                 title = item["title"].toString()
                 num = 1
@@ -166,10 +169,9 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                 oilCard = et_fuel_no.text.toString()
                 skuType = ProductOrderType.GAS.type
                 image_default_id = item["image_default_id"].toString()
-                // In the SINOPEC flow, mProduct always comes from the fixed product, even while
-                // rateData is on screen.
-                vType = mProduct!!.vType
-                type = mProduct!!.type
+                // While rateData is on screen, the cardId product is used; otherwise mProduct.
+                vType = product!!.vType
+                type = product!!.type
                 spec_info = item["spec_info"].toString()
             }
             pushFragment(OrderFillFragment.getInstance(sku))
@@ -229,10 +231,12 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                             // (noRateData) and hides the rate hint. Any other response falls back
                             // to the cardId product (rateData) and shows the hint.
                             adapter.setNewData(noRateData)
+                            showingRate = false
                             tv_rate.visibility = View.GONE
                         }
                         override fun onNotSuccess(response: ApiResponse<out Any>) {
                             adapter.setNewData(rateData)
+                            showingRate = true
                             tv_rate.visibility = View.VISIBLE
 
                         }
@@ -257,6 +261,7 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                         Collections.sort(list, Comparator { o1, o2 ->
                             DoubleFormatTool.compareTo2(o1.second["mkt_price"].toString().toDouble(), o2.second["mkt_price"].toString().toDouble())
                         })
+                        rateProduct = it?.t
                         rateData = list
                     }
                     .flatMap { g1 }
