@@ -343,6 +343,7 @@ public class SelectCityFragment extends BaseFragment implements BaseInfoContract
     @Override
     public void showError(com.driver.model.api.Error err) {
         displayLoading(false);
+        refresh.finishRefresh();
         ToastUtil.toastShort(getActivity(), err.mRawErrorCause);
     }
 
