@@ -268,6 +268,7 @@ public class SelectWaterCityFragment extends BaseFragment implements BaseInfoCon
     @Override
     public void showError(com.driver.model.api.Error err) {
         displayLoading(false);
+        refresh.finishRefresh();
         ToastUtil.toastShort(getActivity(), err.mRawErrorCause);
     }
 
