@@ -110,6 +110,7 @@ public class WaterElectricityFragment extends BaseFragment {
     subscribe = RxBus.getInstance().toObserverable(List.class).subscribe(o -> {
       if (o.get(0) instanceof PayUnitBean) {
         list = o;
+        payUnitBean = payUnitBean == null ? null : getPayUnitBean(payUnitBean.getPayModeId());
         boolean isdoor = false;
         boolean isqr = false;
         EditTextUtils.editTextEnable(et_door, false);
