@@ -328,9 +328,10 @@ class CouponBuyDetailFragment : NoahPayFragment(), View.OnClickListener,  Coupon
                 requireView().findViewById<TextView>(R.id.mBuyRate).text =
                     getString(R.string.format_welfare_fee_tip, inRate)
             }
+            if (inRate == null) return
             val multiply = com.driver.commons.util.DoubleFormatTool.multiply(
                 coupon!!.getCouponFee().couponPricing.toDouble(),
-                couponFee!!.inRate.toDouble()
+                inRate.toDouble()
             )
             val divide = com.driver.commons.util.DoubleFormatTool.divide(multiply, 100.toDouble(), 2)
             payValue = com.driver.commons.util.DoubleFormatTool.add(coupon!!.getCouponFee().couponPricing, divide.toString()).toString()
