@@ -124,7 +124,7 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
                 } else {
                     mSelectedDatas.remove(coupon)
                 }
-                mOnCouponCheckListener?.invoke(mSelectedDatas)
+                if (this@CouponChoiceFragment::mOnCouponCheckListener.isInitialized) mOnCouponCheckListener.invoke(mSelectedDatas)
                 // 计算票券总金额判断是否禁用
                 calculationCouponAmt(mSelectedDatas)
             } else {
@@ -200,7 +200,7 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
         if (pageInfo != null) {
             // Paging ends once the adapter holds at least totalCount items. A null pageInfo leaves
             // the load-more state unchanged.
-            if (mAdapter.itemCount >= pageInfo.totalCount) {
+            if (mAdapter.data.size >= pageInfo.totalCount) {
                 mAdapter.loadMoreEnd()
             } else {
                 mAdapter.loadMoreComplete()
@@ -218,6 +218,7 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
                 // back into mSelectedDatas, and the rest are shaded if the amount cap is already
                 // reached.
                 if (mFromType == from_edit && !(CouponAmtHelper.commonList.isEmpty() && CouponAmtHelper.assignList.isEmpty())) {
+                    if (mCurrentPage == 1) mSelectedDatas.clear()
                     list.forEach { coupon ->
                         when (mType) {
                             "00" -> {
@@ -258,11 +259,14 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
         if (error == null) {
             notice.displayError(error, null)
         } else {
-            // A failure on a later page keeps the rows already loaded. Only a first-page failure
-            // empties the list and offers a retry of page 1.
+            // A failure on a later page keeps the rows already loaded and lets the footer retry
+            // that page. Only a first-page failure empties the list and offers a retry of page 1.
             if (this.mCurrentPage == 1) {
                 this.mAdapter.setNewData(null)
                 notice.displayError(error, NoticeWidget.OnErrorClickedListener { loadData(1) })
+            } else {
+                this.mCurrentPage--
+                this.mAdapter.loadMoreFail()
             }
         }
     }
