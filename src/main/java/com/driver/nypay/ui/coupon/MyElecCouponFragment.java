@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.driver.commons.util.DateTimeUtil;
 import com.driver.commons.util.DoubleFormatTool;
 import com.driver.commons.util.StringUtil;
+import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.CouponBean;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
@@ -194,9 +195,21 @@ implements OnRefreshListener{
                         mWelfareAdapter.loadMoreComplete();
                         // Load-more stops once the adapter holds at least the reported total. For
                         // example, a total of 25 with 25 items loaded ends paging.
-                        if (mWelfareAdapter.getItemCount() >= data.total) {
+                        if (mWelfareAdapter.getData().size() >= data.total) {
                             mWelfareAdapter.loadMoreEnd();
                         }
+                    }
+
+                    @Override
+                    public void onNotSuccess(ApiResponse<? extends CouponBean> it) {
+                        super.onNotSuccess(it);
+                        loadMoreFail();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadMoreFail();
                     }
 
                     @Override
@@ -206,6 +219,16 @@ implements OnRefreshListener{
                         mSmartRefreshLayout.finishRefresh();
                     }
                 });
+    }
+
+    /**
+     * A failed later page is handed back, so the footer's retry asks for that page again.
+     */
+    private void loadMoreFail() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            mWelfareAdapter.loadMoreFail();
+        }
     }
 
     private void showQrCode(String code){
