@@ -164,7 +164,7 @@ class TransCouponsFragment : KtBasePageFragment(), CouponContract.View{
         }
         // With totalCount 25 and 20 items shown, loading more stays open; at 25 items it ends. If
         // no page info ever arrives, mTotal stays 0 and loading more ends at once.
-        if (mAdapter.itemCount >= mTotal) {
+        if (mAdapter.data.size >= mTotal) {
             mAdapter.loadMoreEnd()
         } else {
             mAdapter.loadMoreComplete()
@@ -214,6 +214,8 @@ class TransCouponsFragment : KtBasePageFragment(), CouponContract.View{
                    loadData(1,mPriceOrder,mDiscountOrder)
                 }
             })
+        } else {
+            mAdapter.loadMoreFail()
         }
     }
 
