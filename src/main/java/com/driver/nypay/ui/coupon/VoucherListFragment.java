@@ -83,10 +83,10 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
     private String mTotalAmt;
     private String mGroup;
     /**
-     * Static, so every instance reads the values set by whichever instance attached last.
+     * Per instance, set from this fragment's own group when it attaches.
      */
-    private static boolean isBuSingleType;
-    private static boolean buyLimit;
+    private boolean isBuSingleType;
+    private boolean buyLimit;
     private CardCouponBean mCurrentCoupon;
     private List<CardCouponBean> list;
     private String mOrderNo;
@@ -167,6 +167,7 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
         classicsHeader.setEnableLastTime(false);
         classicsHeader.setBackgroundColor(ContextCompat.getColor(mContext, R.color.page_background_color));
         mSmartRefreshLayout.setRefreshHeader(classicsHeader);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setEnableLoadMore(false);
         displayNotice(false,true);
         initWhiteStatus(null);
@@ -423,7 +424,7 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
             if (buyLimit){
                 // The per-item limit applies only to the buyLimit groups and is capped by stock.
                 // proNumLimit "3" with stock "10" gives 3, and "999" with stock "2" gives 2.
-                int limitNum = (null==item.proNumLimit||TextUtils.equals(item.proNumLimit,"999"))? Integer.MAX_VALUE : Integer.parseInt(item.proNumLimit);
+                int limitNum = (TextUtils.isEmpty(item.proNumLimit)||TextUtils.equals(item.proNumLimit,"999"))? Integer.MAX_VALUE : Integer.parseInt(item.proNumLimit);
                 proLimit= limitNum > cardCount ? cardCount : limitNum;
             }
             // Rows are recycled, so the count is restored from mHashMap by adapter position on
