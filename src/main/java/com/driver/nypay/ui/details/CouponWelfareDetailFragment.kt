@@ -222,6 +222,7 @@ class CouponWelfareDetailFragment : KtBaseFragment(), View.OnClickListener, User
     override fun responseSuccess(type: Int, result: Any?) {
         // 29: bean balance response
         if (type == 29) {
+            view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)?.finishRefresh()
             // Empty or non-NuoDou results show a formatted zero instead of keeping the old
             // balance.
             if (CommonUtils.isEmpty(result) || result !is NuoDou) {
