@@ -174,9 +174,9 @@ public class DetailListFragment extends BasePageFragment implements MyOrderContr
 
     @Override
     public void displayPageInfo(PageInfo pageInfo) {
-        // The total is taken only from the first page info received and is kept for later pages
-        // and refreshes.
-        if (mTotalPage == 0 && null != pageInfo) {
+        // The total is taken from the first page info received or from any page 1 result, and is
+        // kept for later pages.
+        if ((mTotalPage == 0 || mCurrentPage == 1) && null != pageInfo) {
             mTotalPage = pageInfo.totalPages;
         }
         if (mCurrentPage >= mTotalPage) {  //查询记录页 == 总页数，表示到了最后一页了
@@ -201,10 +201,13 @@ public class DetailListFragment extends BasePageFragment implements MyOrderContr
                 else
                     mNotice.displayError(error, this::fetchData);  //展现错误图标
             } else {
-                // Other errors on a later page are not shown.
+                // Other errors on a later page mark load-more as failed so the footer offers a retry.
                 if(mCurrentPage == 1) {  //清空列表并展现错误图标
                     mWelfareAdapter.setNewData(null);
                     mNotice.displayError(error, this::fetchData);
+                } else {
+                    mCurrentPage--;
+                    mWelfareAdapter.loadMoreFail();
                 }
             }
         }
