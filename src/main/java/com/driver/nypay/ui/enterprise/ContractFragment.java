@@ -2,7 +2,6 @@ package com.driver.nypay.ui.enterprise;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,8 +147,6 @@ public class ContractFragment extends BaseFragment {
                     }
                 });
 
-                Looper.prepare();
-                Looper.loop();
             }
 
             @Override
