@@ -29,7 +29,8 @@ import com.driver.nypay.ui.enterprise_certification.InformationFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -144,9 +145,9 @@ public class SpouseCertificationFragment extends BaseFragment {
 
     /** 同企业认证：显示所选图片并上传，记下返回的地址 */
     private void upload(ImageView box, Uri uri, int requestCode) {
-        try {
-            box.setImageBitmap(BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri)));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
+            box.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
             e.printStackTrace();
         }
         displayLoading(true);
