@@ -74,7 +74,8 @@ public class CompanyAccountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is kept across onCreateView calls, so inflation, binding and the status
-        // bar setup run only once. The list setup below runs on every call.
+        // bar setup run only once. The list data is also created only once, since the adapters
+        // keep the lists they were created with; the rest of the setup below runs on every call.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_company_account, container, false);
             ButterKnife.bind(this, mRootView);
@@ -86,7 +87,9 @@ public class CompanyAccountFragment extends BaseFragment {
         // The order matters. refreshUI creates both adapters, and setListener dereferences them,
         // so refreshUI must come before setListener.
         initView();
-        initData();
+        if (wholeList == null) {
+            initData();
+        }
         refreshUI();
         setListener();
         // lp is read only after the first layout setup; setHeight relies on it being set before
