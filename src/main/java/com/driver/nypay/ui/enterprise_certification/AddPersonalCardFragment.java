@@ -230,7 +230,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
             // After a successful submission, the amount verification dialog opens when there is no
             // earlier record or its banktype is 1. Any other banktype marks the record checked and
             // moves on without verifying.
-            if (mFinancingMesageApiResponse.getT() == null) {
+            if (mFinancingMesageApiResponse == null || mFinancingMesageApiResponse.getT() == null) {
                 verification();
 
             } else if (mFinancingMesageApiResponse.getT().getBanktype().intValue() == 1) {
@@ -264,10 +264,13 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
         mTransferAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);  //  数字
 
         mAgainsend.setEnabled(false);
+         if (start!=null) {
+               start.cancel();
+               start.start();
+         }
          if (start==null) {
-               // The timer is built and started only the first time the dialog opens: 60 000 ms in
-               // 1 000 ms ticks. Reopening the dialog does not restart it. Only a successful
-               // resend in resetCode restarts it.
+               // The timer is built the first time the dialog opens: 60 000 ms in 1 000 ms ticks.
+               // Reopening the dialog or a successful resend in resetCode restarts it.
                start= new CountDownTimer(60 * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -548,7 +551,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
                         stringStringMap.put("p_bankCardNo", publicBankNumber.getText().toString());
                         // A new submission is sent only when no earlier record exists. Otherwise
                         // the stored data is reused and the next page opens directly.
-                        if (mFinancingMesageApiResponse.getT() == null) {
+                        if (mFinancingMesageApiResponse == null || mFinancingMesageApiResponse.getT() == null) {
                             displayLoading(true);
                             informationPresenter.creditSubmission(stringStringMap);
                         } else {
