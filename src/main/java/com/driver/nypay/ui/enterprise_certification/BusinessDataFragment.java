@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
@@ -54,6 +55,7 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
 
     private InformationPresenter informationPresenter;
     private CompanyDataAdapter companyDataAdapter;
+    private Unbinder unbinder;
 
     public static BusinessDataFragment newInstance() {
 
@@ -82,7 +84,7 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View mRootview = inflater.inflate(R.layout.fragment_business_data, container, false);
-        ButterKnife.bind(this, mRootview);
+        unbinder = ButterKnife.bind(this, mRootview);
 
         // rl_title is not declared in this class, so it is a BaseFragment field. It is set from
         // this layout before the title is styled and padded below the status bar.
@@ -108,6 +110,15 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
         });
         return mRootview;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
