@@ -54,7 +54,8 @@ import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -677,15 +678,15 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A camera result is read from photoUri, a gallery result from data.getData(). If decoding
-        // throws FileNotFoundException, bitmap keeps its earlier value and the file is still sent
+        // A camera result is read from photoUri, a gallery result from data.getData(). If the
+        // stream cannot be opened, bitmap keeps its earlier value and the file is still sent
         // for recognition.
         if (requestCode == CAMERACODE && resultCode == Activity.RESULT_OK) {
             File file = InformationFragment.newInstance().uri2File(photoUri, getActivity(), mContext);
             displayLoading(true);
-            try {
-                bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(photoUri));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = mContext.getContentResolver().openInputStream(photoUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             // The loading dialog shown above stays up until uploadLicenseSuccess or showError
@@ -695,9 +696,9 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
         if (requestCode == PHOTOCODE && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             displayLoading(true);
-            try {
-                bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             File file = InformationFragment.newInstance().uri2File(uri, getActivity(), mContext);

@@ -54,11 +54,11 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import me.shouheng.compress.Compress;
@@ -315,9 +315,9 @@ public class InformationFragment extends BaseFragment implements InformationCont
             displayLoading(true);
             // If the stream cannot be opened, bitmap keeps its previous value; it becomes the
             // preview once recognition succeeds.
-            try {
-                bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(photoUri));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = mContext.getContentResolver().openInputStream(photoUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             informationPresenter.corporateInformation(file);
@@ -325,9 +325,9 @@ public class InformationFragment extends BaseFragment implements InformationCont
         if (requestCode == PHOTOCODE && resultCode == RESULT_OK) {
             // The chosen gallery image comes back as the intent's data URI.
             Uri uri1 = data.getData();//得到图片的uri
-            try {
-                bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri1));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = mContext.getContentResolver().openInputStream(uri1)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             File file = uri2File(uri1, getActivity(), mContext);
@@ -343,7 +343,7 @@ public class InformationFragment extends BaseFragment implements InformationCont
     public File uri2File(Uri fileUri, FragmentActivity activity, Context context) {
         // Turns a content URI into a File through the MediaStore DATA column; when the query
         // returns no cursor, the URI's path is used as is. The compressed image is limited to 1280
-        // by 720 and is assigned to the field file when the flowable emits on the main thread.
+        // by 720 and is assigned to the field file before it is returned.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.managedQuery(fileUri, proj, null, null, null);
         int actual_image_column_index;
@@ -357,7 +357,7 @@ public class InformationFragment extends BaseFragment implements InformationCont
             img_path = cursor.getString(actual_image_column_index);
         }
         file = new File(img_path);
-        Compress.with(context, file)
+        file = Compress.with(context, file)
                 .strategy(Strategies.compressor())
                 .setConfig(Bitmap.Config.ARGB_8888)
                 .setMaxHeight(720f)
@@ -365,13 +365,7 @@ public class InformationFragment extends BaseFragment implements InformationCont
                 .setScaleMode(2)
                 .asFlowable()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<File>() {
-                    @Override
-                    public void accept(File file1) throws Exception {
-                        file = file1;
-                    }
-                });
+                .blockingFirst();
         return file;
     }
 
@@ -485,7 +479,8 @@ public class InformationFragment extends BaseFragment implements InformationCont
                 etUserIssuingAuthority.setText(loadIdcardReverseBean.getIssue_authority());
                 String issuedate = timeShift(loadIdcardReverseBean.getIssue_date());
                 etUserDateIssue.setText(issuedate);
-                String enddata = timeShift(loadIdcardReverseBean.getExpiry_date());
+                String expiry = loadIdcardReverseBean.getExpiry_date();
+                String enddata = expiry.length() >= 8 ? timeShift(expiry) : expiry;
                 etUserEndDate.setText(enddata);
             }
             resetUserName.setVisibility(VISIBLE);
@@ -646,7 +641,8 @@ public class InformationFragment extends BaseFragment implements InformationCont
                 etUserIssuingAuthority.setText(loadIdcardReverseBean.getIssue_authority());
                 String issuedate = timeShift(loadIdcardReverseBean.getIssue_date());
                 etUserDateIssue.setText(issuedate);
-                String enddata = timeShift(loadIdcardReverseBean.getExpiry_date());
+                String expiry = loadIdcardReverseBean.getExpiry_date();
+                String enddata = expiry.length() >= 8 ? timeShift(expiry) : expiry;
                 etUserEndDate.setText(enddata);
                 resetUserIdCard.setVisibility(VISIBLE);
                 resetUserIssuingAuthority.setVisibility(VISIBLE);

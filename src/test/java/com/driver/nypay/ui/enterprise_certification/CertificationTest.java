@@ -49,12 +49,7 @@ public class CertificationTest {
     @Test
     public void applyForCertification() throws Exception {
         StubServer server = AppHost.start();
-        EnterpriseOrderFragment.mFinancingMesageApiResponse = null;
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = EnterpriseTest.logInEnterprise("13800000004");
-        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.loan_management);
-
+        MainActivity main = logInApplicant();
         View info = waitForTop(main, InformationFragment.class).getView();
         pickPhoto(main, info, R.id.user_idcard_front);
         waitFor("ID front read", () -> "赵敏".equals(text(info, R.id.et_user_name)));
@@ -122,6 +117,28 @@ public class CertificationTest {
         assertEquals("请先完善征信信息", ShadowToast.getTextOfLatestToast());
         waitForTop(main, EnterpriseFragment.class);
         assertEquals("N", record.get("faceVerified").getAsString());
+    }
+
+    /** O2: the back of a long-term ID card is read with 长期 as its end date. */
+    @Test
+    public void longTermIdCard() throws Exception {
+        StubServer server = AppHost.start();
+        server.data("enterprise").getAsJsonObject("demoReadings").getAsJsonObject("idBack").addProperty("expiry_date", "长期");
+        MainActivity main = logInApplicant();
+        View info = waitForTop(main, InformationFragment.class).getView();
+        pickPhoto(main, info, R.id.user_idcard_reverse);
+        waitFor("ID back read", () -> "长期".equals(text(info, R.id.et_user_end_date)));
+        assertEquals("2015.03.03", text(info, R.id.et_user_Date_issue));
+    }
+
+    /** Logs in the applicant not yet certified and opens his application's first page. */
+    private static MainActivity logInApplicant() {
+        EnterpriseOrderFragment.mFinancingMesageApiResponse = null;
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000004");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.loan_management);
+        return main;
     }
 
     /** Taps a photo, chooses the gallery, and hands a picture back as the gallery would. */
