@@ -150,7 +150,7 @@ public class ContractListFragment extends BaseFragment {
                         // Only the exact code "failure" counts as failure. Any other code is
                         // treated as success, and getT() and its list must be non-null.
                         if (apiResponse.getCode().equals("failure")) {
-                            Toast.makeText(mContext, "2131689770", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, R.string.error_net, Toast.LENGTH_SHORT).show();
                         } else {
                             mContract = apiResponse.getT();
                             list = apiResponse.getT().getList();
@@ -196,7 +196,7 @@ public class ContractListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(mContext, "2131689770", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, R.string.error_net, Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -235,7 +235,7 @@ public class ContractListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(mContext, "2131689770", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, R.string.error_net, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -223,7 +223,7 @@ public class MaterialApplicationFragment extends BaseFragment implements Informa
 
           @Override
           public void onError(Throwable e) {
-            ToastUtil.toastLong(mContext, "2131689770");
+            ToastUtil.toastLong(mContext, mContext.getString(R.string.error_net));
             displayLoading(false);
           }
 
