@@ -100,6 +100,7 @@ public class ExchangeHistoryFragment extends BaseFragment implements BaseInfoCon
         // Pull-up loading in the refresh layout is off; paging comes from the adapter's load-more
         // listener instead.
         mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
@@ -181,6 +182,9 @@ public class ExchangeHistoryFragment extends BaseFragment implements BaseInfoCon
         if (mCurrentPage == 1) {
             mAdapter.setNewData(null);
             mNoticeWidget.displayError(error, () -> loadData(1));
+        } else {
+            mCurrentPage--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -239,7 +243,7 @@ public class ExchangeHistoryFragment extends BaseFragment implements BaseInfoCon
                     .setText(R.id.tv_his_status, OrderState.getOrderConsumptionState(item.orderState));
 
             // The divider is hidden under the last item
-            if (getData().indexOf(item) + 1 >= getItemCount()) {
+            if (getData().indexOf(item) + 1 >= getData().size()) {
                 helper.setVisible(R.id.view_divider, false);
             } else {
                 helper.setVisible(R.id.view_divider, true);
