@@ -427,6 +427,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
                     // A failed set goes back to set mode. A failed modify, below, goes back to
                     // verify mode so the old gesture is drawn again.
                     initGestureLayout(true);
+                    mGestureLayout.setTouchable(true);
                     ToastUtil.toastShort(getBaseActivity(),R.string.gesture_pwd_set_fail);
                 }
                 break;
@@ -439,6 +440,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
                     onNavigationIconClicked();
                 } else {
                     initGestureLayout(false);
+                    mGestureLayout.setTouchable(true);
                     ToastUtil.toastShort(getBaseActivity(),R.string.gesture_pwd_set_fail);
                 }
                 break;
@@ -460,6 +462,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
     @Override
     public void showError(com.driver.model.api.Error e) {
         displayLoading(false);
+        mGestureLayout.setTouchable(true);
         mGestureLayout.setVerifyAnswerResult(false);
         mGestureLayout.resetGesture();
         ToastUtil.toastShort(getActivity(), e.mRawErrorCause);
