@@ -268,6 +268,15 @@ class GasFragment : KtViewBindingBaseFragment<FgIndexGasBinding>() ,AMapLocation
         mSmartRefresh.finishRefresh()
     }
 
+    override fun onDestroy() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stopLocation()
+            mLocationClient.unRegisterLocationListener(this)
+            mLocationClient.onDestroy()
+        }
+        super.onDestroy()
+    }
+
     override fun getFinalBinding(inflater: LayoutInflater, container: ViewGroup?): FgIndexGasBinding {
         return FgIndexGasBinding.inflate(inflater, container ,false)
     }
@@ -294,6 +303,7 @@ class GasFragment : KtViewBindingBaseFragment<FgIndexGasBinding>() ,AMapLocation
                     errInfo:" ${aMapLocation.errorInfo} "
                 """.trimIndent()
                 )
+                mSmartRefresh.finishRefresh()
             }
         }
     }
