@@ -49,10 +49,9 @@ class HomePageFragment : KtBasePageFragment() {
         }
 
         adapter.setOnLoadMoreListener({
-            // The page is advanced before the request; loadData sets it back to the requested page
-            // only when the response succeeds.
-            mCurrentPage++
-            loadData(mCurrentPage)
+            // The next page is requested; loadData moves the counter to it only when the response
+            // succeeds.
+            loadData(mCurrentPage + 1)
         }, view!!.findViewById<RecyclerView>(R.id.recycler))
     }
 
@@ -80,7 +79,7 @@ class HomePageFragment : KtBasePageFragment() {
             .compose(RxUtils.main())
             .subscribe(object : RxUtils.ObserverFragment<ListResVo<ProductItem>>(this, true) {
                 override fun onNotSuccess(response: ApiResponse<out ListResVo<ProductItem>>) {
-
+                    adapter.loadMoreFail()
                 }
 
                 override fun onSuccess(res: ListResVo<ProductItem>?) {
