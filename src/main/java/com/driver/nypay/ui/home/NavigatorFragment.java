@@ -142,6 +142,7 @@ public class NavigatorFragment extends BaseFragment implements NavigatorContract
     }
     if (TextUtils.equals(catString, "goods")) {
       intentGoodDetail(targetStr);
+      return;
     }
     if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
       toLoginPage();
@@ -646,7 +647,7 @@ public class NavigatorFragment extends BaseFragment implements NavigatorContract
   public void queryAccountType(ApiResponse response) {
     if (response.isSuccess()) {
       List<Account> accountList = (List<Account>) response.getT();
-      for (int i = 0; i < accountList.size() - 1; i++) {
+      for (int i = 0; i < accountList.size(); i++) {
         if (accountList.get(i).integralOrNot.equals("Y")) {
           // 积分列表
           pushFragment(IntegrationListFragment.Companion.newInstance());
