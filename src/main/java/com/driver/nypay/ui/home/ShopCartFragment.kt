@@ -236,11 +236,20 @@ class ShopCartFragment:KtBaseFragment(),View.OnClickListener, CompoundButton.OnC
                             mPriceTotal.text=mContext.resources.getString(R.string.format_money_space,"0.0")
                         }
                         adapter.setNewData(it?.list)
-                        if (selectedCartIds.size>0) calculateTotal()
+                        if (selectedCartIds.size>0) calculateTotal() else {
+                            totalPrice = 0.0
+                            mPriceTotal.text=mContext.resources.getString(R.string.format_money_space,"0.0")
+                        }
                         val count = it?.list?.size!!
+                        if (mCheckBoxAll.isChecked && selectedCartIds.size != count) {
+                            mCheckBoxAll.setOnCheckedChangeListener(null)
+                            mCheckBoxAll.isChecked = false
+                            mCheckIvAll.setImageResource(R.drawable.bg_coupon_choose_normal)
+                            mCheckBoxAll.setOnCheckedChangeListener(this@ShopCartFragment)
+                        }
                         mNotice.visibility = if (count < 1) View.VISIBLE else View.GONE
                         mActionBottom.visibility = if (count > 0) View.VISIBLE else View.GONE
-                        mClearing.isEnabled = if (count > 0) true else false
+                        mClearing.isEnabled = if (count > 0 && mDel.visibility != View.VISIBLE) true else false
                     }
 
                     override fun onComplete() {
