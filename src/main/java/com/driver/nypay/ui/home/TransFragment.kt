@@ -177,7 +177,7 @@ class TransFragment : KtBaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_back -> {
+            R.id.btn_back, R.id.btnRightImage -> {
                 WebInfo().url = ApiGenerator.H5_CONGISN_EXPLAIN
                 pushFragment(LocationFragment.newInstance())
             }
