@@ -94,6 +94,7 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
      */
     private int mCurrentPage = 1, mTabIndex;
     private int mTotalPage;
+    private boolean mLoadingMore;
 
     private boolean isMarquee;
     /**
@@ -345,6 +346,7 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
     protected void loadWelfareList(int index){
         // Requests 20 orders per page. Filter values are null when no filter has been chosen yet.
         mCurrentPage = index;
+        mLoadingMore = index > 1;
         String order = null, start = null, end = null, minG = null, maxG = null;
         if (mOrderMarkMap != null){
             order = mOrderMarkMap.get("order");
@@ -396,7 +398,8 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
 
         // Rolls the page back after a failed load-more, so the next attempt asks for the same
         // page. For example, a failure on page 3 resets to 2, and the retry requests 3 again.
-        if (mCurrentPage > 1) {
+        if (mLoadingMore && mCurrentPage > 1) {
+            mLoadingMore = false;
             mWelfareAdapter.loadMoreFail();
             mCurrentPage --;
         }
@@ -405,6 +408,9 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
     @Override
     public void displayWelFare(OrderResp orderResp, boolean isRefresh) {
         displayLoading(false);
+        if (!isRefresh) {
+            mLoadingMore = false;
+        }
         // Responses flagged as refresh, and responses with no order list, leave the list
         // untouched. getPageInfo() is assumed non-null here.
         if (!isRefresh && orderResp.getOrders() != null){

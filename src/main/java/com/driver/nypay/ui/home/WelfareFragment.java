@@ -113,6 +113,7 @@ public class WelfareFragment extends BasePageFragment implements
     private boolean mIsClick = false;
     private int mCurrentPage = 1;
     private Map<String, String> mOrderMarkMap;
+    private boolean mLoadingMore;
 
     public static BaseFragment getInstance() {
         return new WelfareFragment();
@@ -378,6 +379,7 @@ public class WelfareFragment extends BasePageFragment implements
         String minG = null;
 
         mCurrentPage = currentPage;
+        mLoadingMore = currentPage > 1;
 
         if (mOrderMarkMap != null) {
             order = mOrderMarkMap.get("order");
@@ -421,7 +423,8 @@ public class WelfareFragment extends BasePageFragment implements
         }
         // Undoes the early increment made by loadWelfareList. For example, a failed load of page 3
         // sets mCurrentPage back to 2, so the next load-more asks for page 3 again.
-        if (mCurrentPage > 1) {
+        if (mLoadingMore && mCurrentPage > 1) {
+            mLoadingMore = false;
             mWelfareAdapter.loadMoreFail();
             mCurrentPage--;
         }
@@ -433,6 +436,7 @@ public class WelfareFragment extends BasePageFragment implements
             if (orderResp.getOrders() != null)
                 mQualityAdapter.setNewData(orderResp.getOrders());
         } else {
+            mLoadingMore = false;
             if (orderResp.getOrders() != null) {
                 // The page number from the response overwrites the local one. Page 1 replaces the
                 // list and any later page is appended.
