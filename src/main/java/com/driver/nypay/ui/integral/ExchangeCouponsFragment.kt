@@ -182,6 +182,9 @@ class ExchangeCouponsFragment : KtBasePageFragment(), CouponContract.View {
                     }
                 })
             }
+        } else {
+            mCurrentPage--
+            mAdapter.loadMoreFail()
         }
     }
     private fun queryPaymentList() {
