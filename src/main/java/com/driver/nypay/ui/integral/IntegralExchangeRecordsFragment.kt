@@ -91,7 +91,7 @@ class IntegralExchangeRecordsFragment : KtBaseFragment(), CouponContract.View {
             mAdapter.loadMoreComplete()
             // With totalCount 25, once 25 rows are shown the footer switches to "no more" and
             // load-more stops firing.
-            if (mAdapter.itemCount >= it.totalCount) mAdapter.loadMoreEnd()
+            if (mAdapter.data.size >= it.totalCount) mAdapter.loadMoreEnd()
         }
     }
 
@@ -117,6 +117,9 @@ class IntegralExchangeRecordsFragment : KtBaseFragment(), CouponContract.View {
         if (mCurrentPage == 1) {
             mAdapter.setNewData(null)
             notice?.displayError(error) { loadData(1) }
+        } else {
+            mCurrentPage--
+            mAdapter.loadMoreFail()
         }
     }
 
