@@ -116,7 +116,7 @@ class ProductCheckDialogFragment : KTBaseDialogFragment(), View.OnClickListener 
         if (selectList.isNullOrEmpty()) {
             var priceDefault = DoubleFormatTool.valueFormatWithTwo(product.default_sku["price"].toString())
             var defaultSku = sku[product.default_sku["sku_id"].toString()]
-            showView(priceDefault, defaultSku?.get("store").toString(), product.image_default_id)
+            showView(priceDefault, defaultSku?.get("store")?.toString() ?: "0", product.image_default_id)
 
         } else {
             searchSku()

@@ -7,6 +7,7 @@ import static com.driver.nypay.ui.pay.Screens.waitFragment;
 import static com.driver.nypay.ui.pay.Screens.waitShown;
 import static com.driver.nypay.ui.pay.Screens.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
@@ -46,5 +47,19 @@ public class ProductTest {
         JsonObject row = server.data("pay").getAsJsonObject("carts").getAsJsonArray("13800000001").get(0).getAsJsonObject();
         assertEquals("S10012", row.get("sku_id").getAsString());
         assertEquals("1", row.get("nums").getAsString());
+    }
+
+    /** A product whose default SKU is off sale opens its spec dialog with no stock and nothing to confirm. */
+    @Test
+    public void defaultSkuOffSaleCantBeConfirmed() throws Exception {
+        AppHost.start();
+        MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
+        AppHost.router(main, goods("G1004"));
+        ProductDetailFragment detail = waitForTop(main, ProductDetailFragment.class);
+        waitText(detail, "车载手机支架");
+        click(waitShown(detail, R.id.mAddShopCart));
+        ProductCheckDialogFragment specs = waitFragment(main, ProductCheckDialogFragment.class);
+        waitText(specs, "库存0件");
+        assertFalse(specs.getView().findViewById(R.id.mBtnConfirm).isEnabled());
     }
 }
