@@ -223,7 +223,7 @@ class ProductDetailFragment : KtBaseFragment(), View.OnClickListener {
                     mProductInfoTxt.text = it?.sub_title?.replace("\\n", "\n")
                     mBanner.setImages(it?.image_list)
                     mBanner.start()
-                    webview.loadData(it?.wap_desc + autoImg, "text/html", "UTF-8")
+                    webview.loadDataWithBaseURL(null, (it?.wap_desc ?: "") + autoImg, "text/html", "UTF-8", null)
                     if (product?.approve_status == ApproveStatus.INSTOCK.status) {
                         mBtnChange.isEnabled = false
                     }
