@@ -8,11 +8,12 @@ import com.driver.nypay.framework.BaseActivity
 class MessageListActivity : BaseActivity() {
     companion object {
         /**
-         * A null context starts nothing; the intent is built but never launched.
+         * A null context starts nothing; no intent is built or launched.
          */
         fun show(context: Activity?) {
+            if (context == null) return
             val intent = Intent(context, MessageListActivity::class.java)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
