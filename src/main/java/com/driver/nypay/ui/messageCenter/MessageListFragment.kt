@@ -66,7 +66,7 @@ class MessageListFragment : KtBaseFragment() {
                     mRecyclerView.visibility = View.VISIBLE
                     t?.let {
                         // Page 1 replaces the list; later pages are appended.
-                        if (mCurrentPage == 1) {
+                        if (page == 1) {
                             // An empty first page hides the list and shows error 1100, whose retry
                             // reloads page 1.
                             if (it.list.size == 0) {
@@ -86,9 +86,19 @@ class MessageListFragment : KtBaseFragment() {
                         mAdapter.loadMoreComplete()
                         // Stops load-more once shown items reach the server total; with count 25,
                         // it ends when 25 rows are shown.
-                        if (mAdapter.itemCount >= it.count) {   // 没有更多数据
+                        if (mAdapter.data.size >= it.count) {   // 没有更多数据
                             mAdapter.loadMoreEnd()
                         }
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    // A later page that fails rolls the page back and marks load-more failed, so
+                    // it can be retried.
+                    if (mCurrentPage != 1) {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
                     }
                 }
             })
