@@ -243,7 +243,7 @@ class MyConsumptionDetailFragment : NoahPayFragment(), View.OnClickListener {
                         }
                         // beans is parsed as an integer, and the row is added only when the result
                         // is positive.
-                        if (Integer.parseInt(it.beans) > 0) {
+                        if (!TextUtils.isEmpty(it.beans) && Integer.parseInt(it.beans) > 0) {
                             priceTemp.add(LabItem("提货权益", "- ${it.beans}"))
                         }
                         // hkPoint is checked for emptiness before parsing. An empty value adds no
