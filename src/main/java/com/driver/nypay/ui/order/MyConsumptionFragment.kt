@@ -126,6 +126,9 @@ class MyConsumptionFragment : KtBasePageFragment() {
                         // spinner.
                         if (mCurrentPage == 1) {
                             smart_refresh.finishRefresh()
+                        } else {
+                            mCurrentPage--
+                            mAdapter!!.loadMoreFail()
                         }
 
                         // If rows are already shown, only a toast appears so the list stays
@@ -179,7 +182,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
 
             // Paging stops once the adapter holds the server's total. For example, with a count of
             // 25, load-more ends when 25 rows are shown.
-            if (mAdapter!!.itemCount >= response.count) {
+            if (mAdapter!!.data.size >= response.count) {
                 mAdapter!!.loadMoreEnd()
             }
         }
