@@ -175,6 +175,10 @@ class MyNuoDouFragment : KtBasePageFragment() {
 
                 override fun onError(e: Throwable) {
                     if (mCurrentPage == 1) smart_refresh.finishRefresh()
+                    else {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
+                    }
                     // When rows are already shown, the error is only a toast so the list stays
                     // visible. An empty list shows the error notice with a retry instead.
                     if (mAdapter.itemCount > 0)
@@ -214,7 +218,7 @@ class MyNuoDouFragment : KtBasePageFragment() {
             // Paging stops once the adapter holds as many rows as the server's total. For example,
             // with a count of 25 and 20 rows after page one, the next page brings the total to 25
             // and ends loading more.
-            if (mAdapter.itemCount >= response.count) mAdapter.loadMoreEnd()
+            if (mAdapter.data.size >= response.count) mAdapter.loadMoreEnd()
         }
 
     }
