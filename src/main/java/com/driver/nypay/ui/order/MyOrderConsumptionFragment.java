@@ -215,7 +215,8 @@ public class MyOrderConsumptionFragment extends BaseOrderTabFragment{
     public void showError(com.driver.model.api.Error error) {
         mSmartRefreshLayout.finishRefresh();
         // With a null error, only the notice is shown and the list stays. A first-page error
-        // clears the list and offers a retry of page 1. Errors on later pages change neither.
+        // clears the list and offers a retry of page 1. Errors on later pages change neither; they
+        // roll back the page counter and mark load-more failed so it can be retried.
         if (error == null) {
             mNoticeWidget.displayError(null, null);
         } else {
@@ -224,6 +225,8 @@ public class MyOrderConsumptionFragment extends BaseOrderTabFragment{
                 mNoticeWidget.displayError(error, () -> loadData(1));
                 return;
             }
+            mCurrentPage--;
+            mWelfareAdapter.loadMoreFail();
         }
     }
 
