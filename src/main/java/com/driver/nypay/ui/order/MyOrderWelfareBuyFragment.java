@@ -72,6 +72,7 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
      * cancel handlers do nothing while it is -1.
      */
     private int mOrderPosition = -1;
+    private String mWithdrawOrderNo;
 
     public static MyOrderWelfareBuyFragment getInstance() {
         return new MyOrderWelfareBuyFragment();
@@ -239,6 +240,8 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
         } else if (event == 60) {
             ApiResponse response = (ApiResponse) t;
             if (response.isSuccess()) {
+                // The cancelled row is found by order number in the current list.
+                mOrderPosition = indexOfOrder(mWithdrawOrderNo);
                 if (mOrderPosition != -1) {
                     final OrderDetailEntity entity = mWelfareAdapter.getItem(mOrderPosition);
                     // This is a string comparison, so "100" and "100.00" count as different. Equal
@@ -290,6 +293,9 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
         if (mCurrentPage == 1) {
             mWelfareAdapter.setNewData(null);
             mNoticeWidget.displayError(error, () -> loadData(1));
+        } else {
+            mCurrentPage--;
+            mWelfareAdapter.loadMoreFail();
         }
     }
 
@@ -302,13 +308,23 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
     @Override
     protected void withdrawOrder(int position) {
         super.withdrawOrder(position);
-        // Records the row before confirming, because the dialog's confirm button reads
-        // mOrderPosition.
+        // The dialog is given the tapped order; the cancel result finds its row again by order
+        // number.
         mOrderPosition = position;
-        showCancelOrderDialog();
+        showCancelOrderDialog(mWelfareAdapter.getItem(position));
     }
 
-    void showCancelOrderDialog() {
+    private int indexOfOrder(String orderNo) {
+        List<OrderDetailEntity> list = mWelfareAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(list.get(i).orderNo, orderNo)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    void showCancelOrderDialog(OrderDetailEntity entity) {
         FragmentManager fm = getChildFragmentManager();
         new TDialog.Builder(fm)
                 .setLayoutRes(R.layout.layout_dialog_simple)
@@ -327,9 +343,9 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
                             //确定
                             tDialog.dismiss();
                             displaySimpleLoading(true, 0, false);
-                            // Cancels the row recorded in withdrawOrder. The outcome arrives in
+                            // Cancels the row tapped in withdrawOrder. The outcome arrives in
                             // responseSuccess as event 60.
-                            OrderDetailEntity entity = (OrderDetailEntity) mWelfareAdapter.getItem(mOrderPosition);
+                            mWithdrawOrderNo = entity.orderNo;
                             mPresenter.cancelOrder(entity.orderNo);
                             break;
                         case R.id.btn_Negative:
