@@ -174,6 +174,9 @@ public class MyOrderWelfareGiftFragment extends BaseOrderTabFragment {
         if (mCurrentPage == 1) {
             mWelfareAdapter.setNewData(null);
             mNoticeWidget.displayError(error, () -> loadData(1));
+        } else if (mCurrentPage > 1) {
+            mCurrentPage--;
+            mWelfareAdapter.loadMoreFail();
         }
     }
 
