@@ -45,10 +45,11 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
     private View mRootView;
     private WelfareAdapter mWelfareAdapter;
     /**
-     * Adapter position of the order being withdrawn, read again when the password is confirmed and
-     * when the cancel result arrives.
+     * Adapter position of the order being withdrawn, looked up again by order number when the
+     * cancel result arrives.
      */
     private int mOrderPosition;
+    private String mWithdrawOrderNo;
 
     public static MyOrderWelfareTransFragment getInstance() {
         return new MyOrderWelfareTransFragment();
@@ -156,8 +157,9 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
         } else if (type == 60) {
             ApiResponse response = (ApiResponse) data;
             if (response.isSuccess()) {
-                // The cancelled row is updated in place rather than reloaded. This assumes
-                // mOrderPosition still points at the same order as when the dialog opened.
+                // The cancelled row is updated in place rather than reloaded, found by order
+                // number in the current list.
+                mOrderPosition = indexOfOrder(mWithdrawOrderNo);
                 if (mOrderPosition != -1) {
                     OrderDetailEntity entity = mWelfareAdapter.getItem(mOrderPosition);
                     // Leaving state "11" makes convert hide the withdraw button and its divider
@@ -206,7 +208,20 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
         if (mCurrentPage == 1) {
             mWelfareAdapter.setNewData(null);
             mNoticeWidget.displayError(error, () -> loadData(1));
+        } else {
+            mCurrentPage--;
+            mWelfareAdapter.loadMoreFail();
         }
+    }
+
+    private int indexOfOrder(String orderNo) {
+        List<OrderDetailEntity> list = mWelfareAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(list.get(i).orderNo, orderNo)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -229,8 +244,8 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
     protected void withdrawOrder(int position) {
         super.withdrawOrder(position);
 
-        // Kept for the dialog callback and for responseSuccess, which both read it after the
-        // dialog closes.
+        // The dialog is given the tapped order; the cancel result finds its row again by order
+        // number.
         mOrderPosition = position;
         showPayDialog(mWelfareAdapter.getItem(position));
     }
@@ -244,12 +259,12 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
         // Same value as the cancel-result branch in responseSuccess.
         orderPay.payResultType = 60;
 
-        // The cancel request is sent only after the password is confirmed. The order is read again
-        // by mOrderPosition, and the password callback's data is not used.
+        // The cancel request is sent only after the password is confirmed. The order shown in the
+        // dialog is cancelled, and the password callback's data is not used.
         PayPwdInputDialogFragment fragment = PayPwdInputDialogFragment.showAllowingStateLoss(getChildFragmentManager(), orderPay, (data, type) -> {
             displaySimpleLoading(true, 0.3f, false);
-            OrderDetailEntity entity1 = mWelfareAdapter.getItem(mOrderPosition);
-            mPresenter.cancelOrder(entity1.orderNo);
+            mWithdrawOrderNo = entity.orderNo;
+            mPresenter.cancelOrder(entity.orderNo);
         });
         fragment.setOnDialogDismissListener(() -> {
         });
