@@ -197,10 +197,17 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
             //快捷银行卡注册
             if (payType == "ND_QK") {
                 // For "ND_QK", param1 and param2 are overwritten with the customer name and
-                // certificate number, replacing whatever getPayParams set.
+                // certificate number, replacing whatever getPayParams set. If either one is null,
+                // a message is shown and payment stops here.
                 val data = getPayQkParams()
-                param1 = data[0]!!
-                param2 = data[1]!!
+                val name = data[0]
+                val certNo = data[1]
+                if (name == null || certNo == null) {
+                    ToastUtil.toastLong(mContext, "请先完善实名信息")
+                    return
+                }
+                param1 = name
+                param2 = certNo
             }
             if (payType == "WX_APP") {
                 appWxPay(this)
@@ -414,7 +421,7 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
      * The order is fixed: index 0 is the customer name and index 1 is the certificate number,
      * matching param1 and param2 in payNoah.
      */
-    private fun getPayQkParams(): Array<String> {
+    private fun getPayQkParams(): Array<String?> {
         val globalCustomer = UserRepository.getGlobalCustomer(mContext)
         return arrayOf(globalCustomer.customerName, UserRepository.getCertNo(mContext))
     }

@@ -142,10 +142,16 @@ abstract class NoahPayFragment : KtBaseFragment() {
 
 		if (payType == "ND_QK") {
 			val strings = payQkParams
-			// Only ND_QK needs the cardholder name and ID number. Either one being null throws
-			// here.
-			payInfoImpl.param1 = strings[0]!! //卡密名称
-			payInfoImpl.param2 = strings[1]!! //卡密身份证号码
+			// Only ND_QK needs the cardholder name and ID number. If either one is null, a
+			// message is shown and payment stops here.
+			val name = strings[0]
+			val certNo = strings[1]
+			if (name == null || certNo == null) {
+				ToastUtil.toastLong(mContext, "请先完善实名信息")
+				return
+			}
+			payInfoImpl.param1 = name //卡密名称
+			payInfoImpl.param2 = certNo //卡密身份证号码
 		}
 
 		if (payType == "WX_APP") {
