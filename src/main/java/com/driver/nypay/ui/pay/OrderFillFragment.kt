@@ -355,7 +355,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
                 // Kept so that closing or cancelling the pay dialog can offer to cancel this
                 // order.
                 mTid = data.t.orderId
-                displayPayTypeList(data.t.orderId, amt.toString())
+                displayPayTypeList(data.t.orderId, DoubleFormatTool.getDoubleFormat(amt))
             } else {
                 ToastUtil.toastShort(mContext, data.msg)
             }
