@@ -54,7 +54,7 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
     @BindView(R.id.cv_pay_input) PayPsdInputView mPayInputView;
 
     private OnInputPayPwdListener mOnInputPayPwdListener;
-    private static OnPayPwdInputListener mOnPayPwdInputListener;
+    private OnPayPwdInputListener mOnPayPwdInputListener;
     private OnDialogDismissListener mOnDialogDismissListener;
 
     private OrderPay mOrderPay;
@@ -64,7 +64,7 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
 
     public static PayPwdInputDialogFragment showAllowingStateLoss(FragmentManager fm, OrderPay orderPay, OnPayPwdInputListener onPayPwdInputListener) {
         PayPwdInputDialogFragment payPwdInputDialogFragment = new PayPwdInputDialogFragment();
-        mOnPayPwdInputListener = onPayPwdInputListener;
+        payPwdInputDialogFragment.mOnPayPwdInputListener = onPayPwdInputListener;
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_order_pay", orderPay);
         payPwdInputDialogFragment.setArguments(bundle);
