@@ -207,7 +207,7 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
             case 41:
                 if (apiResponse.isSuccess()) {
                     list = (List<PayTypeBean>) apiResponse.getT();
-                    if (list != null) {
+                    if (list != null && !list.isEmpty()) {
                         // Reuses the stored index while the new list is long enough; otherwise it
                         // selects the first entry.
                         payTypeBean = list.size() > pos ? list.get(pos) : list.get(0);
@@ -275,7 +275,11 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
             public void run() {
                 // TimerTask runs on the timer's background thread. Views, presenter calls and
                 // count are all handled on the UI thread instead.
-                getActivity().runOnUiThread(() -> {
+                final android.app.Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     // A tick posted just before onDestroy cancelled the timer runs after it: dropped.
                     if (refreshTimer == null) {
                         return;
