@@ -164,7 +164,7 @@ public class IdeaFragment extends BaseFragment implements TextWatcher {
     @OnClick({R.id.button})
     void postFeedBack() {
         // The sentinel is dropped first, so every remaining entry is treated as a file path.
-        List<String> adapterData = adapter.getData();
+        List<String> adapterData = new ArrayList<>(adapter.getData());
         if(adapterData.contains(ADD_ITEM)){
             adapterData.remove(ADD_ITEM);
         }
@@ -215,6 +215,9 @@ public class IdeaFragment extends BaseFragment implements TextWatcher {
                 }
 
                 @Override public void onError(Throwable e) {
+                    displaySimpleLoading(false,0.4f,false);
+                    e.printStackTrace();
+                    ToastUtil.toastShort(IdeaFragment.this.mContext, R.string.error_net);
                 }
             });
         }
