@@ -217,7 +217,11 @@ class LocationFragment : KtBaseFragment(), AMapLocationListener, OnTrackLifecycl
             }
             R.id.btn_calc -> {
                 // This needs a location fix and a query result first. Until both lateinit points
-                // are assigned, reading them throws.
+                // are assigned, a toast asks for them.
+                if (!::mOriginDPoint.isInitialized || !::mDestinationDPoint.isInitialized) {
+                    ToastUtil.toastLong(context, "请先获取当前位置并查询目的地")
+                    return
+                }
                 mTvCalcInfo.text = CoordinateConverter.calculateLineDistance(mOriginDPoint, mDestinationDPoint).toString()
             }
             R.id.btn_query -> {
@@ -330,6 +334,8 @@ class LocationFragment : KtBaseFragment(), AMapLocationListener, OnTrackLifecycl
 
                         override fun onError(e: Throwable) {
                             // 当压缩过程出现问题时调用
+                            Timber.e(e, "compress error")
+                            ToastUtil.toastLong(mContext, "图片压缩失败")
                         }
                     })
             })
@@ -377,6 +383,8 @@ class LocationFragment : KtBaseFragment(), AMapLocationListener, OnTrackLifecycl
     private fun uploadPhoto(file: File, type: String) {
         RetrofitHttpClient.getInstance(mContext).postImageSingleFileDriver(type, file, object : RetrofitHttpClient.NetCallback {
             override fun onFailure(result: Int, message: String) {
+                ToastUtil.toastLong(mContext, message)
+                Timber.e("----upload failure: $result $message")
             }
 
             override fun onSuccess(result: Boolean, response: ApiResponse<*>) {

@@ -148,6 +148,8 @@ public class PersonInfoFragment extends BaseFragment implements UserContract.Vie
 
                             @Override
                             public void onError(Throwable e) {
+                                Timber.e(e, "compress error");
+                                ToastUtil.toastLong(mContext, "图片压缩失败");
                             }
                         }));
             } catch (Exception e) {
