@@ -330,6 +330,7 @@ public class LoginPwdSetFragment extends BaseFragment implements UserContract.Vi
                                     tDialog.dismiss();
                                     tDialog = null;
                                     popupTopFragment();
+                                    return;
                                 }
                                 viewHolder.setText(R.id.content, getString(R.string.login_pwd_success_back, count--));
                             });
