@@ -158,7 +158,7 @@ public class SetFragment extends BaseFragment implements UserContract.View {
         mLoginPwdStatusView.setVisibility(UserRepository.hasLoginPwd(getContext()) ? View.GONE : View.VISIBLE);
         mCerStatusView.setText(UserRepository.hasCertNo(getContext()) ? R.string.set_verified_sure : R.string.set_to_certified);
         Customer customer = UserRepository.getGlobalCustomer(getActivity());
-        // Only "01" shows the label. "00" and "02" hide it, and any other value leaves the view as
+        // "01" and "02" show the label and "00" hides it. Any other value leaves the view as
         // it was.
         if (customer.payPwdStatus != null) {
             switch (customer.payPwdStatus) {
@@ -170,7 +170,7 @@ public class SetFragment extends BaseFragment implements UserContract.View {
                     mPayPwdStatusView.setText(getString(R.string.set_no_add));
                     break;
                 case "02":
-                    mPayPwdStatusView.setVisibility(View.GONE);
+                    mPayPwdStatusView.setVisibility(View.VISIBLE);
                     mPayPwdStatusView.setText(getString(R.string.pay_lock));
                     break;
             }
