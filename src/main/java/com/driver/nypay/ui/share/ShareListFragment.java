@@ -144,8 +144,7 @@ public class ShareListFragment extends BaseFragment implements BaseInfoContract.
             if (mTotalPage <= mCurrentPage) {
                 adapter.loadMoreEnd();
             } else {
-                mCurrentPage++;
-                baseInfoPresenter.queryCustInviteInfo(mCurrentPage, 15);
+                baseInfoPresenter.queryCustInviteInfo(mCurrentPage + 1, 15);
             }
         }, share_recycle);
 
@@ -216,6 +215,11 @@ public class ShareListFragment extends BaseFragment implements BaseInfoContract.
             displayLoading(false);
             mSmartRefreshLayout.finishRefresh();
             ApiResponse<WelfCustInviteInfo> res = (ApiResponse<WelfCustInviteInfo>) data;
+            if (!res.isSuccess()) {
+                adapter.loadMoreFail();
+                ToastUtil.toastShort(getActivity(), res.getMsg());
+                return;
+            }
             WelfCustInviteInfo inviteInfo = res.getT();
             // Total pages and the current page both come from the server, so later load-more
             // decisions follow its paging.
