@@ -247,8 +247,14 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
 
     @Override
     public void showError(com.driver.model.api.Error error) {
-        // Only the loading state is cleared here. A row in status 1 keeps its in-progress view.
+        // The loading state is cleared, and a row in status 1 goes back to status 0 so it can be
+        // queried again.
         displayLoading(false);
+        if (mWelfareAdapter != null && pos >= 0 && pos < mWelfareAdapter.getData().size()
+                && mWelfareAdapter.getItem(pos).queryStatus == 1) {
+            mWelfareAdapter.getItem(pos).queryStatus = 0;
+            mWelfareAdapter.notifyItemChanged(pos);
+        }
     }
 
     @Override
@@ -277,6 +283,7 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
             // visibility.
             if(item.queryStatus==0){//初始化
                 helper.setVisible(R.id.tv_account_query,true);
+                helper.setVisible(R.id.btn_query_status,false);
             }else if(item.queryStatus==1){//查询中
                 helper.setVisible(R.id.tv_account_query,false);
                 helper.setVisible(R.id.btn_query_status,true);
