@@ -143,6 +143,9 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
     // Stores the page and filters before querying, because the result callbacks read mCurrentPage
     // to choose between replacing and appending, and load-more reuses the stored filters.
     fun load(sd: String?, ed: String?, mDict: String?, page: Int) {
+        if (page == 1) {
+            mTotalPage = 0
+        }
         mCurrentPage = page
         this.mStartDate = sd
         this.mEndDate = ed
@@ -232,8 +235,8 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
 
     }
 
-    // mTotalPage is taken from the first page info that arrives while it is still 0 and is kept
-    // after that. For example, with 3 total pages, reaching page 3 ends load-more.
+    // mTotalPage is taken from the first page info that arrives after a page-1 load (which resets
+    // it to 0). For example, with 3 total pages, reaching page 3 ends load-more.
     override fun displayPageInfo(pageInfo: PageInfo?) {
         if (mTotalPage == 0 && pageInfo != null) {
             mTotalPage = pageInfo.totalPages
@@ -291,8 +294,11 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
 
         uvp_ex.layoutParams = layoutParams
 
-        // The first account is selected at start, so the list must not be empty here. This sets
-        // the type and clears the filter before the first load.
+        // The first account, if there is one, is selected at start. This sets the type and clears
+        // the filter before the first load.
+        if (list.isEmpty()) {
+            return
+        }
         accType = list[0].accType
         mWelfarePopupHelper.clearCheck()
         load(null, null, null, 1)
