@@ -220,9 +220,8 @@ class AccountWelfareFragment : KtBaseFragment(), View.OnClickListener, UserContr
     }
 
     override fun displayPageInfo(pageInfo: PageInfo?) {
-        // Only the first non-null PageInfo sets the total. Later responses, including filtered
-        // ones, do not change it.
-        if (mTotalPage == 0 && pageInfo != null) {
+        // Each non-null PageInfo sets the total, so a filtered query uses its own page count.
+        if (pageInfo != null) {
             mTotalPage = pageInfo.totalPages
         }
 
