@@ -131,7 +131,7 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
         //显示控件添加事件
         ShowBtnTextWatcher.getInstance().initInputEvent(mLoginButton, new EditText[]{mMobileEdit, mSmsCodeEdit, mImgCodeEdit}, view -> {
             //检测短信按钮是否可点击
-            mobile = mMobileEdit.getText().toString().trim();
+            String mobile = mMobileEdit.getText().toString().trim();
             // An empty mobile always disables the SMS button. Otherwise setSmsButtonEnable()
             // applies the image-code rule.
             if (!TextUtils.isEmpty(mobile)) {
@@ -198,10 +198,13 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
      * 验证码
      */
     private void setSmsButtonEnable(boolean enable) {
-        // This also refreshes the mobile field, which login() compares with the typed number to
-        // make sure the code was sent to it.
-        mobile = mMobileEdit.getEditableText().toString().trim();
-        mSmsButton.setButtonEnable(enable, mobile, "02");
+        // The button is given the number currently typed in the mobile field. A tap on it keeps
+        // that number, which login() compares with the typed number.
+        String mobile = mMobileEdit.getEditableText().toString().trim();
+        mSmsButton.setButtonEnable(enable, mobile, "02", () -> {
+            this.mobile = mobile;
+            return true;
+        });
     }
 
     /**
@@ -234,7 +237,7 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
             return;
         }
         //是否与发送短信的手机号码一致
-        if (!this.mobile.equals(mobile)) {
+        if (!mobile.equals(this.mobile)) {
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
             return;
         }

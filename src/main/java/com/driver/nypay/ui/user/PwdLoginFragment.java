@@ -187,7 +187,7 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
 
     private void initEvent() {
         ShowBtnTextWatcher.getInstance().initInputEvent(login, new TextView[]{et_phone, et_pwd, mSmsCodeEdit}, view -> {
-            mobile = et_phone.getText().toString().trim();
+            String mobile = et_phone.getText().toString().trim();
             if (!TextUtils.isEmpty(mobile)) {
                 mSmsButton.setNeedImageCode(false);
                 setSmsButtonEnable(true);
@@ -257,8 +257,11 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
     }
 
     private void setSmsButtonEnable(boolean enable) {
-        mobile = et_phone.getEditableText().toString().trim();
-        mSmsButton.setButtonEnable(enable, mobile, "02");
+        String mobile = et_phone.getEditableText().toString().trim();
+        mSmsButton.setButtonEnable(enable, mobile, "02", () -> {
+            this.mobile = mobile;
+            return true;
+        });
     }
 
     private void login() {
@@ -292,7 +295,7 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_regex);
             return;
         }
-        if (!this.mobile.equals(mobile)) {
+        if (!mobile.equals(this.mobile)) {
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
             return;
         }

@@ -182,20 +182,20 @@ public class RegisterFragment extends BaseFragment implements UserContract.View 
         watcher.initInputEvent(btn_registered,
                 cb_agreement,
                 new EditText[]{et_phone, et_pwd, et_pwd_again, et_sms_code, mImgCodeEdit}, v -> {
-                    mobile = et_phone.getText().toString().trim();
+                    String mobile = et_phone.getText().toString().trim();
                     if (!TextUtils.isEmpty(mobile)) {
                         if (isNeedImgCode) {
                             btn_sms.setNeedImageCode(true);
                             String imgCode = mImgCodeEdit.getText().toString().trim();
                             if (!TextUtils.isEmpty(imgCode)) {
                                 btn_sms.setImgCode(imgCode);
-                                btn_sms.setButtonEnable(true, mobile, "01", () -> checkInput());
+                                btn_sms.setButtonEnable(true, mobile, "01", () -> checkInputFor(mobile));
                             } else {
                                 btn_sms.setButtonEnable(false, null, "01");
                             }
                         } else {
                             btn_sms.setNeedImageCode(false);
-                            btn_sms.setButtonEnable(true, mobile, "01", () -> checkInput());
+                            btn_sms.setButtonEnable(true, mobile, "01", () -> checkInputFor(mobile));
                         }
                     } else {
                         btn_sms.setButtonEnable(false, null, "01");
@@ -257,6 +257,14 @@ public class RegisterFragment extends BaseFragment implements UserContract.View 
         }
     }
 
+    /**
+     * Keeps the number the code goes to, which checkInput compares with the typed number.
+     */
+    private boolean checkInputFor(String mobile) {
+        this.mobile = mobile;
+        return checkInput();
+    }
+
     private boolean checkInput() {
         String mobile = et_phone.getText().toString().trim();
         String pwd = et_pwd.getText().toString().trim();
@@ -267,7 +275,7 @@ public class RegisterFragment extends BaseFragment implements UserContract.View 
             return false;
         }
 
-        if (!this.mobile.equals(mobile)) {
+        if (!mobile.equals(this.mobile)) {
             ToastUtil.toastShort(getBaseActivity(), R.string.user_error_mobile_sms);
             return false;
         }
