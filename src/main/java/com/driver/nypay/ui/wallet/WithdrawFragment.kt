@@ -119,7 +119,7 @@ class WithdrawFragment : KtBaseFragment() {
      */
     private fun check():Boolean{
         val txt = etAmount.text.toString().trim()
-        return !TextUtils.isEmpty(txt) && txt.toInt()>=1
+        return !TextUtils.isEmpty(txt) && (txt.toIntOrNull() ?: 0)>=1
     }
 
     private fun submit(){

@@ -64,15 +64,18 @@ public class WalletTest {
         assertEquals("(备注：运单 WBD00100 运费)", text(list("1").getChildAt(0), R.id.remark));
     }
 
-    /** E2: an amount under 1 is refused; 300 drawn through the trade password leaves 2150 and is listed. */
+    /** E2: an amount under 1 or past a whole number's range is refused; 300 drawn through the trade password leaves 2150 and is listed. */
     @Test
     public void withdraw() {
         click(mWallet, R.id.withdraw);
         View view = waitForTop(mMain, WithdrawFragment.class).getView();
         waitFor("card", () -> "工商银行(3445)".equals(text(view, R.id.tv_bank)));
-        type(view, R.id.et_amount, "0");
-        click(view, R.id.btn_withdraw);
-        assertEquals("请重新输入提现金额", ShadowToast.getTextOfLatestToast());
+        for (String amount : new String[] {"0", "99999999999"}) {
+            ShadowToast.reset();
+            type(view, R.id.et_amount, amount);
+            click(view, R.id.btn_withdraw);
+            assertEquals(amount, "请重新输入提现金额", ShadowToast.getTextOfLatestToast());
+        }
 
         type(view, R.id.et_amount, "300");
         click(view, R.id.btn_withdraw);
