@@ -123,8 +123,9 @@ class WaybillItemDetailsFragment : KtBaseFragment() {
                         }
                     }
 
-                    // Errors are ignored here instead of using the default handling
+                    // Errors go to the default handling
                     override fun onError(e: Throwable) {
+                        super.onError(e)
                     }
                 })
     }
