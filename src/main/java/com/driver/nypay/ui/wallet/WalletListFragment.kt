@@ -101,7 +101,7 @@ class WalletListFragment : KtBasePageFragment(), MyOrderContract.View {
     override fun displayPageInfo(pageInfo: PageInfo?) {
         // Load-more ends once the adapter holds totalCount items, e.g. 25 of 25. A null pageInfo
         // only completes the current load.
-        if (null != pageInfo && mAdapter.itemCount >= pageInfo.totalCount) {
+        if (null != pageInfo && mAdapter.data.size >= pageInfo.totalCount) {
             mAdapter.loadMoreEnd()
         } else {
             mAdapter.loadMoreComplete()
@@ -141,9 +141,13 @@ class WalletListFragment : KtBasePageFragment(), MyOrderContract.View {
                     }
                 }
                 else -> {
-                    // Any other error on page 1 clears the list so the empty view shows.
+                    // Any other error on page 1 clears the list so the empty view shows. On a later
+                    // page it rolls the page back and marks load-more failed so it can be retried.
                     if (mCurrentPage == 1) {
                         mAdapter?.setNewData(null)
+                    } else {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
                     }
                 }
             }

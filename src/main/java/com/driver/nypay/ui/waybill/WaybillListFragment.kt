@@ -160,6 +160,9 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
                 override fun onError(e: Throwable) {
                     if (mCurrentPage == 1) {
                         mSmartRefresh.finishRefresh()
+                    } else {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
                     }
                     // If rows are already on screen, a failure only shows a toast so the list
                     // stays visible; with no rows, the full-screen error offers a retry that
@@ -208,7 +211,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
             mAdapter.loadMoreComplete()
             // Paging stops once the loaded rows reach the server total, e.g. count 25: 20 rows
             // keep load-more on, and 25 rows after the next page end it.
-            if (mAdapter.itemCount >= response.count) {
+            if (mAdapter.data.size >= response.count) {
                 mAdapter.loadMoreEnd()
             }
         }
