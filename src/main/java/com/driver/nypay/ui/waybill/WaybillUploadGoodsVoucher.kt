@@ -272,6 +272,7 @@ class WaybillUploadGoodsVoucher : KtBaseFragment(), PhotoUtils.OnPhotoInterface,
                     // empty values before the list reloads.
                     submitObj.imgOne = ""
                     submitObj.imgTwo = ""
+                    submitObj.imgThree = ""
                     submitObj.type = ""
                     submitObj.plateNumberOne = ""
                     submitObj.plateNumberTwo = ""
@@ -309,8 +310,8 @@ class WaybillUploadGoodsVoucher : KtBaseFragment(), PhotoUtils.OnPhotoInterface,
                         }
                         if (cameraType == ImgOrientation.FORE.type) {
                             submitObj.imgOne = url!!
-                            submitObj.plateNumberOne = plateNo!!
-                            submitObj.plateTypeOne = plateType!!
+                            submitObj.plateNumberOne = plateNo ?: ""
+                            submitObj.plateTypeOne = plateType ?: ""
                             adapter.setResultImageView(cameraPosition, ImgOrientation.FORE, url)
                             // Submit needs both the front and back images. Row 0 also needs the
                             // TAKE image before it is enabled.
@@ -325,8 +326,8 @@ class WaybillUploadGoodsVoucher : KtBaseFragment(), PhotoUtils.OnPhotoInterface,
                             }
                         } else if (cameraType == ImgOrientation.BACK.type) {
                             submitObj.imgTwo = url!!
-                            submitObj.plateNumberTwo = plateNo!!
-                            submitObj.plateTypeTwo = plateType!!
+                            submitObj.plateNumberTwo = plateNo ?: ""
+                            submitObj.plateTypeTwo = plateType ?: ""
                             adapter.setResultImageView(cameraPosition, ImgOrientation.BACK, url)
                             if (submitObj.imgOne.isNotEmpty()) {
                                 if (cameraPosition == 0) {

@@ -135,7 +135,7 @@ public class WaybillTest {
 
     /**
      * C3: at the pick-up place, the pick-up photos (watermarked, uploaded, the plate read) are recorded and start the track; the
-     * delivery photos stop it; the detail shows the sub-waybill delivered.
+     * delivery photos (none of the pick-up's with them) stop it; the detail shows the sub-waybill delivered.
      */
     @Test
     public void uploadVouchers() throws Exception {
@@ -160,6 +160,7 @@ public class WaybillTest {
         takePhoto(upload, 1, R.id.iv_upload_1);
         takePhoto(upload, 1, R.id.iv_upload_2);
         submit(upload, 1);
+        assertEquals("", son.getAsJsonObject("service").get("img_three").getAsString());
         assertNotNull(foreground(shadowOf(AppHost.app())::getNextStoppedService));
         service.destroy();
 
