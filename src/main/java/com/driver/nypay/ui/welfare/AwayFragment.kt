@@ -14,7 +14,6 @@ import com.driver.commons.util.DeviceUtil
 import com.driver.commons.util.DoubleFormatTool
 import com.driver.commons.util.RegexUtil
 import com.driver.commons.util.ToastUtil
-import com.driver.commons.widget.BaseDialogFragment
 import com.driver.model.api.response.ApiResponse
 import com.driver.model.data.UserRepository
 import com.driver.model.resultVo.OrderVo
@@ -193,11 +192,14 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
 
                     }
                 })
-                .setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
-                    override fun onDialogDismiss() {
-                        // The loading indicator shown here stays up until responseSuccess or
-                        // showError hides it.
-                        displayLoading(true)
+                .setDialogDismissListener(object : PayPwdInputDialogFragment.OnDialogDismissListener {
+                    override fun dismiss(isSuccess: Boolean) {
+                        // The loading indicator is shown only when the password passed and the
+                        // give request was sent; it stays up until responseSuccess or showError
+                        // hides it.
+                        if (isSuccess) {
+                            displayLoading(true)
+                        }
                     }
                 })
     }
@@ -209,6 +211,8 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
         }
         // 不能转赠给本人手机号
         if (TextUtils.equals(mobile, UserRepository.getMobile(mContext))) {
+            isMobileOk = false
+            (view!!.findViewById(R.id.tv_gift_user_name) as TextView).text = ""
             ToastUtil.toastShort(mContext, getString(R.string.error_mobile_equal))
             return
         }

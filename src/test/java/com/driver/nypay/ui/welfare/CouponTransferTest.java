@@ -103,12 +103,17 @@ public class CouponTransferTest {
 
     /**
      * J1: a pickup coupon is given to the other demo driver, found by his mobile; given to no one,
-     * the app asks for the receiver first. The result's next step shows it under My orders, 转赠.
+     * or to oneself after him, the app asks for the receiver first. The result's next step shows it under My orders, 转赠.
      */
     @Test
     public void give() {
         transfer("通用提货券 10元");
         View away = waitFragment(mMain, AwayFragment.class).getView();
+        click(away, R.id.btn_add);
+        assertEquals("请输入受赠人姓名", ShadowToast.getTextOfLatestToast());
+        type(away, R.id.tv_gift_mobile, "13800000002");
+        waitFor("the receiver's name", () -> ((TextView) away.findViewById(R.id.tv_gift_user_name)).length() > 0);
+        type(away, R.id.tv_gift_mobile, "13800000001");
         click(away, R.id.btn_add);
         assertEquals("请输入受赠人姓名", ShadowToast.getTextOfLatestToast());
         type(away, R.id.tv_gift_mobile, "13800000002");
