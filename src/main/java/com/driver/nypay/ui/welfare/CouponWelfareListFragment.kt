@@ -65,7 +65,8 @@ class CouponWelfareListFragment : KtBasePageFragment(), MyOrderContract.View {
 	}
 	
 	/**
-	 * Every request goes through here, so mCurrentPage always holds the page last asked for.
+	 * Every request goes through here, so mCurrentPage holds the page last asked for, or the page
+	 * before it after a later page fails.
 	 * responseSuccess and showError read it to choose between replacing and appending.
 	 */
 	private fun loadData(page: Int) {
@@ -85,7 +86,7 @@ class CouponWelfareListFragment : KtBasePageFragment(), MyOrderContract.View {
 	override fun displayPageInfo(pageInfo: PageInfo?) {
 		// Load-more ends once the shown items reach totalCount. A null pageInfo leaves load-more
 		// open.
-		if (pageInfo != null && mAdapter.itemCount >= pageInfo.totalCount) {
+		if (pageInfo != null && mAdapter.data.size >= pageInfo.totalCount) {
 			mAdapter.loadMoreEnd()
 		} else {
 			mAdapter.loadMoreComplete()
@@ -121,7 +122,10 @@ class CouponWelfareListFragment : KtBasePageFragment(), MyOrderContract.View {
 				when (mCurrentPage) {
 					// Any other error on the first page empties the list.
 					1 -> mAdapter.setNewData(null)
-					else -> {}
+					else -> {
+						mCurrentPage -= 1
+						mAdapter.loadMoreFail()
+					}
 				}
 			}
 		}
