@@ -243,6 +243,9 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
       mUserNameEdit.setText("");
       return;
     } else if (TextUtils.equals(value, UserRepository.getMobile(mContext))) {
+      isMobileOk = false;
+      mUserNameEdit.setText("");
+      addButtonState();
       ToastUtil.toastShort(mContext, getString(R.string.error_mobile_equal));
       return;
     }
