@@ -543,7 +543,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
                     // "100007" and "100008" report code 22, the same as queryAccountIntegration.
                     // All other types report code 29, shared with the wallet and beanGet balance
-                    // callbacks. Errors are only logged.
+                    // callbacks. Errors go to showError.
                     mView.responseSuccess(
                             (!TextUtils.equals(accType, "100007") && !TextUtils.equals(accType, "100008") ? 29 : 22),
                             apiResponse
@@ -552,6 +552,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 }, throwable -> {
 
                     Timber.e(throwable.getMessage());
+                    mView.showError(Error.adapt(throwable));
 
                 }));
     }

@@ -58,6 +58,7 @@ public class QuotaProcessFragment extends BaseFragment implements UserContract.V
 
     @Override
     public void showError(com.driver.model.api.Error error) {
+        initView();
     }
 
     @Override
