@@ -219,11 +219,12 @@ class TransferDialogFragment :
                 mPriceEditText,
                 if (price == 0.0) "" else DoubleFormatTool.getDoubleFormat(price)
             )
-            mPriceEditText.addTextChangedListener(priceTextWatcher)
 
             displayDiscountTip()
         } catch (e: Exception) {
             Timber.d("格式错误")
+        } finally {
+            mPriceEditText.addTextChangedListener(priceTextWatcher)
         }
     }
 
@@ -355,7 +356,11 @@ class TransferDialogFragment :
             // it.
             switch_bean.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    displayDiscountTip()
+                    try {
+                        displayDiscountTip()
+                    } catch (e: Exception) {
+                        Timber.d("格式错误")
+                    }
                 } else {
                     mJsTip.text = ""
                 }
