@@ -132,12 +132,12 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
             // In JJ mode the "JJ" rate applies. Otherwise coupons of type "33" use "CARD" and all
             // others use "PT", the same lookup displayFeeTip uses for the first tip.
             val fee = if (isJJ) {
-                couponFees!!["JJ"]
+                couponFees?.get("JJ")
             } else {
                 if (mCoupon?.type == "33") {
-                    couponFees!!["CARD"]
+                    couponFees?.get("CARD")
                 } else {
-                    couponFees!!["PT"]
+                    couponFees?.get("PT")
                 }
             }
             val outRate = fee?.outRate ?: "0"
@@ -150,8 +150,8 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
             )
             tv_real_price.text = getString(R.string.format_money, DoubleFormatTool.getDoubleFormat(resultAmt))
             ll_real_value.visibility = View.VISIBLE
-            tv_fee_info.visibility = if (fee!!.outRate != "0") View.VISIBLE else View.INVISIBLE
-            tv_fee_info.text = getString(R.string.format_coupon_trans_fee_tip, fee.outRate)
+            tv_fee_info.visibility = if (outRate != "0") View.VISIBLE else View.INVISIBLE
+            tv_fee_info.text = getString(R.string.format_coupon_trans_fee_tip, outRate)
             mDiscountTxt.visibility=View.VISIBLE
             // A discount of exactly 10.0 shows the original-price text instead of a discount
             // figure.
@@ -296,7 +296,7 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
                     TransferDialogFragment.newInstance(
                         childFragmentManager,
                         mCoupon!!.discountFee,
-                        couponFees as LinkedTreeMap<String, CouponFee>,
+                        (couponFees ?: LinkedTreeMap<String, CouponFee>()) as LinkedTreeMap<String, CouponFee>,
                         tv_trans_discount.text.toString(),
                         feeType,
                         mDiscount
