@@ -344,7 +344,7 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
                             mOrder.goodsAmt = orderList.getGoodsAmt();
                             mOrder.transAmt = orderList.getTransAmt();
                         }
-                        List<Goods> goodsList = orderList.getGoods();
+                        List<Goods> goodsList = orderList != null ? orderList.getGoods() : null;
                         if (goodsList != null && goodsList.size() > 0) {
                             Goods goods = goodsList.get(0);
                             if (goods != null) {
@@ -389,6 +389,9 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
     public void showError(com.driver.model.api.Error error) {
         // Every failed request ends with the same generic network-error toast.
         displaySimpleLoading(false, 0.4F, false);
+        if (mFee != null) {
+            enableButton(true);
+        }
         ToastUtil.toastShort(mContext, R.string.error_net);
     }
 
