@@ -49,11 +49,15 @@ public class BitmapUtils {
      */
     public static void saveImage(Bitmap bitmap, String path) throws FileNotFoundException {
         FileOutputStream out = new FileOutputStream(path);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         try {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            written = false;
+        }
+        if (!written) {
+            throw new FileNotFoundException("Could not write image to " + path);
         }
     }
 }
