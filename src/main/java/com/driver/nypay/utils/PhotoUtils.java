@@ -83,7 +83,8 @@ public class PhotoUtils {
         Uri uri = requestCode == REQUEST_SELECT ? data.getData() : mOutputUri;
         if (mCrop && requestCode != REQUEST_CROP && startCrop(uri)) return;
         if (mImageSelectListener != null) mImageSelectListener.onImageSelect(uri);
-        if (mPhotoListener != null) mPhotoListener.selectSuccess(copyToCache(uri));
+        File file = mPhotoListener != null ? copyToCache(uri) : null;
+        if (file != null) mPhotoListener.selectSuccess(file);
     }
 
     private boolean startCrop(Uri source) {
@@ -115,6 +116,8 @@ public class PhotoUtils {
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
