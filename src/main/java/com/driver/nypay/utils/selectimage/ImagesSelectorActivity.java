@@ -24,6 +24,7 @@ import com.joker.api.wrapper.ListenerWrapper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -46,6 +47,7 @@ public class ImagesSelectorActivity extends AppCompatActivity {
                                           MediaStore.Images.Media.MIME_TYPE,
                                           MediaStore.Images.Media.SIZE, MediaStore.Images.Media._ID};
     ContentResolver contentResolver;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,14 @@ public class ImagesSelectorActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         initView();
         initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -142,7 +152,7 @@ public class ImagesSelectorActivity extends AppCompatActivity {
      */
     public void LoadFolderAndImages() {
 
-        Observable
+        disposable = Observable
                 .just("")
                 .flatMap(new Function<String, ObservableSource<ImageItem>>() {
                     @Override
@@ -157,6 +167,7 @@ public class ImagesSelectorActivity extends AppCompatActivity {
                         Cursor imgCursor = contentResolver.query(queryUri, projections, selection, null,
                                 MediaStore.Images.Media.DATE_ADDED + " DESC");
                         if (imgCursor != null) {
+                            try {
                             if (imgCursor.moveToFirst()) {
                                 FolderItem folderItem = null;
                                 int pathIndex      = imgCursor.getColumnIndex(MediaStore.Images.Media.DATA);
@@ -195,6 +206,8 @@ public class ImagesSelectorActivity extends AppCompatActivity {
                                     data.addImageItem(imgItem);
 
                                 } while (imgCursor.moveToNext());
+                            }
+                            } finally {
                                 imgCursor.close();
                             }
                         }
@@ -210,10 +223,11 @@ public class ImagesSelectorActivity extends AppCompatActivity {
                     public void accept(ImageItem file) throws Exception {
                         ImageListContent.addItem(file);
                         // Each item is appended and then notified at its new last index.
-                        recyclerView.getAdapter().notifyItemChanged(ImageListContent.IMAGES.size() - 1);
+                        recyclerView.getAdapter().notifyItemInserted(ImageListContent.IMAGES.size() - 1);
 
 
                     }
+                }, throwable -> {
                 });
     }
 
