@@ -12,9 +12,9 @@ public class RotateUtils {
     }
 
     /**
-     * flag 为 false 时转到 180°（展开），为 true 时转回 0°（收起）
+     * collapse 为 false 时转到 180°（展开），为 true 时转回 0°（收起）
      */
-    public static void rotateArrow(View arrow, boolean flag) {
-        arrow.animate().rotation(flag ? 0f : 180f).setDuration(DURATION).start();
+    public static void rotateArrow(View arrow, boolean collapse) {
+        arrow.animate().rotation(collapse ? 0f : 180f).setDuration(DURATION).start();
     }
 }

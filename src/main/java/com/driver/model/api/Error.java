@@ -86,7 +86,7 @@ public class Error {
 
         if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
-            if(httpException.code() == 401){
+            if(httpException.code() == UNAUTHORIZED){
                 message = ERROR_401;
                 return new Error(NET_ERROR_CODE,message);
             }
@@ -129,12 +129,12 @@ public class Error {
             return null;
         }
         // Status 0 becomes ERROR, so a response with status 0 gives code 1011; status 7 stays 7.
-        return adapt(apiError.getStatus() == 0 ? 1011 : apiError.getStatus(), apiError);
+        return adapt(apiError.getStatus() == 0 ? ERROR : apiError.getStatus(), apiError);
     }
 
     public static Error adapt(int responseError, ApiResponse errorBody) {
         // Use a generic error message.
-        String msg =  "服务器开小差了，请稍后再试吧";
+        String msg =  ERROR_MSG;
         if(errorBody!=null && !errorBody.isError()) msg = errorBody.getMsg();
         return new Error(responseError, msg);
     }

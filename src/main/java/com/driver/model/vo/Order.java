@@ -181,15 +181,15 @@ public class Order implements Parcelable, Serializable {
         // Rewrites the field in place as plain digits, for example "1E+4" becomes "10000".
         transToSellTime = bigDecimal.toPlainString();
         double value = Double.valueOf(transToSellTime);
-        float distance = (float) (value * 1 / 3600);
+        float distance = (float) (value / 3600);
         if (distance >= 24) {
             distance = distance / 24;
             return TextUtils.concat(String.valueOf((int) distance), "天售出").toString();
         } else if (distance <= 0.3 && getDiscount() <= 9.5) {
-            return TextUtils.concat("秒杀").toString();
+            return "秒杀";
         }
         // Anything under one hour that is not "秒杀" is shown as 1 hour.
-        return TextUtils.concat(String.valueOf(distance < 1 ? (int) 1 : (int) distance), "小时售出").toString();
+        return TextUtils.concat(String.valueOf(distance < 1 ? 1 : (int) distance), "小时售出").toString();
     }
 
     @Override
