@@ -184,14 +184,14 @@ public interface ApiService {
     /**
      * 手机号新用户注册
      *
-     * @param userMobile 手机号
+     * @param mobile     手机号
      * @param loginPwd   登录密码
      * @param smsCode    验证码
      * @param termId     设备id
      * @return superResponse
      */
     @POST("user/send/userRegister")
-    Observable<ApiResponse<LoginResponse>> register(@Query("mobile") String userMobile,
+    Observable<ApiResponse<LoginResponse>> register(@Query("mobile") String mobile,
                                                     @Query("loginPwd") String loginPwd,
                                                     @Query("smsCode") String smsCode,
                                                     @Query("termId") String termId);
@@ -296,7 +296,7 @@ public interface ApiService {
      * 查询供应商信息
      *
      * @param cardGroup       字典分组
-     * @param polling         是否轮询
+     * @param pollingOrNot    是否轮询
      * @param merchantId      商户ID
      * @param displayPlatform 展示平台
      * @return Supplier
@@ -304,7 +304,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("v4/appDictVersion/querySupplierInfo")
     Observable<ApiResponse<Supplier>> querySupplierInfo(@Field("cardGroup") String cardGroup,
-                                                        @Field("pollingOrNot") String polling,
+                                                        @Field("pollingOrNot") String pollingOrNot,
                                                         @Field("merchantID") String merchantId,
                                                         @Field("displayPlatform") String displayPlatform);
 
@@ -325,12 +325,12 @@ public interface ApiService {
     /**
      * 快捷支付购买订单结果查询
      *
-     * @param journalNo 流水号
+     * @param jorunalNo 流水号
      * @return superResponse
      */
     @FormUrlEncoded
     @POST("v4/appOrdsVersion/queryBuyOrderWithQuickPay")
-    Observable<ApiResponse> queryBuyOrderWithQuickPay(@Field("jorunalNo") String journalNo);
+    Observable<ApiResponse> queryBuyOrderWithQuickPay(@Field("jorunalNo") String jorunalNo);
 
     /**
      * 创建高德轨迹服务
@@ -469,13 +469,13 @@ public interface ApiService {
     /**
      * 身份证校验
      *
-     * @param certNo   身份证号
-     * @param certType 证件类型
-     * @param name     姓名
+     * @param certNo       身份证号
+     * @param certType     证件类型
+     * @param customerName 姓名
      * @return superResponse
      */
     @POST("user/vrfy/cert")
-    Observable<ApiResponse> customerVerify(@Query("customerName") String name, @Query("certNo") String certNo,
+    Observable<ApiResponse> customerVerify(@Query("customerName") String customerName, @Query("certNo") String certNo,
                                            @Query("certType") String certType);
 
     /**
@@ -587,15 +587,15 @@ public interface ApiService {
     /**
      * 生成Order
      *
-     * @param orderInfoEntity 请求内容
-     * @param goodsInfo       商品信息
+     * @param orderEntityInfo 请求内容
+     * @param goodsEntityInfo 商品信息
      * @param phoneNo         手机号
      * @return Order
      */
     @FormUrlEncoded
     @POST("v4/appOrdsVersion/createOrder")
-    Observable<ApiResponse<Order>> createOrder(@Field("orderEntityInfo") String orderInfoEntity,
-                                               @Field("goodsEntityInfo") String goodsInfo,
+    Observable<ApiResponse<Order>> createOrder(@Field("orderEntityInfo") String orderEntityInfo,
+                                               @Field("goodsEntityInfo") String goodsEntityInfo,
                                                @Field("phoneNo") String phoneNo);
 
     /**
@@ -649,22 +649,22 @@ public interface ApiService {
     /**
      * 用户间转账
      *
-     * @param sendAmount 转账金额
+     * @param goodsAmt   转账金额
      * @param accType    转账账户
-     * @param toUserNo   商品id
+     * @param goodsId    商品id
      * @return OrderDetailEntity
      */
     @FormUrlEncoded
     @POST("v4/appOrdsVersion/createInternalTransferOrder")
-    Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(@Field("goodsAmt") String sendAmount,
+    Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(@Field("goodsAmt") String goodsAmt,
                                                                       @Field("accType") String accType,
-                                                                      @Field("goodsId") String toUserNo);
+                                                                      @Field("goodsId") String goodsId);
 
     /**
      * 支付内转账
      *
      * @param orderNo  单号
-     * @param tradePwd 交易密码
+     * @param password 交易密码
      * @param accType  账户类型
      * @param goodsId  商品id
      * @return JsonObject
@@ -672,7 +672,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("v4/appOrdsVersion/payInternalTransferOrder")
     Observable<ApiResponse<String>> payInternalTransOrder(@Field("orderNo") String orderNo,
-                                                          @Field("password") String tradePwd,
+                                                          @Field("password") String password,
                                                           @Field("accType") String accType,
                                                           @Field("goodsId") String goodsId);
 
@@ -908,23 +908,23 @@ public interface ApiService {
                                            @Field("transAmt") String transAmt);
 
     /**
-     * @param orderNo 委托单号
+     * @param transOrderNo 委托单号
      * @return JsonObject
      */
     @FormUrlEncoded
     @POST("v4/AppDrawVersion/createDrawTransBuy")
-    Observable<ApiResponse<String>> createDrawTransBuy(@Field("transOrderNo") String orderNo);
+    Observable<ApiResponse<String>> createDrawTransBuy(@Field("transOrderNo") String transOrderNo);
 
     /**
      * @param orderNo  订单号
-     * @param tradePwd 交易密码
+     * @param password 交易密码
      * @param payType  支付方式
      * @return PayDrawTransResult
      */
     @FormUrlEncoded
     @POST("v4/AppDrawVersion/payDrawTransBuy")
     Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(@Field("orderNo") String orderNo,
-                                                                @Field("password") String tradePwd,
+                                                                @Field("password") String password,
                                                                 @Field("payType") String payType);
 
     /**
@@ -1024,14 +1024,14 @@ public interface ApiService {
                                                                     @Field("res1") String res1);
 
     /**
-     * @param orderNo 订单号
-     * @param pwd     交易密码
+     * @param orderNo  订单号
+     * @param tradePwd 交易密码
      * @return OrderDetailEntity
      */
     @FormUrlEncoded
     @POST("v4/appOrdsVersion/paySendOrder")
     Observable<ApiResponse<OrderDetailEntity>> postPaySendOrder(@Field("orderNo") String orderNo,
-                                                                @Field("tradePwd") String pwd);
+                                                                @Field("tradePwd") String tradePwd);
 
     /**
      * 查询城市区域
@@ -1062,12 +1062,12 @@ public interface ApiService {
     /**
      * 更多服务
      *
-     * @param flag callType
+     * @param callType callType
      * @return Category
      */
     @FormUrlEncoded
     @POST("v4/appDictVersion/queryMoreServiceList")
-    Observable<ApiResponse<List<Category>>> queryMoreServiceList(@Field("callType") String flag);
+    Observable<ApiResponse<List<Category>>> queryMoreServiceList(@Field("callType") String callType);
 
     /**
      * 活动接口
@@ -1089,9 +1089,9 @@ public interface ApiService {
      */
     @Headers("isNeedToken: 1")
     @POST("user/mobile/modifyII")
-    Observable<ApiResponse> changeMobile(@Query("busiToken") String token,
+    Observable<ApiResponse> changeMobile(@Query("busiToken") String busiToken,
                                          @Query("certNo") String certNo,
-                                         @Query("custMobile") String mobile,
+                                         @Query("custMobile") String custMobile,
                                          @Query("smsCode") String smsCode);
 
     /**
@@ -1107,21 +1107,21 @@ public interface ApiService {
     /**
      * 校验交易密码
      *
-     * @param pwd PWD
+     * @param tradePwd PWD
      * @return superResponse
      */
     @POST("user/trade-pwd/check")
-    Observable<ApiResponse> checkTradePwd(@Query("tradePwd") String pwd);
+    Observable<ApiResponse> checkTradePwd(@Query("tradePwd") String tradePwd);
 
     /**
      * 设置交易密码
      *
-     * @param tradePwd 交易密码
+     * @param tradeNewPwd 交易密码
      * @return superResponse
      */
     @Headers("isNeedToken: 1")
     @POST("user/tradepwd/modifyII")
-    Observable<ApiResponse> modifyTradePwd(@Query("busiToken") String token, @Query("tradeNewPwd") String tradePwd);
+    Observable<ApiResponse> modifyTradePwd(@Query("busiToken") String busiToken, @Query("tradeNewPwd") String tradeNewPwd);
 
     /**
      * @param pageNum 页码
@@ -1156,12 +1156,12 @@ public interface ApiService {
     /**
      * 交易密码 I
      *
-     * @param tradePwd 交易密码
+     * @param tradeOldPwd 交易密码
      * @return superResponse
      */
     @Headers("isNeedToken: 1")
     @POST("user/tradepwd/modifyI")
-    Observable<ApiResponse> modifyTradePwdCheck(@Query("tradeOldPwd") String tradePwd);
+    Observable<ApiResponse> modifyTradePwdCheck(@Query("tradeOldPwd") String tradeOldPwd);
 
     /**
      * 校验短信验证码和身份证号
@@ -1176,12 +1176,12 @@ public interface ApiService {
     /**
      * 重置交易密码
      *
-     * @param tradePwd 交易密码
-     * @param token    token
+     * @param tradeNewPwd 交易密码
+     * @param token       token
      * @return superResponse
      */
     @POST("user/tradepwd/recoverII")
-    Observable<ApiResponse> resetTradePwd(@Query("token") String token, @Query("tradeNewPwd") String tradePwd);
+    Observable<ApiResponse> resetTradePwd(@Query("token") String token, @Query("tradeNewPwd") String tradeNewPwd);
 
     /**
      * 设置手势密码
@@ -1251,7 +1251,7 @@ public interface ApiService {
     Observable<ApiResponse<Product>> queryCatInfo(@Field("goodsId") String goodsId);
 
     @POST("welfare/comm/access")
-    Observable<ApiResponse<Product>> queryCatInfo(@Query("goodsId") String goodsValue, @Query("method") String methodName);
+    Observable<ApiResponse<Product>> queryCatInfo(@Query("goodsId") String goodsId, @Query("method") String method);
 
     /**
      * @return superResponse
@@ -1276,21 +1276,21 @@ public interface ApiService {
      */
     @Headers("method:nuoyifu.car.addcar")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<Object>> addShopCart(@Query("nums") String addCount, @Query("sku_id") String goodsId);
+    Observable<ApiResponse<Object>> addShopCart(@Query("nums") String nums, @Query("sku_id") String skuId);
 
     /**
      * 修改购物车商品数量
      */
     @Headers("method:nuoyifu.car.savecar")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<Object>> updateShopCartNum(@Query("carid") String goodsId, @Query("nums") String count);
+    Observable<ApiResponse<Object>> updateShopCartNum(@Query("carid") String carId, @Query("nums") String nums);
 
     /**
      * 删除购物车商品
      */
     @Headers("method:nuoyifu.car.delcar")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<Object>> delShopCart(@Query("carid") String carList);
+    Observable<ApiResponse<Object>> delShopCart(@Query("carid") String carId);
 
     /**
      * @param method 接口方法名
@@ -1322,12 +1322,12 @@ public interface ApiService {
                                                 @Query("to") String to, @Query("mobile") String mobile);
 
     @POST("welfare/comm/access")
-    Observable<ApiResponse<ListResVo>> couponNotice(@Query("type") String couponCode, @Query("method") String methodName);
+    Observable<ApiResponse<ListResVo>> couponNotice(@Query("type") String type, @Query("method") String method);
 
     @POST("welfare/comm/access")
     Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(@Query("type") String type, @Query("pageNum") int pageNum,
-                                                                @Query("pageSize") int pageSize, @Query("priceOrderBy") String priceOrder,
-                                                                @Query("discountOrderBy") String rateOrder, @Query("method") String methodName);
+                                                                @Query("pageSize") int pageSize, @Query("priceOrderBy") String priceOrderBy,
+                                                                @Query("discountOrderBy") String discountOrderBy, @Query("method") String method);
 
     /**
      * 兑换券挂卖
@@ -1352,8 +1352,8 @@ public interface ApiService {
     @Headers("method:nuoyifu.coupon.onsaleList")
     @POST("v4/appDictVersion/api")
     Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(@Field("type") String type, @Field("pageNum") int pageNum,
-                                                                @Field("pageSize") int pageSize, @Field("priceOrderBy") String priceOrder,
-                                                                @Field("discountOrderBy") String rateOrder);
+                                                                @Field("pageSize") int pageSize, @Field("priceOrderBy") String priceOrderBy,
+                                                                @Field("discountOrderBy") String discountOrderBy);
 
     /**
      * 兑换券挂卖 -- 取消
@@ -1363,59 +1363,59 @@ public interface ApiService {
      */
     @Headers("method:nuoyifu.zs.publish")
     @POST("welfare/comm/access")
-    Observable<ApiResponse> couponPublishCancel(@Query("couponCode") String couponCode, @Query("cancel") int couponCodeFlag);
+    Observable<ApiResponse> couponPublishCancel(@Query("couponCode") String couponCode, @Query("cancel") int cancel);
 
     /**
      * 订单结算
      *
-     * @param goodsId 商品sku
+     * @param skuIds 商品sku
      * @return superProductCheck
      */
     @Headers("method:nuoyifu.trade.checkout")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<ProductCheckVo>> tradeCheckout(@Query("skuIds") String goodsId);
+    Observable<ApiResponse<ProductCheckVo>> tradeCheckout(@Query("skuIds") String skuIds);
 
     /**
      * 创建订单
      *
-     * @param goodsId      商品sku
-     * @param tTypeOrder   订单类型
-     * @param addrId       收货地址
-     * @param tFixCoupons  通用券
-     * @param tCommonRemen 指定券
-     * @param nuodou       诺豆
-     * @param xyb          积分
-     * @param coupon       兑换券
-     * @param targetId     赠送用户id
-     * @param mobile       赠送用户电话
-     * @param gasCode      油站编码
-     * @param source       来源
-     * @param orderType    类型
+     * @param skuIds         商品sku
+     * @param tType          订单类型
+     * @param addrId         收货地址
+     * @param generalCoupons 通用券
+     * @param assignCoupons  指定券
+     * @param nuodou         诺豆
+     * @param points         积分
+     * @param couponCode     兑换券
+     * @param to             赠送用户id
+     * @param mobile         赠送用户电话
+     * @param gasCode        油站编码
+     * @param source         来源
+     * @param type           类型
      * @return CreateOrder
      */
     @Headers("method:nuoyifu.trade.create")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<OrderVo>> tradeCreate(@Query("skuIds") String goodsId,
-                                                 @Query("tType") String tTypeOrder,
+    Observable<ApiResponse<OrderVo>> tradeCreate(@Query("skuIds") String skuIds,
+                                                 @Query("tType") String tType,
                                                  @Query("addrId") String addrId,
-                                                 @Query("generalCoupons") String tFixCoupons,
-                                                 @Query("assignCoupons") String tCommonRemen,
+                                                 @Query("generalCoupons") String generalCoupons,
+                                                 @Query("assignCoupons") String assignCoupons,
                                                  @Query("nuodou") String nuodou,
-                                                 @Query("points") String xyb,
-                                                 @Query("couponCode") String coupon,
-                                                 @Query("to") String targetId,
+                                                 @Query("points") String points,
+                                                 @Query("couponCode") String couponCode,
+                                                 @Query("to") String to,
                                                  @Query("mobile") String mobile,
                                                  @Query("gasCode") String gasCode,
                                                  @Query("source") String source,
-                                                 @Query("type") String orderType);
+                                                 @Query("type") String type);
 
     /**
      * 订单支付
      *
-     * @param orderNo  订单号
+     * @param tid      订单号
      * @param tType    订单类型
      * @param payType  支付方式
-     * @param tradePwd 交易密码
+     * @param password 交易密码
      * @param param1   扩展参数1
      * @param param2   扩展参数2
      * @param device   设备
@@ -1423,47 +1423,47 @@ public interface ApiService {
      */
     @Headers("method:nuoyifu.trade.doPay")
     @POST("welfare/comm/access")
-    Observable<ApiResponse> orderPay(@Query("tid") String orderNo, @Query("tType") String tType,
-                                     @Query("payType") String payType, @Query("password") String tradePwd,
+    Observable<ApiResponse> orderPay(@Query("tid") String tid, @Query("tType") String tType,
+                                     @Query("payType") String payType, @Query("password") String password,
                                      @Query("param1") String param1,
                                      @Query("param2") String param2,
                                      @Query("device") String device);
 
     @Headers("method:nuoyifu.trade.get")
     @POST("welfare/comm/access")
-    Observable<ApiResponse<TradeVo>> tradeDetail(@Query("tid") String orderNo);
+    Observable<ApiResponse<TradeVo>> tradeDetail(@Query("tid") String tid);
 
     /**
      * 查询商品列表
      *
-     * @param mapidName
-     * @param mapGoodsName
-     * @param mapProvinceName
-     * @param mapGoodsCodeName
-     * @param mapSkuName
-     * @param mapActivititId
-     * @param mapActivititTagId
-     * @param currentPage
+     * @param itemId
+     * @param catId
+     * @param brandId
+     * @param title
+     * @param bn
+     * @param activityId
+     * @param tagId
+     * @param pageNum
      * @param pageSize
      * @param platform
-     * @param mapMethodName
+     * @param method
      * @return superResponse
      */
     @POST("welfare/comm/access")
-    Observable<ApiResponse<ListResVo<ProductItem>>> homeTagItems(@Query("item_id") String mapidName,
-                                                                 @Query("cat_id") String mapGoodsName,
-                                                                 @Query("brand_id") String mapProvinceName,
-                                                                 @Query("title") String mapGoodsCodeName,
-                                                                 @Query("bn") String mapSkuName,
-                                                                 @Query("activityId") String mapActivititId,
-                                                                 @Query("tagId") String mapActivititTagId,
-                                                                 @Query("pageNum") int currentPage,
+    Observable<ApiResponse<ListResVo<ProductItem>>> homeTagItems(@Query("item_id") String itemId,
+                                                                 @Query("cat_id") String catId,
+                                                                 @Query("brand_id") String brandId,
+                                                                 @Query("title") String title,
+                                                                 @Query("bn") String bn,
+                                                                 @Query("activityId") String activityId,
+                                                                 @Query("tagId") String tagId,
+                                                                 @Query("pageNum") int pageNum,
                                                                  @Query("pageSize") int pageSize,
                                                                  @Query("platform") String platform,
-                                                                 @Query("method") String mapMethodName);
+                                                                 @Query("method") String method);
 
     @POST("welfare/comm/access")
-    Observable<ApiResponse<ListResVo<TagInfo>>> homeTags(@Query("platform") String platForm, @Query("method") String methodName);
+    Observable<ApiResponse<ListResVo<TagInfo>>> homeTags(@Query("platform") String platform, @Query("method") String method);
 
     /**
      * @param rechargeNo 充值卡号
@@ -1475,11 +1475,11 @@ public interface ApiService {
     Observable<ApiResponse<List<CardCouponBean>>> queryOilCardCoupon(@Field("rechargeNo") String rechargeNo, @Field("oilType") String oilType);
 
     /**
-     * @param mapCouponCode 接口方法名
+     * @param method 接口方法名
      * @return superResponse
      */
     @POST("welfare/comm/access")
-    Observable<ApiResponse<Object>> getCouponCount(@Query("method") String mapCouponCode);
+    Observable<ApiResponse<Object>> getCouponCount(@Query("method") String method);
 
     @FormUrlEncoded
     @Headers("method:nuoyifu.addr.list")
@@ -1552,13 +1552,13 @@ public interface ApiService {
                                                             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
-     * @param tid 类型
+     * @param type 类型
      * @return superResponse
      */
     @FormUrlEncoded
     @Headers("method:nuoyifu.trade.orderselect")
     @POST("v4/appDictVersion/api")
-    Observable<ApiResponse<ListResVo>> couponNotice(@Field("type") String tid);
+    Observable<ApiResponse<ListResVo>> couponNotice(@Field("type") String type);
 
     @Headers("method:nuoyifu.trade.cancel")
     @POST("welfare/comm/access")
@@ -1579,7 +1579,7 @@ public interface ApiService {
      */
     @GET("https://restapi.amap.com/v3/geocode/geo")
     @Headers("isNeedHandle: 0")
-    Observable<ApiResponse<List<AmapGeocodesItem>>> queryLocation(@Query("address") String text, @Query("output") String otherObject, @Query("key") String mapSignForMap);
+    Observable<ApiResponse<List<AmapGeocodesItem>>> queryLocation(@Query("address") String address, @Query("output") String output, @Query("key") String key);
 
     /**
      * 提现申请
@@ -1623,7 +1623,7 @@ public interface ApiService {
     /*校验认证token*/
     @Headers("baseUrlTag: yzg-gw")
     @POST("api/xmgj/checktoken")
-    Observable<ApiResponse<VerifyToken>> verifyRecognition(@Query("verify_token") String verify_token);
+    Observable<ApiResponse<VerifyToken>> verifyRecognition(@Query("verify_token") String verifyToken);
 
     /*	企业数据统计 */
     @Headers("baseUrlTag: yzg-gw")
@@ -1732,7 +1732,7 @@ public interface ApiService {
     /* 	添加终端 */
     @Headers("baseUrlTag: yzg-gw")
     @POST("service/terminaladd")
-    Observable<ApiResponse<WaybillServiceCreateBean>> serviceTerminaladd(@Query("name") String enterpriseAddress);
+    Observable<ApiResponse<WaybillServiceCreateBean>> serviceTerminaladd(@Query("name") String name);
 
     /* 	运单明细 */
     @Headers("baseUrlTag: yzg-gw")
@@ -1748,10 +1748,10 @@ public interface ApiService {
                                                        @Query("img_one") String imgOne,
                                                        @Query("img_two") String imgTwo,
                                                        @Query("type") String type,
-                                                       @Query("PlateNumber_one") String PlateNumber_one,
-                                                       @Query("PlateNumber_two") String PlateNumber_two,
-                                                       @Query("PlateType_one") String PlateType_one,
-                                                       @Query("PlateType_two") String PlateType_two,
+                                                       @Query("PlateNumber_one") String plateNumberOne,
+                                                       @Query("PlateNumber_two") String plateNumberTwo,
+                                                       @Query("PlateType_one") String plateTypeOne,
+                                                       @Query("PlateType_two") String plateTypeTwo,
                                                        @Query("coordinate") String coordinate,
                                                        @Query("merId") String merId,
                                                        @Query("img_three") String imgThree);

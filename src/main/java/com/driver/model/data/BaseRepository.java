@@ -40,8 +40,8 @@ public class BaseRepository implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<List<ConfigType>>> queryConfigList(String valueType) {
-        return mRds.queryConfigList(valueType);
+    public Observable<ApiResponse<List<ConfigType>>> queryConfigList(String configType) {
+        return mRds.queryConfigList(configType);
     }
 
     /**
@@ -53,13 +53,13 @@ public class BaseRepository implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> buyWelfareOrder(String custId, String goodsId, String amount, String addrId, String payType) {
-        return mRds.buyWelfareOrder(custId, goodsId, amount, addrId, payType);
+    public Observable<ApiResponse> buyWelfareOrder(String userName, String goodsAmt, String transAmt, String phoneNo, String res1) {
+        return mRds.buyWelfareOrder(userName, goodsAmt, transAmt, phoneNo, res1);
     }
 
     @Override
-    public Observable<ApiResponse> payReserveWelfareOrder(String orderId, String custId, String payType) {
-        return mRds.payReserveWelfareOrder(orderId, custId, payType);
+    public Observable<ApiResponse> payReserveWelfareOrder(String orderNo, String password, String orderType) {
+        return mRds.payReserveWelfareOrder(orderNo, password, orderType);
     }
 
     @Override
@@ -73,74 +73,74 @@ public class BaseRepository implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<String>> getOutsideWebSite(String userCode, String key) {
-        return mRds.getOutsideWebSite(userCode, key);
+    public Observable<ApiResponse<String>> getOutsideWebSite(String cardType, String linkUrl) {
+        return mRds.getOutsideWebSite(cardType, linkUrl);
     }
 
     @Override
-    public Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String goodsId, String quantity, String choiceModel) {
-        return mRds.queryGoodsPayTypeList(goodsId, quantity, choiceModel);
+    public Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String goodsId, String deductFlag, String transAmt) {
+        return mRds.queryGoodsPayTypeList(goodsId, deductFlag, transAmt);
     }
 
     @Override
-    public Observable<ApiResponse> queryMobileInfo(String mobile) {
-        return mRds.queryMobileInfo(mobile);
+    public Observable<ApiResponse> queryMobileInfo(String mobileNo) {
+        return mRds.queryMobileInfo(mobileNo);
     }
 
     @Override
-    public Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String iphone, String orderNo, String orderName) {
-        return mRds.queryOrderListCondition(iphone, orderNo, orderName);
+    public Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String pageSize, String pageNum, String orderType) {
+        return mRds.queryOrderListCondition(pageSize, pageNum, orderType);
     }
 
     @Override
-    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String custId, String cityCode, String areaCode) {
-        return mRds.queryBaseLifeMsg(custId, cityCode, areaCode);
+    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String provId, String cityId, String type) {
+        return mRds.queryBaseLifeMsg(provId, cityId, type);
     }
 
     @Override
-    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifePayModelType(String custId, String cityCode, String areaCode, String categoryName) {
-        return mRds.queryBaseLifePayModelType(custId, cityCode, areaCode, categoryName);
+    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifePayModelType(String provId, String cityId, String type, String payUnitId) {
+        return mRds.queryBaseLifePayModelType(provId, cityId, type, payUnitId);
     }
 
     @Override
-    public Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String cityCode, String areaCode, String categoryName, String unitNo, String units, String istate, String billNo) {
-        return mRds.queryLifePayBill(cityCode, areaCode, categoryName, unitNo, units, istate, billNo);
+    public Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String account, String provId, String cityId, String payUnitId, String payUintName, String type, String payModeId) {
+        return mRds.queryLifePayBill(account, provId, cityId, payUnitId, payUintName, type, payModeId);
     }
 
     @Override
-    public Observable<ApiResponse> payMobileBillOrder(String custId, String areaCode, String jifenPercent, String chargeNum) {
-        return mRds.payMobileBillOrder(custId, areaCode, jifenPercent, chargeNum);
+    public Observable<ApiResponse> payMobileBillOrder(String orderNo, String accType, String tradePwd, String res1) {
+        return mRds.payMobileBillOrder(orderNo, accType, tradePwd, res1);
     }
 
     @Override
-    public Observable<ApiResponse> deductAccountAmount(String custId, String chargeCenterId, String paymentType) {
-        return mRds.deductAccountAmount(custId, chargeCenterId, paymentType);
+    public Observable<ApiResponse> deductAccountAmount(String orderNo, String password, String accType) {
+        return mRds.deductAccountAmount(orderNo, password, accType);
     }
 
 
     @Override
-    public Observable<ApiResponse<CreateOrderFee>> createOrderFee(String custId, String mobile) {
-        return mRds.createOrderFee(custId, mobile);
+    public Observable<ApiResponse<CreateOrderFee>> createOrderFee(String pubAccountBillInfo, String mobile) {
+        return mRds.createOrderFee(pubAccountBillInfo, mobile);
     }
 
     @Override
-    public Observable<ApiResponse> payBaseLifeOrder(String custId, String chargeCenterId, String paymentType) {
-        return mRds.payBaseLifeOrder(custId, chargeCenterId, paymentType);
+    public Observable<ApiResponse> payBaseLifeOrder(String orderNo, String accType, String tradePwd) {
+        return mRds.payBaseLifeOrder(orderNo, accType, tradePwd);
     }
 
     @Override
-    public Observable<ApiResponse> acqAuthCode(String custId, String chargeCenterId) {
-        return mRds.acqAuthCode(custId, chargeCenterId);
+    public Observable<ApiResponse> acqAuthCode(String accType, String registrationId) {
+        return mRds.acqAuthCode(accType, registrationId);
     }
 
     @Override
-    public Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String custId, String codeData) {
-        return mRds.acqOffLineTrans(custId, codeData);
+    public Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String accType, String registrationId) {
+        return mRds.acqOffLineTrans(accType, registrationId);
     }
 
     @Override
-    public Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String custId) {
-        return mRds.queryInviteShareInfo(custId);
+    public Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String shType) {
+        return mRds.queryInviteShareInfo(shType);
     }
 
     @Override
@@ -157,48 +157,48 @@ public class BaseRepository implements BaseDataSource {
      * Both flags are ints passed through untouched, and no range is checked here.
      */
     @Override
-    public Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int isRecvReward, int groupType) {
-        return mRds.queryCustInviteInfo(isRecvReward, groupType);
+    public Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int pageNum, int pageSize) {
+        return mRds.queryCustInviteInfo(pageNum, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<List<DeliveryAddress>>> queryDeliveryAddrList(String custId) {
-        return mRds.queryDeliveryAddrList(custId);
+    public Observable<ApiResponse<List<DeliveryAddress>>> queryDeliveryAddrList(String status) {
+        return mRds.queryDeliveryAddrList(status);
     }
 
     @Override
-    public Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String userCode, String custId, String province, String city, String district, String address, String zipcode) {
-        return mRds.addDeliveryAddr(userCode, custId, province, city, district, address, zipcode);
+    public Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault) {
+        return mRds.addDeliveryAddr(provinceCode, cityCode, areaCode, address, receiveMobile, receiveName, isDefault);
     }
 
     @Override
-    public Observable<ApiResponse> editDeliveryAddr(String addrId, String province, String city, String town, String address, String remark, String custId, String isDefault) {
-        return mRds.editDeliveryAddr(addrId, province, city, town, address, remark, custId, isDefault);
+    public Observable<ApiResponse> editDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault, String addressId) {
+        return mRds.editDeliveryAddr(provinceCode, cityCode, areaCode, address, receiveMobile, receiveName, isDefault, addressId);
     }
 
     @Override
-    public Observable<ApiResponse> deleteDeliveryAddr(String id) {
-        return mRds.deleteDeliveryAddr(id);
+    public Observable<ApiResponse> deleteDeliveryAddr(String addressId) {
+        return mRds.deleteDeliveryAddr(addressId);
     }
 
     @Override
-    public Observable<ApiResponse<Act>> queryH5Activity(String custId) {
-        return mRds.queryH5Activity(custId);
+    public Observable<ApiResponse<Act>> queryH5Activity(String actId) {
+        return mRds.queryH5Activity(actId);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String codeData) {
-        return mRds.paymentList(codeData);
+    public Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String relCode) {
+        return mRds.paymentList(relCode);
     }
 
     @Override
-    public Observable<ApiResponse<AddressVo>> addrList(int typecode) {
-        return mRds.addrList(typecode);
+    public Observable<ApiResponse<AddressVo>> addrList(int getDefault) {
+        return mRds.addrList(getDefault);
     }
 
     @Override
-    public Observable<ApiResponse<List<CityBean>>> getRegionData(String regionCode) {
-        return mRds.getRegionData(regionCode);
+    public Observable<ApiResponse<List<CityBean>>> getRegionData(String parentCode) {
+        return mRds.getRegionData(parentCode);
     }
 
 }

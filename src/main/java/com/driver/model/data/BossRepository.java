@@ -26,16 +26,16 @@ public class BossRepository implements BossDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String custId, String orgId) {
-        return mRds.queryBookList(custId, orgId);
+    public Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String orgPid, String userName) {
+        return mRds.queryBookList(orgPid, userName);
     }
 
     /**
      * pageNum is passed as is, and no lower bound is checked here.
      */
     @Override
-    public Observable<ApiResponse<RewardListVO>> queryRewardList(String searchType, int pageNum, String pubCustId, String typeCode) {
-        return mRds.queryRewardList(searchType, pageNum, pubCustId, typeCode);
+    public Observable<ApiResponse<RewardListVO>> queryRewardList(String userName, int pageNum, String rewardListType, String querySelf) {
+        return mRds.queryRewardList(userName, pageNum, rewardListType, querySelf);
     }
 
     @Override
@@ -44,26 +44,26 @@ public class BossRepository implements BossDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> publishTopic(String busiKey, String themeId, String typeCode, String custId, String tagData) {
-        return mRds.publishTopic(busiKey, themeId, typeCode, custId, tagData);
+    public Observable<ApiResponse> publishTopic(String content, String goodsAmt, String receiveIds, String subjectType, String tradePwd) {
+        return mRds.publishTopic(content, goodsAmt, receiveIds, subjectType, tradePwd);
     }
 
     @Override
-    public Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String bookType) {
-        return mRds.queryBonusAndThanksDetails(bookType);
+    public Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String subjectId) {
+        return mRds.queryBonusAndThanksDetails(subjectId);
     }
 
     /**
      * Raw ApiResponse, so getT() is Object, and callers needing a payload must cast it.
      */
     @Override
-    public Observable<ApiResponse> addOrRemoveLikes(String custId, String busiKey) {
-        return mRds.addOrRemoveLikes(custId, busiKey);
+    public Observable<ApiResponse> addOrRemoveLikes(String likeFlag, String subjectId) {
+        return mRds.addOrRemoveLikes(likeFlag, subjectId);
     }
 
     @Override
-    public Observable<ApiResponse> addComments(String busiKey, String comments) {
-        return mRds.addComments(busiKey, comments);
+    public Observable<ApiResponse> addComments(String content, String subjectId) {
+        return mRds.addComments(content, subjectId);
     }
 
     @Override

@@ -35,28 +35,28 @@ public class CouponRepository implements CouponDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String custId) {
-        return mRds.queryCardCoupon(custId);
+    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String cardType) {
+        return mRds.queryCardCoupon(cardType);
     }
 
     @Override
-    public Observable<ApiResponse<Order>> createOrder(String custId, String categoryId, String costPrice) {
-        return mRds.createOrder(custId, categoryId, costPrice);
+    public Observable<ApiResponse<Order>> createOrder(String orderEntityInfo, String goodsEntityInfo, String phoneNo) {
+        return mRds.createOrder(orderEntityInfo, goodsEntityInfo, phoneNo);
     }
 
     @Override
-    public Observable<ApiResponse<Supplier>> querySupplierInfo(String cityCode, String categoryId, String categoryFlag, String providerCode) {
-        return mRds.querySupplierInfo(cityCode, categoryId, categoryFlag, providerCode);
+    public Observable<ApiResponse<Supplier>> querySupplierInfo(String cardGroup, String pollingOrNot, String merchantId, String displayPlatform) {
+        return mRds.querySupplierInfo(cardGroup, pollingOrNot, merchantId, displayPlatform);
     }
 
     @Override
-    public Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String orderId, String custId, String payType, String relateCardNo) {
-        return mRds.payExchangeWelfareOrder(orderId, custId, payType, relateCardNo);
+    public Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String orderNo, String accType, String password, String cardNo) {
+        return mRds.payExchangeWelfareOrder(orderNo, accType, password, cardNo);
     }
 
     @Override
-    public Observable<ApiResponse<String>> payExchangeFuelOrder(String orderId, String custId, String paymentType, String orderNo) {
-        return mRds.payExchangeFuelOrder(orderId, custId, paymentType, orderNo);
+    public Observable<ApiResponse<String>> payExchangeFuelOrder(String orderNo, String accType, String password, String res1) {
+        return mRds.payExchangeFuelOrder(orderNo, accType, password, res1);
     }
 
     /**
@@ -64,35 +64,35 @@ public class CouponRepository implements CouponDataSource {
      * the other page before size. Both are ints, so a swap compiles silently.
      */
     @Override
-    public Observable<ApiResponse<CouponResp>> queryCoupons(int pageSize, int pageNum, String custId, String flowProp, String orderType) {
-        return mRds.queryCoupons(pageSize, pageNum, custId, flowProp, orderType);
+    public Observable<ApiResponse<CouponResp>> queryCoupons(int pageSize, int pageNum, String queryType, String transDateFrom, String transDateTo) {
+        return mRds.queryCoupons(pageSize, pageNum, queryType, transDateFrom, transDateTo);
     }
 
     @Override
-    public Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String orderId, String custId, String relateCardNo) {
-        return mRds.payOuterExchangeOrder(orderId, custId, relateCardNo);
-    }
-
-    /**
-     * This overload adds cardType and goes to the remote's two-argument method. The one-argument
-     * form above stays separate.
-     */
-    @Override
-    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String custId,String cardType) {
-        return mRds.queryCardCoupon(custId,cardType);
-    }
-
-    @Override
-    public Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String custId, String status, int page, int size) {
-        return mRds.queryCoupons(custId, status, page, size);
+    public Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String tradePwd, String orderNo, String accType) {
+        return mRds.payOuterExchangeOrder(tradePwd, orderNo, accType);
     }
 
     /**
-     * Date bounds are strings forwarded unchanged, and their format is not checked here.
+     * This overload takes rechargeNo and oilType and goes to the remote's two-argument method. The
+     * one-argument form above stays separate.
      */
     @Override
-    public Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String custId, String searchBeginDate, String searchEndDate, int page, int size, String tradeType) {
-        return mRds.tradeList(custId, searchBeginDate, searchEndDate, page, size, tradeType);
+    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String rechargeNo,String oilType) {
+        return mRds.queryCardCoupon(rechargeNo,oilType);
+    }
+
+    @Override
+    public Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String type, String status, int pageNum, int pageSize) {
+        return mRds.queryCoupons(type, status, pageNum, pageSize);
+    }
+
+    /**
+     * The string values are forwarded unchanged, and their format is not checked here.
+     */
+    @Override
+    public Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String type, String priceOrderBy, String discountOrderBy, int pageNum, int pageSize, String tType) {
+        return mRds.tradeList(type, priceOrderBy, discountOrderBy, pageNum, pageSize, tType);
     }
 
     @Override
@@ -101,38 +101,38 @@ public class CouponRepository implements CouponDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> queryCouponDiscount(String amount) {
-        return mRds.queryCouponDiscount(amount);
+    public Observable<ApiResponse> queryCouponDiscount(String couponType) {
+        return mRds.queryCouponDiscount(couponType);
     }
 
     /**
-     * Amount and payPass go to the remote source exactly as passed.
+     * couponPricing and type go to the remote source exactly as passed.
      */
     @Override
-    public Observable<ApiResponse<OrderVo>> couponPublish(String custId, String amount, String payPass) {
-        return mRds.couponPublish(custId, amount, payPass);
+    public Observable<ApiResponse<OrderVo>> couponPublish(String couponCode, String couponPricing, String type) {
+        return mRds.couponPublish(couponCode, couponPricing, type);
     }
 
     @Override
-    public Observable<ApiResponse<OrderVo>> couponGive(String custId, String amount, String consCustId, String payPass) {
-        return mRds.couponGive(custId, amount, consCustId, payPass);
+    public Observable<ApiResponse<OrderVo>> couponGive(String tType, String couponCode, String to, String mobile) {
+        return mRds.couponGive(tType, couponCode, to, mobile);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String parentCode, int page, int size) {
-        return mRds.couponRuleList(parentCode, page, size);
+    public Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String type, int pageNum, int pageSize) {
+        return mRds.couponRuleList(type, pageNum, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String custId, int page, int size, String orderCode, String cardType) {
-        return mRds.couponOnSailList(custId, page, size, orderCode, cardType);
+    public Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String type, int pageNum, int pageSize, String priceOrderBy, String discountOrderBy) {
+        return mRds.couponOnSailList(type, pageNum, pageSize, priceOrderBy, discountOrderBy);
     }
 
     /**
      * ListResVo is raw here, so its element type is not checked at compile time.
      */
     @Override
-    public Observable<ApiResponse<ListResVo>> couponNotice(String custId) {
-        return mRds.couponNotice(custId);
+    public Observable<ApiResponse<ListResVo>> couponNotice(String type) {
+        return mRds.couponNotice(type);
     }
 }

@@ -49,72 +49,72 @@ public class FareRepository implements FareDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String token) {
-        return mRds.queryLogisticsList(token);
+    public Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String orderType) {
+        return mRds.queryLogisticsList(orderType);
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String token, String time, String flag) {
-        return mRds.queryLogisticsDrawList(token, time, flag);
+    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String merId, String orderType, String orderNo) {
+        return mRds.queryLogisticsDrawList(merId, orderType, orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String token, int page, int type) {
-        return mRds.queryWayBillHistoryList(token, page, type);
+    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String orderType, int page, int pageSize) {
+        return mRds.queryWayBillHistoryList(orderType, page, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String token, int pageNum, int pageSize, String countType) {
-        return mRds.queryFareOrderList(token, pageNum, pageSize, countType);
+    public Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String orderType, int page, int pageSize, String orderStatus) {
+        return mRds.queryFareOrderList(orderType, page, pageSize, orderStatus);
     }
 
     @Override
-    public Observable<ApiResponse<ProtocolBean>> querySignProtocol(String accessToken) {
-        return mRds.querySignProtocol(accessToken);
+    public Observable<ApiResponse<ProtocolBean>> querySignProtocol(String productId) {
+        return mRds.querySignProtocol(productId);
     }
 
     @Override
-    public Observable<ApiResponse<String>> postSignProtocol(String token, String id) {
-        return mRds.postSignProtocol(token, id);
+    public Observable<ApiResponse<String>> postSignProtocol(String productId, String protocolNum) {
+        return mRds.postSignProtocol(productId, protocolNum);
     }
 
     /**
-     * The amount is a String and is not parsed or formatted here. Amount, card id and payment
-     * password are forwarded in the order the remote method declares.
+     * drawAmt is a String and is not parsed or formatted here. tradePwd, productId, protocolNum,
+     * drawAmt and res1 are forwarded in the order the remote method declares.
      */
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String token, String amount, String cardId, String paymentPassword, String remark) {
-        return mRds.postExWithDraw(token, amount, cardId, paymentPassword, remark);
+    public Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String tradePwd, String productId, String protocolNum, String drawAmt, String res1) {
+        return mRds.postExWithDraw(tradePwd, productId, protocolNum, drawAmt, res1);
     }
 
     @Override
-    public Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String token, int pageNum) {
-        return mRds.queryTransferOrderList(token, pageNum);
+    public Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String sort, int pageNum) {
+        return mRds.queryTransferOrderList(sort, pageNum);
     }
 
     @Override
-    public Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageNum, String orderId) {
-        return mRds.queryDrawOrderList(pageNum, orderId);
+    public Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageNum, String merId) {
+        return mRds.queryDrawOrderList(pageNum, merId);
     }
 
     @Override
-    public Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageNum, String orderId, String flag) {
-        return mRds.queryMyBuyAndTransOrderList(pageNum, orderId, flag);
+    public Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageNum, String orderType, String goodsId) {
+        return mRds.queryMyBuyAndTransOrderList(pageNum, orderType, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<WalletInfo>> queryWalletInfo(String orderId) {
-        return mRds.queryWalletInfo(orderId);
+    public Observable<ApiResponse<WalletInfo>> queryWalletInfo(String merId) {
+        return mRds.queryWalletInfo(merId);
     }
 
     @Override
-    public Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String id) {
-        return mRds.queryDfpsProducts(id);
+    public Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String merId) {
+        return mRds.queryDfpsProducts(merId);
     }
 
     @Override
-    public Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String id, String attr_values) {
-        return mRds.queryDfpsProductInfo(id, attr_values);
+    public Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String merId, String productCode) {
+        return mRds.queryDfpsProductInfo(merId, productCode);
     }
 
     /**
@@ -122,21 +122,21 @@ public class FareRepository implements FareDataSource {
      * still compiles.
      */
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String token, String payPassword, String orderId, String amount, String payType) {
-        return mRds.payDrawerOrder(token, payPassword, orderId, amount, payType);
+    public Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password) {
+        return mRds.payDrawerOrder(merId, transAmt, goodsId, protocolNum, password);
     }
 
     /**
      * The response type is raw, so callers get no typed payload from this call.
      */
     @Override
-    public Observable<ApiResponse> cancelDrawTransOrder(String drawOrderId) {
-        return mRds.cancelDrawTransOrder(drawOrderId);
+    public Observable<ApiResponse> cancelDrawTransOrder(String orderNo) {
+        return mRds.cancelDrawTransOrder(orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<TransOrderInfo>> queryTransOrderDetail(String drawOrderId) {
-        return mRds.queryTransOrderDetail(drawOrderId);
+    public Observable<ApiResponse<TransOrderInfo>> queryTransOrderDetail(String orderNo) {
+        return mRds.queryTransOrderDetail(orderNo);
     }
 
     /**
@@ -148,50 +148,50 @@ public class FareRepository implements FareDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<String>> createDrawTransBuy(String drawOrderId) {
-        return mRds.createDrawTransBuy(drawOrderId);
+    public Observable<ApiResponse<String>> createDrawTransBuy(String transOrderNo) {
+        return mRds.createDrawTransBuy(transOrderNo);
     }
 
     @Override
-    public Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String drawOrderId, String password, String payType) {
-        return mRds.payDrawTransBuy(drawOrderId, password, payType);
+    public Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String orderNo, String password, String payType) {
+        return mRds.payDrawTransBuy(orderNo, password, payType);
     }
 
     @Override
-    public Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String token, String orderId, String attn) {
-        return mRds.payQueryDrawTransBuy(token, orderId, attn);
+    public Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String orderNo, String password, String payType) {
+        return mRds.payQueryDrawTransBuy(orderNo, password, payType);
     }
 
     /**
-     * quotedPrice and offerId are forwarded unchanged. This method has no orderId, unlike
+     * goodsId and protocolNum are forwarded unchanged. This method takes the same values as
      * payDrawerOrder.
      */
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String token, String payPassword, String quotedPrice, String offerId, String payType) {
-        return mRds.payDirectDrawerOrder(token, payPassword, quotedPrice, offerId, payType);
+    public Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password) {
+        return mRds.payDirectDrawerOrder(merId, transAmt, goodsId, protocolNum, password);
     }
 
     @Override
-    public Observable<ApiResponse<PayWelTransVo>> payWelTrans(String token, String orderId, String payType, String payPassword, String name, String cardId) {
-        return mRds.payWelTrans(token, orderId, payType, payPassword, name, cardId);
+    public Observable<ApiResponse<PayWelTransVo>> payWelTrans(String goodsAmt, String transAmt, String drawOrderNo, String password, String buyOrderNo, String goodsId) {
+        return mRds.payWelTrans(goodsAmt, transAmt, drawOrderNo, password, buyOrderNo, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String token, String destination) {
-        return mRds.queryInitDrawTrans(token, destination);
+    public Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String drawOrderNo, String goodsId) {
+        return mRds.queryInitDrawTrans(drawOrderNo, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<String>> queryAvailTxTransOrder(String token) {
-        return mRds.queryAvailTxTransOrder(token);
+    public Observable<ApiResponse<String>> queryAvailTxTransOrder(String drawOrderNo) {
+        return mRds.queryAvailTxTransOrder(drawOrderNo);
     }
 
     /**
-     * idList is a raw List, and the same reference is handed on without being copied. Null or
+     * billNoList is a raw List, and the same reference is handed on without being copied. Null or
      * empty lists reach the remote source as given.
      */
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String accessToken, List idList, String amount, String paymentPassword) {
-        return mRds.postFareWithDraw(accessToken, idList, amount, paymentPassword);
+    public Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String merId, List billNoList, String tradePwd, String transType) {
+        return mRds.postFareWithDraw(merId, billNoList, tradePwd, transType);
     }
 }

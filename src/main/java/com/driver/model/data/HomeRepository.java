@@ -26,31 +26,31 @@ public class HomeRepository implements HomeDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePage(int pageNum, int pageSize) {
-        return mHomeRds.queryHomePage(pageNum, pageSize);
+    public Observable<ApiResponse<HomeResponse>> queryHomePage(int state, int displayPlatform) {
+        return mHomeRds.queryHomePage(state, displayPlatform);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String type) {
-        return mHomeRds.queryFunctionMenuListNew(type);
+    public Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String menuType) {
+        return mHomeRds.queryFunctionMenuListNew(menuType);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryMoreServiceList(String type) {
-        return mHomeRds.queryMoreServiceList(type);
+    public Observable<ApiResponse<List<Category>>> queryMoreServiceList(String callType) {
+        return mHomeRds.queryMoreServiceList(callType);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String token) {
-        return mHomeRds.queryFunctionMenuNew(token);
+    public Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String menuType) {
+        return mHomeRds.queryFunctionMenuNew(menuType);
     }
 
     /**
-     * Here the second int is a region id, not a page size as in queryHomePage. Both values reach
+     * The two ints are state and displayPlatform, as in queryHomePage. Both values reach
      * the remote source unchanged.
      */
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int pageNum, int regionId) {
-        return mHomeRds.queryHomePNewage(pageNum, regionId);
+    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform) {
+        return mHomeRds.queryHomePNewage(state, displayPlatform);
     }
 }

@@ -33,8 +33,8 @@ public class OrderRepository implements OrderDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String token, int page, int pageSize, String type) {
-        return mRds.driverUserWalletlist(token, page, pageSize, type);
+    public Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String type, int current, int limit, String merId) {
+        return mRds.driverUserWalletlist(type, current, limit, merId);
     }
 
     @Override
@@ -43,79 +43,79 @@ public class OrderRepository implements OrderDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<OrderResp>> queryWelTransOrderList(int pageNo, int pageSize, String type, String startDate, String endDate, String status, String country, String state) {
-        return mRds.queryWelTransOrderList(pageNo, pageSize, type, startDate, endDate, status, country, state);
+    public Observable<ApiResponse<OrderResp>> queryWelTransOrderList(int pageSize, int pageNum, String orderMark, String maxTransAmt, String minTransAmt, String maxGoodsAmt, String minGoodsAmt, String queryType) {
+        return mRds.queryWelTransOrderList(pageSize, pageNum, orderMark, maxTransAmt, minTransAmt, maxGoodsAmt, minGoodsAmt, queryType);
     }
 
     /**
-     * pageNo (int) and page (String) are both forwarded, so callers must keep the two apart.
+     * pageNum is the only int; the four Strings are forwarded as given.
      */
     @Override
-    public Observable<ApiResponse<OrderDetailResp>> queryOrderList(String type, int pageNo, String startDate, String endDate, String page) {
-        return mRds.queryOrderList(type, pageNo, startDate, endDate, page);
+    public Observable<ApiResponse<OrderDetailResp>> queryOrderList(String orderTypes, int pageNum, String tranDateFrom, String tranDateTo, String orderState) {
+        return mRds.queryOrderList(orderTypes, pageNum, tranDateFrom, tranDateTo, orderState);
     }
 
     /**
-     * pageNo is an int while pageSize is a String. Each keeps the type it is given, with no
+     * pageNum is a String while pageSize is an int. Each keeps the type it is given, with no
      * conversion.
      */
     @Override
-    public Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String token, String status, String type, String consumptionType, int pageNo, String pageSize) {
-        return mRds.queryBalanceFlowDetail(token, status, type, consumptionType, pageNo, pageSize);
+    public Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String accCode, String transDateFrom, String transDateTo, String pageNum, int pageSize, String dict) {
+        return mRds.queryBalanceFlowDetail(accCode, transDateFrom, transDateTo, pageNum, pageSize, dict);
     }
 
     /**
      * The response type is raw, so no typed body comes back from a cancel.
      */
     @Override
-    public Observable<ApiResponse> cancelOrder(String orderId) {
-        return mRds.cancelOrder(orderId);
+    public Observable<ApiResponse> cancelOrder(String orderNo) {
+        return mRds.cancelOrder(orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<List<String>>> queryBarrage(String token, String cos) {
-        return mRds.queryBarrage(token, cos);
+    public Observable<ApiResponse<List<String>>> queryBarrage(String androidId, String barrType) {
+        return mRds.queryBarrage(androidId, barrType);
     }
 
     @Override
-    public Observable<ApiResponse<BeanLogRes>> beanLog(String token, int pageNo, int pageSize) {
-        return mRds.beanLog(token, pageNo, pageSize);
+    public Observable<ApiResponse<BeanLogRes>> beanLog(String opType, int pageNum, int pageSize) {
+        return mRds.beanLog(opType, pageNum, pageSize);
     }
 
     /**
-     * All twelve arguments are forwarded by position, including both token and token1. Because
-     * they are all Strings, a swapped pair compiles silently.
+     * All twelve arguments are forwarded by position. Because they are all Strings, a swapped pair
+     * compiles silently.
      */
     @Override
-    public Observable<ApiResponse<OrderVo>> createOrder(String token, String sign, String price, String cityCode, String passengers, String unit, String payType, String remark, String freight, String productId, String token1, String wxMch) {
-        return mRds.createOrder(token, sign, price, cityCode, passengers, unit, payType, remark, freight, productId, token1, wxMch);
+    public Observable<ApiResponse<OrderVo>> createOrder(String skuIds, String tType, String addrId, String generalCoupons, String assignCoupons, String nuodou, String points, String couponCode, String to, String mobile, String gasCode, String type) {
+        return mRds.createOrder(skuIds, tType, addrId, generalCoupons, assignCoupons, nuodou, points, couponCode, to, mobile, gasCode, type);
     }
 
     @Override
-    public Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String token) {
-        return mRds.tradeCheckout(token);
+    public Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String skuIds) {
+        return mRds.tradeCheckout(skuIds);
     }
 
     @Override
-    public Observable<ApiResponse<TradeVo>> tradeDetail(String data) {
-        return mRds.tradeDetail(data);
+    public Observable<ApiResponse<TradeVo>> tradeDetail(String tid) {
+        return mRds.tradeDetail(tid);
     }
 
     @Override
-    public Observable<ApiResponse> tradePay(String aliPay, String form, String token, String tel, String realName, String orderType) {
-        return mRds.tradePay(aliPay, form, token, tel, realName, orderType);
+    public Observable<ApiResponse> tradePay(String tid, String tType, String payType, String password, String param1, String param2) {
+        return mRds.tradePay(tid, tType, payType, password, param1, param2);
     }
 
     /**
      * The caller's JSON text is forwarded as a plain String, with no parsing or validation here.
      */
     @Override
-    public Observable<ApiResponse> noahPay(String jsonObject) {
-        return mRds.noahPay(jsonObject);
+    public Observable<ApiResponse> noahPay(String params) {
+        return mRds.noahPay(params);
     }
 
     @Override
-    public Observable<ApiResponse<OrderVo>> integralExOrderCreate(String id, String remark, String processType, String amount, String proportion) {
-        return mRds.integralExOrderCreate(id, remark, processType, amount, proportion);
+    public Observable<ApiResponse<OrderVo>> integralExOrderCreate(String couponCode, String couponRuleId, String nums, String tType, String nuodou) {
+        return mRds.integralExOrderCreate(couponCode, couponRuleId, nums, tType, nuodou);
     }
 }

@@ -17,8 +17,8 @@ public class SalaryAdRepository implements SalaryAdvDataSource {
     private final SalaryAdvDataSource mRds;
 
     @Inject
-    public SalaryAdRepository(Context context, @Remote SalaryAdvDataSource trDs) {
+    public SalaryAdRepository(Context context, @Remote SalaryAdvDataSource remoteDataSource) {
         this.mContext = context;
-        this.mRds = trDs;
+        this.mRds = remoteDataSource;
     }
 }

@@ -28,64 +28,64 @@ public class TransRepository implements TransDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<Fee>> queryServiceFee(String token, String orderAmount, String orderType) {
-        return mRds.queryServiceFee(token, orderAmount, orderType);
+    public Observable<ApiResponse<Fee>> queryServiceFee(String goodsId, String goodsAmt, String accType) {
+        return mRds.queryServiceFee(goodsId, goodsAmt, accType);
     }
 
     @Override
-    public Observable<ApiResponse> postWelfareAttorn(String token, String condition, String pageNumber, String pageSize, String orderType, String subscriptionId) {
-        return mRds.postWelfareAttorn(token, condition, pageNumber, pageSize, orderType, subscriptionId);
+    public Observable<ApiResponse> postWelfareAttorn(String goodsAmt, String transAmt, String password, String res1, String phoneNo, String goodsId) {
+        return mRds.postWelfareAttorn(goodsAmt, transAmt, password, res1, phoneNo, goodsId);
     }
 
     /**
-     * Longitude and latitude arrive as Strings and are forwarded unformatted, so their precision
+     * goodsAmt and transAmt arrive as Strings and are forwarded unformatted, so their precision
      * is the caller's choice.
      */
     @Override
-    public Observable<ApiResponse> postPayWelfareAttorn(String token, String longitude, String latitude, String orderType, String subscriptionId) {
-        return mRds.postPayWelfareAttorn(token, longitude, latitude, orderType, subscriptionId);
+    public Observable<ApiResponse> postPayWelfareAttorn(String goodsAmt, String transAmt, String password, String goodsId, String res1) {
+        return mRds.postPayWelfareAttorn(goodsAmt, transAmt, password, goodsId, res1);
     }
 
     @Override
-    public Observable<ApiResponse> queryTradeAmountLimit(String token, String buyerId) {
-        return mRds.queryTradeAmountLimit(token, buyerId);
+    public Observable<ApiResponse> queryTradeAmountLimit(String goodsId, String accType) {
+        return mRds.queryTradeAmountLimit(goodsId, accType);
     }
 
     /**
-     * The parameter named java is forwarded as the fourth argument, like the others.
+     * res1 is forwarded as the fourth argument, like the others.
      */
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String token, String orderInfoId, String phone, String java) {
-        return mRds.postWelfareSendOrder(token, orderInfoId, phone, java);
+    public Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String acceptedMobileNo, String sendAmt, String sentMobileNo, String res1) {
+        return mRds.postWelfareSendOrder(acceptedMobileNo, sendAmt, sentMobileNo, res1);
     }
 
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postPaySendOrder(String token, String orderId) {
-        return mRds.postPaySendOrder(token, orderId);
+    public Observable<ApiResponse<OrderDetailEntity>> postPaySendOrder(String orderNo, String tradePwd) {
+        return mRds.postPaySendOrder(orderNo, tradePwd);
     }
 
     /**
-     * The amount stays a String, and the payer name and card number pass through untouched. All
+     * goodsAmt stays a String, and extOrderNo and phoneNo pass through untouched. All
      * six parameters are Strings, so argument order at call sites is not checked by the compiler.
      */
     @Override
-    public Observable<ApiResponse<String>> reserveWelfareOrder(String token, String amount, String payerName, String payeeCardNumber, String orderId, String orderType) {
-        return mRds.reserveWelfareOrder(token, amount, payerName, payeeCardNumber, orderId, orderType);
+    public Observable<ApiResponse<String>> reserveWelfareOrder(String goodsAmt, String extOrderNo, String phoneNo, String res1, String res2, String res3) {
+        return mRds.reserveWelfareOrder(goodsAmt, extOrderNo, phoneNo, res1, res2, res3);
     }
 
     @Override
-    public Observable<ApiResponse<String>> payWelfareBuy(String token, String tradeNo, String aliPay, String orderType) {
-        return mRds.payWelfareBuy(token, tradeNo, aliPay, orderType);
+    public Observable<ApiResponse<String>> payWelfareBuy(String orderNo, String orderType, String password, String payType) {
+        return mRds.payWelfareBuy(orderNo, orderType, password, payType);
     }
 
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String token, String startTime, String endTime) {
-        return mRds.postInternalTransOrder(token, startTime, endTime);
+    public Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String goodsAmt, String accType, String goodsId) {
+        return mRds.postInternalTransOrder(goodsAmt, accType, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<String>> payInternalTransOrder(String token, String orderId, String payPassword, String id) {
-        return mRds.payInternalTransOrder(token, orderId, payPassword, id);
+    public Observable<ApiResponse<String>> payInternalTransOrder(String orderNo, String password, String accType, String goodsId) {
+        return mRds.payInternalTransOrder(orderNo, password, accType, goodsId);
     }
 
     @Override
@@ -94,38 +94,38 @@ public class TransRepository implements TransDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> queryGoodsFeeRate(String token, String goodsId, String buyerId) {
-        return mRds.queryGoodsFeeRate(token, goodsId, buyerId);
+    public Observable<ApiResponse> queryGoodsFeeRate(String goodsId, String goodsAmt, String accType) {
+        return mRds.queryGoodsFeeRate(goodsId, goodsAmt, accType);
     }
 
     /**
-     * slide_bar_mode and payer_id are forwarded by position after channel.
+     * password and payType are forwarded by position after orderType.
      */
     @Override
-    public Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String token, String channel, String slide_bar_mode, String payer_id) {
-        return mRds.payQuickWelfareBuy(token, channel, slide_bar_mode, payer_id);
+    public Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String orderNo, String orderType, String password, String payType) {
+        return mRds.payQuickWelfareBuy(orderNo, orderType, password, payType);
     }
 
     @Override
-    public Observable<ApiResponse> checkTransRule(String token, String orderType, String orderId) {
-        return mRds.checkTransRule(token, orderType, orderId);
+    public Observable<ApiResponse> checkTransRule(String goodsId, String goodsAmt, String transAmt) {
+        return mRds.checkTransRule(goodsId, goodsAmt, transAmt);
     }
 
     @Override
-    public Observable<ApiResponse> queryBuyOrderWithQuickPay(String token) {
-        return mRds.queryBuyOrderWithQuickPay(token);
+    public Observable<ApiResponse> queryBuyOrderWithQuickPay(String jorunalNo) {
+        return mRds.queryBuyOrderWithQuickPay(jorunalNo);
     }
 
     /**
-     * channel is an int here, while payQuickWelfareBuy takes it as a String.
+     * pageNum is an int here, while the other values are Strings.
      */
     @Override
-    public Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String token, String transStatus, int channel) {
-        return mRds.queryOrderDetail(token, transStatus, channel);
+    public Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String orderNo, String queryInPage, int pageNum) {
+        return mRds.queryOrderDetail(orderNo, queryInPage, pageNum);
     }
 
     @Override
-    public Observable<ApiResponse> checkOrderRule(String token, String scene, String payer_id) {
-        return mRds.checkOrderRule(token, scene, payer_id);
+    public Observable<ApiResponse> checkOrderRule(String productId, String goodsAmt, String transAmt) {
+        return mRds.checkOrderRule(productId, goodsAmt, transAmt);
     }
 }

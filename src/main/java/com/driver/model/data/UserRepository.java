@@ -40,58 +40,58 @@ public class UserRepository implements UserDataSource {
         mUlds = localDataSource;
     }
     @Override
-    public Observable<ApiResponse<UserWalletBean>> driverUserWallet(String customerId) {
-        return mUrds.driverUserWallet(customerId);
+    public Observable<ApiResponse<UserWalletBean>> driverUserWallet(String merId) {
+        return mUrds.driverUserWallet(merId);
     }
 
     @Override
-    public Observable<ApiResponse<Customer>> queryCustomerInfo(String customerId) {
-        return mUrds.queryCustomerInfo(customerId);
+    public Observable<ApiResponse<Customer>> queryCustomerInfo(String mobilePhone) {
+        return mUrds.queryCustomerInfo(mobilePhone);
     }
 
     @Override
-    public Observable<ApiResponse<MenuInfo>> queryTemplate(String type) {
-        return mUrds.queryTemplate(type);
+    public Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId) {
+        return mUrds.queryTemplate(templateId);
     }
 
     @Override
-    public Observable<ApiResponse<MenuInfo>> queryTemplate(String type, String merchantId) {
-        return mUrds.queryTemplate(type, merchantId);
+    public Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId, String busiType) {
+        return mUrds.queryTemplate(templateId, busiType);
     }
 
     @Override
-    public Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String customerId) {
-        return mUrds.findCustomerMerRela(customerId);
+    public Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String token) {
+        return mUrds.findCustomerMerRela(token);
     }
 
     @Override
-    public Observable<ApiResponse<String>> queryGiveCustomerInfo(String customerId, String userToken) {
-        return mUrds.queryGiveCustomerInfo(customerId, userToken);
+    public Observable<ApiResponse<String>> queryGiveCustomerInfo(String custMobile, String termId) {
+        return mUrds.queryGiveCustomerInfo(custMobile, termId);
     }
 
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginPwd(String mobile, String password, String imei) {
-        return mUrds.loginPwd(mobile, password, imei);
+    public Observable<ApiResponse<LoginResponse>> loginPwd(String loginName, String loginPwd, String termId) {
+        return mUrds.loginPwd(loginName, loginPwd, termId);
     }
 
     @Override
-    public Observable<ApiResponse> loginPwdSet(String mobile, String certNo, String imei) {
-        return mUrds.loginPwdSet(mobile, certNo, imei);
+    public Observable<ApiResponse> loginPwdSet(String loginName, String loginPwd, String smsCode) {
+        return mUrds.loginPwdSet(loginName, loginPwd, smsCode);
     }
 
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginPhone(String mobile, String smsCode, String imei) {
-        return mUrds.loginPhone(mobile, smsCode, imei);
+    public Observable<ApiResponse<LoginResponse>> loginPhone(String loginName, String smsCode, String termId) {
+        return mUrds.loginPhone(loginName, smsCode, termId);
     }
 
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginMark(String imei) {
-        return mUrds.loginMark(imei);
+    public Observable<ApiResponse<LoginResponse>> loginMark(String termId) {
+        return mUrds.loginMark(termId);
     }
 
     @Override
-    public Observable<ApiResponse<LoginResponse>> register(String mobile, String inviterMobile, String sms_code, String certNo) {
-        return mUrds.register(mobile, inviterMobile, sms_code, certNo);
+    public Observable<ApiResponse<LoginResponse>> register(String mobile, String loginPwd, String smsCode, String termId) {
+        return mUrds.register(mobile, loginPwd, smsCode, termId);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> gesturePwdSet(String imei) {
-        return mUrds.gesturePwdSet(imei);
+    public Observable<ApiResponse> gesturePwdSet(String gesturePwd) {
+        return mUrds.gesturePwdSet(gesturePwd);
     }
 
     @Override
-    public Observable<ApiResponse> gesturePwdModify(String oldImei, String newImei) {
-        return mUrds.gesturePwdModify(oldImei, newImei);
+    public Observable<ApiResponse> gesturePwdModify(String gestureOldPwd, String gestureNewPwd) {
+        return mUrds.gesturePwdModify(gestureOldPwd, gestureNewPwd);
     }
 
     @Override
@@ -125,23 +125,23 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<String>> queryAccountBalance(String accountId) {
-        return mUrds.queryAccountBalance(accountId);
+    public Observable<ApiResponse<String>> queryAccountBalance(String accType) {
+        return mUrds.queryAccountBalance(accType);
     }
 
     @Override
-    public Observable<ApiResponse> checkLoginPwd(String password) {
-        return mUrds.checkLoginPwd(password);
+    public Observable<ApiResponse> checkLoginPwd(String loginPwd) {
+        return mUrds.checkLoginPwd(loginPwd);
     }
 
     @Override
-    public Observable<ApiResponse> customerVerify(String userName, String tredNo, String certNo) {
-        return mUrds.customerVerify(userName, tredNo, certNo);
+    public Observable<ApiResponse> customerVerify(String customerName, String certNo, String certType) {
+        return mUrds.customerVerify(customerName, certNo, certType);
     }
 
     @Override
-    public Observable<ApiResponse> upLoadHead(MultipartBody.Part mFile, MultipartBody.Part mFile2) {
-        return mUrds.upLoadHead(mFile, mFile2);
+    public Observable<ApiResponse> upLoadHead(MultipartBody.Part headPart, MultipartBody.Part extraPart) {
+        return mUrds.upLoadHead(headPart, extraPart);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> changeMobile(String smsCode, String mobile, String authCodeTk, String tredNo) {
-        return mUrds.changeMobile(smsCode, mobile, authCodeTk, tredNo);
+    public Observable<ApiResponse> changeMobile(String busiToken, String certNo, String custMobile, String smsCode) {
+        return mUrds.changeMobile(busiToken, certNo, custMobile, smsCode);
     }
 
     @Override
@@ -160,18 +160,18 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> checkTradePwd(String payPwd) {
-        return mUrds.checkTradePwd(payPwd);
+    public Observable<ApiResponse> checkTradePwd(String tradePwd) {
+        return mUrds.checkTradePwd(tradePwd);
     }
 
     @Override
-    public Observable<ApiResponse> getImgCode(String mobile, String imgCode, String imgCodeToken) {
-        return mUrds.getImgCode(mobile, imgCode, imgCodeToken);
+    public Observable<ApiResponse> getImgCode(String mobile, String sendType, String termId) {
+        return mUrds.getImgCode(mobile, sendType, termId);
     }
 
     @Override
-    public Observable<ApiResponse> loginPwdForget(String mobile, String smsCode, String password) {
-        return mUrds.loginPwdForget(mobile, smsCode, password);
+    public Observable<ApiResponse> loginPwdForget(String loginName, String loginPwd, String smsCode) {
+        return mUrds.loginPwdForget(loginName, loginPwd, smsCode);
     }
 
     @Override
@@ -185,28 +185,28 @@ public class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> sendSms(String mobile, String imgCode, String token, String sms_code) {
-        return mUrds.sendSms(mobile, imgCode, token, sms_code);
+    public Observable<ApiResponse> sendSms(String mobile, String sendType, String termId, String imgCode) {
+        return mUrds.sendSms(mobile, sendType, termId, imgCode);
     }
 
     @Override
-    public Observable<ApiResponse> resetTradePwdCheck(String certNo, String certName) {
-        return mUrds.resetTradePwdCheck(certNo, certName);
+    public Observable<ApiResponse> resetTradePwdCheck(String smsCode, String certNo) {
+        return mUrds.resetTradePwdCheck(smsCode, certNo);
     }
 
     @Override
-    public Observable<ApiResponse> resetTradePwd(String newPassword, String newPwdConfirm) {
-        return mUrds.resetTradePwd(newPassword, newPwdConfirm);
+    public Observable<ApiResponse> resetTradePwd(String token, String tradeNewPwd) {
+        return mUrds.resetTradePwd(token, tradeNewPwd);
     }
 
     @Override
-    public Observable<ApiResponse> modifyTradePwdCheck(String oldPayPwd) {
-        return mUrds.modifyTradePwdCheck(oldPayPwd);
+    public Observable<ApiResponse> modifyTradePwdCheck(String tradeOldPwd) {
+        return mUrds.modifyTradePwdCheck(tradeOldPwd);
     }
 
     @Override
-    public Observable<ApiResponse> modifyTradePwd(String oldPayPwd, String newPayPwd) {
-        return mUrds.modifyTradePwd(oldPayPwd, newPayPwd);
+    public Observable<ApiResponse> modifyTradePwd(String busiToken, String tradeNewPwd) {
+        return mUrds.modifyTradePwd(busiToken, tradeNewPwd);
     }
 
     private static final int KEY_CUSTOMER = 1;
@@ -405,10 +405,10 @@ public class UserRepository implements UserDataSource {
      * 保存支付密码状态
      */
     public void savePayPwdStatus(Context context,boolean status) {
-        String gestureStatus = status ? "00" : "01";
+        String payPwdStatus = status ? "00" : "01";
         Customer customer = getGlobalCustomer(context);
         if (customer != null) {
-            customer.payPwdStatus = gestureStatus;
+            customer.payPwdStatus = payPwdStatus;
             saveUser(customer);
         }
     }

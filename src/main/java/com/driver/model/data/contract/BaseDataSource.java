@@ -27,27 +27,26 @@ import java.util.List;
  * ApiResponse, so callers get the result or the error only by subscribing. Methods typed as raw
  * ApiResponse declare no payload type, so callers must cast any data they read from them. Amounts,
  * codes and ids are all Strings. The interface therefore fixes no number format, and the compiler
- * cannot catch arguments passed in the wrong order. addDeliveryAddr takes address before postCode,
- * while editDeliveryAddr takes postCode before address. Copying arguments from one call to the
- * other without reordering still compiles and swaps the two fields. queryLifePayBill takes seven
+ * cannot catch arguments passed in the wrong order. editDeliveryAddr takes the same seven values
+ * as addDeliveryAddr, in the same order, and adds addressId last. queryLifePayBill takes seven
  * Strings in a row, so its argument order must follow the signature exactly.
  */
 public interface BaseDataSource {
     /**
      * 发送短信验证码
      *
-     * @param phone    手机号
-     * @param authType 短信验证码类型
+     * @param accType
+     * @param registrationId
      */
-    Observable<ApiResponse> acqAuthCode(String phone, String authType);
+    Observable<ApiResponse> acqAuthCode(String accType, String registrationId);
 
     /**
      * 查询系统配置
      *
-     * @param configKey 配置名
+     * @param configType 配置名
      * @return ConfigType
      */
-    Observable<ApiResponse<List<ConfigType>>> queryConfigList(String configKey);
+    Observable<ApiResponse<List<ConfigType>>> queryConfigList(String configType);
 
     /**
      * 查询城市区域信息
@@ -66,27 +65,27 @@ public interface BaseDataSource {
     /**
      * 中间页跳转网址
      *
-     * @param webType   -- 网站码
-     * @param sceneType -- 场景码
+     * @param cardType
+     * @param linkUrl
      * @return 指定网址返回信息
      */
-    Observable<ApiResponse<String>> getOutsideWebSite(String webType, String sceneType);
+    Observable<ApiResponse<String>> getOutsideWebSite(String cardType, String linkUrl);
 
     /**
      * 查询活动
      *
-     * @param activityId 活动id
+     * @param actId 活动id
      * @return Act
      */
-    Observable<ApiResponse<Act>> queryH5Activity(String activityId);
+    Observable<ApiResponse<Act>> queryH5Activity(String actId);
 
     /**
      * 获取收货地址列表
      *
-     * @param type 1--常用地址
+     * @param getDefault 1--常用地址
      * @return AddressVo
      */
-    Observable<ApiResponse<AddressVo>> addrList(int type);
+    Observable<ApiResponse<AddressVo>> addrList(int getDefault);
 
     /**
      * 查询最大受限额度
@@ -96,19 +95,19 @@ public interface BaseDataSource {
     /**
      * 查询线下交易信息
      *
-     * @param typeCode 业务编号
+     * @param accType
      * @return OffLineOrderEntity
      */
-    Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String typeCode, String serviceCode);
+    Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String accType, String registrationId);
 
     /**
      * 查询商品支付方式
      *
      * @param goodsId   商品Id
-     * @param goodsType goodsType
-     * @param cityCode  城市编码
+     * @param deductFlag 扣款标识
+     * @param transAmt   交易金额
      */
-    Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String goodsId, String goodsType, String cityCode);
+    Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String goodsId, String deductFlag, String transAmt);
 
     /**
      * 查询收货地址列表
@@ -120,14 +119,14 @@ public interface BaseDataSource {
     /**
      * 查询订单列表筛选条件
      */
-    Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String customerId, String accountSource, String channelCode);
+    Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String pageSize, String pageNum, String orderType);
 
     /**
      * 获得省市区
      */
-    Observable<ApiResponse<List<CityBean>>> getRegionData(String code);
+    Observable<ApiResponse<List<CityBean>>> getRegionData(String parentCode);
     /**
-     * Returns the same List<CityBean> as getRegionData but takes no code. The Javadoc above
+     * Returns the same List<CityBean> as getRegionData but takes no parentCode. The Javadoc above
      * describes getRegionData only. The two methods differ by name, not by parameters, so picking
      * the wrong one still compiles.
      */
@@ -135,59 +134,59 @@ public interface BaseDataSource {
 
     /**
      * 查询下单费用项
-     * @param goodsId
-     * @param billAmount
+     * @param pubAccountBillInfo
+     * @param mobile
      */
-    Observable<ApiResponse<CreateOrderFee>> createOrderFee(String goodsId,String billAmount);
+    Observable<ApiResponse<CreateOrderFee>> createOrderFee(String pubAccountBillInfo,String mobile);
 
     /**
      * 扣减账户金额
      * */
-    Observable<ApiResponse> deductAccountAmount(String accountType,String amount,String customerId);
+    Observable<ApiResponse> deductAccountAmount(String orderNo,String password,String accType);
 
     /**
      * 新增收货地址
      */
-    Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String deliveryName,String mobile,
-                                                             String province,String city,String district,
-                                                             String address,String postCode);
+    Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String provinceCode,String cityCode,
+                                                             String areaCode,String address,String receiveMobile,
+                                                             String receiveName,String isDefault);
 
     /**
      * 编辑收货地址
      */
-    Observable<ApiResponse> editDeliveryAddr(String address_id,String deliveryName,String mobile,
-                                                   String province,String city,String district,
-                                                   String postCode,String address);
+    Observable<ApiResponse> editDeliveryAddr(String provinceCode,String cityCode,String areaCode,
+                                                   String address,String receiveMobile,String receiveName,
+                                                   String isDefault,String addressId);
 
     /**
      * 删除收货地址
      */
-    Observable<ApiResponse> deleteDeliveryAddr(String address_id);
+    Observable<ApiResponse> deleteDeliveryAddr(String addressId);
 
     /**
      * 查询手机号信息
      */
-    Observable<ApiResponse> queryMobileInfo(String mobile);
+    Observable<ApiResponse> queryMobileInfo(String mobileNo);
 
     /**
      * 查询分享专享基本信息
      */
-    Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int pageNo,int pageSize);
+    Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int pageNum,int pageSize);
 
     /**
      * 购买福利商品下单
      */
-    Observable<ApiResponse> buyWelfareOrder(String parentRule,String customerId,String payType,String goodsId,String orderSource);
+    Observable<ApiResponse> buyWelfareOrder(String userName,String goodsAmt,String transAmt,String phoneNo,String res1);
 
     /**
      * 福利预下单支付
      */
-    Observable<ApiResponse> payReserveWelfareOrder(String reservedNumber, String payType, String customerId);
+    Observable<ApiResponse> payReserveWelfareOrder(String orderNo, String password, String orderType);
 
     /**
      * 邀请分享信息
      */
-    Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String shareChannel);
+    Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String shType);
 
     /**
      * 查询客户邀请信息
@@ -197,47 +196,47 @@ public interface BaseDataSource {
     /**
      * 查询缴费信息
      */
-    Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String regionCode,String businessCode,String customerId);
+    Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String provId,String cityId,String type);
 
     /**
      * 查询基础生活缴费单位下的缴费类型
      */
-    Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifePayModelType(String regionCode,String unitCode,String businessCode,String configName);
+    Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifePayModelType(String provId,String cityId,String type,String payUnitId);
 
     /**
      * 查询缴费交易信息
-     * @param customerId
-     * @param waterCityCode
-     * @param payUnitCode   -- unit_code (本地查询 查询缴费单位下的生活费名称)
-     * @param typeCode   --type_code (配置查询)
-     * @param accountNum
+     * @param account
+     * @param provId
+     * @param cityId    -- 市ID
+     * @param payUnitId -- 缴费单位ID
+     * @param payUintName
      * @return WaterPayBillBean
      */
-    Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String customerId, String waterCityCode, String payUnitCode,
-                                                               String typeCode, String accountNum, String modelCode,
-                                                               String offTransOrderNo);
+    Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String account, String provId, String cityId,
+                                                               String payUnitId, String payUintName, String type,
+                                                               String payModeId);
 
     /**
      * 查询交易支付方式
-     * @param busiCode
+     * @param relCode
      * @return ListResVo<PayTypeBean>
      */
-    Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String busiCode);
+    Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String relCode);
 
     /**
      * 水费，燃气费，话费缴费
-     * @param area       -- 归属
-     * @param billAmount -- 缴费金额
-     * @param billPeriod -- 计费月
+     * @param orderNo  -- 订单号
+     * @param accType  -- 账户类型
+     * @param tradePwd -- 交易密码
      */
-    Observable<ApiResponse> payBaseLifeOrder(String area, String billAmount, String billPeriod);
+    Observable<ApiResponse> payBaseLifeOrder(String orderNo, String accType, String tradePwd);
 
     /**
      * 话费缴费
-     * @param rechargeMobile -- 充值号码
-     * @param mobileType     -- 号码类型
-     * @param producType     -- 产品类型
-     * @param rechargAmount  -- 充值金额
+     * @param orderNo  -- 订单号
+     * @param accType  -- 账户类型
+     * @param tradePwd -- 交易密码
+     * @param res1     -- 扩展字段
      * */
-    Observable<ApiResponse> payMobileBillOrder(String rechargeMobile, String mobileType,String producType,String rechargAmount);
+    Observable<ApiResponse> payMobileBillOrder(String orderNo, String accType,String tradePwd,String res1);
 }

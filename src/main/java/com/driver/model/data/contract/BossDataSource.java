@@ -17,22 +17,22 @@ public interface BossDataSource {
     /**
      * 发布话题
      */
-    Observable<ApiResponse> publishTopic(String category, String title, String content, String coverUrl, String hours);
+    Observable<ApiResponse> publishTopic(String content, String goodsAmt, String receiveIds, String subjectType, String tradePwd);
 
-    Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String statDate);
+    Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String subjectId);
 
-    Observable<ApiResponse<RewardListVO>> queryRewardList(String statDate, int pageNo, String type, String merType);
+    Observable<ApiResponse<RewardListVO>> queryRewardList(String userName, int pageNum, String rewardListType, String querySelf);
 
     /**
-     * Page number and size are Strings here, while queryRewardList takes pageNo as an int.
+     * Both values are Strings here, while queryRewardList takes pageNum as an int.
      */
-    Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String pageNo, String pageSize);
+    Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String orgPid, String userName);
 
     Observable<ApiResponse<FlowerCustomerResponse>> queryCustomerFlowerData();
 
     Observable<ApiResponse<WhetherReadInfoVO>> queryUnReadData();
 
-    Observable<ApiResponse> addOrRemoveLikes(String status,String topicUuid);
+    Observable<ApiResponse> addOrRemoveLikes(String likeFlag,String subjectId);
 
-    Observable<ApiResponse> addComments(String topicUuid,String comment);
+    Observable<ApiResponse> addComments(String content,String subjectId);
 }

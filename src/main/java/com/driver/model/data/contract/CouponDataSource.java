@@ -20,145 +20,144 @@ import java.util.Map;
 
 /**
  * Coupon queries and coupon trades, each returning an Observable of ApiResponse. queryCardCoupon
- * is overloaded: the one-argument form drops rechargeCategory but has the same return type.
+ * is overloaded: the one-argument form takes only cardType but has the same return type.
  * queryCoupons is also overloaded, and the two forms differ only by parameter order and return
  * type. (String, String, int, int) yields ListResVo<Coupon>, while (int, int, String, String,
  * String) yields CouponResp. Reordering the arguments therefore selects the other call rather than
- * failing to compile. couponRuleList takes startTime and endTime as ints, while other dates in
- * this interface are Strings. couponGive passes all customerIds as one String. createOrder here
+ * failing to compile. couponRuleList takes pageNum and pageSize as ints. createOrder here
  * returns Order, while OrderDataSource.createOrder returns OrderVo with a different parameter
- * list. payOuterExchangeOrder, payExchangeWelfareOrder and payExchangeFuelOrder share parameter
- * names but differ in return type.
+ * list. payOuterExchangeOrder, payExchangeWelfareOrder and payExchangeFuelOrder take similar
+ * parameters but differ in return type.
  */
 public interface CouponDataSource {
     /**
      * 直发查询
      *
-     * @param couponStatus     券状态
-     * @param rechargeCategory 充值类型
+     * @param rechargeNo 充值卡号
+     * @param oilType    油卡类型
      * @return 查询券信息
      */
-    Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String couponStatus, String rechargeCategory);
+    Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String rechargeNo, String oilType);
 
     /**
      * 直发查询
      *
-     * @param couponId 券id
+     * @param couponType
      */
-    Observable<ApiResponse> queryCouponDiscount(String couponId);
+    Observable<ApiResponse> queryCouponDiscount(String couponType);
 
     /**
      * 发券查询
      *
-     * @param couponStatus 券状态
+     * @param cardType 卡类型
      * @return 查询券信息
      */
-    Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String couponStatus);
+    Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String cardType);
 
     /**
      * 标签赠送
      *
-     * @param ruleName       参数
-     * @param couponType     参数
-     * @param expireTime     参数
-     * @param customerIds    参数
+     * @param tType      订单类型
+     * @param couponCode 兑换券码
+     * @param to         向谁转让(指定用户)
+     * @param mobile     指定用户手机
      * @return 共，成功，失败笔数
      */
-    Observable<ApiResponse<OrderVo>> couponGive(String ruleName, String couponType, String expireTime, String customerIds);
+    Observable<ApiResponse<OrderVo>> couponGive(String tType, String couponCode, String to, String mobile);
 
     /**
      * 通知公告
      *
      * @return ListResVo
      */
-    Observable<ApiResponse<ListResVo>> couponNotice(String rechargeCategory);
+    Observable<ApiResponse<ListResVo>> couponNotice(String type);
 
     /**
      * 福利罐查询
      *
-     * @param status      上架状态：1:已下架,2:上架
-     * @param startTime   开始时间
-     * @param endTime     结束时间
+     * @param type
+     * @param pageNum
+     * @param pageSize
      * @return ListResVo<ExchangeCoupon>
      */
-    Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String status, int startTime, int endTime);
+    Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String type, int pageNum, int pageSize);
 
     /**
      * 已上架优惠券列表
      *
-     * @param cityCode
-     * @param pageNo
+     * @param type
+     * @param pageNum
      * @param pageSize
-     * @param couponStatus
+     * @param priceOrderBy
      * @return ListResVo<Coupon>
      */
-    Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String cityCode, int pageNo, int pageSize,
-                                                                 String couponStatus, String isVip);
+    Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String type, int pageNum, int pageSize,
+                                                                 String priceOrderBy, String discountOrderBy);
 
     /**
      * 优惠券列表查询
      *
-     * @param customerId
-     * @param scene
-     * @param pageNo
+     * @param type
+     * @param status
+     * @param pageNum
      * @param pageSize
      * @return ListResVo<Coupon>
      */
-    Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String customerId, String scene, int pageNo, int pageSize);
+    Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String type, String status, int pageNum, int pageSize);
 
     /**
      * 条件询价
      *
-     * @param supplierId
-     * @param mobile
-     * @param transAmount
-     * @param payBizType
+     * @param cardGroup
+     * @param pollingOrNot
+     * @param merchantId
+     * @param displayPlatform
      * @return Supplier
      */
-    Observable<ApiResponse<Supplier>> querySupplierInfo(String supplierId, String mobile, String transAmount, String payBizType);
+    Observable<ApiResponse<Supplier>> querySupplierInfo(String cardGroup, String pollingOrNot, String merchantId, String displayPlatform);
 
     /**
      * 创建子订单
      *
-     * @param customerId
-     * @param goodsCode
-     * @param goodsNum
+     * @param orderEntityInfo
+     * @param goodsEntityInfo
+     * @param phoneNo
      * @return Order
      */
-    Observable<ApiResponse<Order>> createOrder(String customerId, String goodsCode, String goodsNum);
+    Observable<ApiResponse<Order>> createOrder(String orderEntityInfo, String goodsEntityInfo, String phoneNo);
 
     /**
      * 排分券包
      *
-     * @param customerId
-     * @param type
-     * @param useScene
+     * @param queryType
+     * @param transDateFrom
+     * @param transDateTo
      * @return CouponResp
      */
-    Observable<ApiResponse<CouponResp>> queryCoupons(int pageNo, int pageSize, String customerId, String type, String useScene);
+    Observable<ApiResponse<CouponResp>> queryCoupons(int pageSize, int pageNum, String queryType, String transDateFrom, String transDateTo);
 
     /**
      * 根据客户号获取交易信息
      *
-     * @param customerId 当前用户ID
-     * @param beginTime  交易时间
-     * @param transType  交易类型
-     * @param pageNo     页码
+     * @param type
+     * @param priceOrderBy
+     * @param discountOrderBy
+     * @param pageNum    页码
      * @param pageSize   页数
-     * @param orderNum   订单编号
+     * @param tType
      * @return List<TradeVo>
      */
-    Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String customerId, String beginTime, String transType,
-                                                          int pageNo, int pageSize, String orderNum);
+    Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String type, String priceOrderBy, String discountOrderBy,
+                                                          int pageNum, int pageSize, String tType);
 
     /**
      * 查询发券标签页和客户信息
      *
-     * @param ruleName        标签名
-     * @param specifiedMobile 客户手机号
+     * @param couponCode    兑换券码
+     * @param couponPricing 定价
      * @return OrderVo
      */
-    Observable<ApiResponse<OrderVo>> couponPublish(String ruleName, String specifiedMobile, String customerId);
+    Observable<ApiResponse<OrderVo>> couponPublish(String couponCode, String couponPricing, String type);
 
     /**
      * 功能券手费计算接口
@@ -170,31 +169,31 @@ public interface CouponDataSource {
     /**
      * 功能券交易
      *
-     * @param customerId
-     * @param transAmount
-     * @param payType
+     * @param tradePwd
+     * @param orderNo
+     * @param accType
      * @return List<OrderDetailEntity>
      */
-    Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String customerId, String transAmount,
-                                                                           String payType);
+    Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String tradePwd, String orderNo,
+                                                                           String accType);
 
     /**
      * 充值功能券
      *
-     * @param customerId
-     * @param phone
-     * @param transAmount
-     * @param payType
+     * @param orderNo
+     * @param accType
+     * @param password
+     * @param cardNo
      */
-    Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String customerId, String phone, String transAmount,
-                                                                             String payType);
+    Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String orderNo, String accType, String password,
+                                                                             String cardNo);
 
     /**
-     * @param customerId
-     * @param phone
-     * @param transAmount
-     * @param payType
+     * @param orderNo
+     * @param accType
+     * @param password
+     * @param res1
      */
-    Observable<ApiResponse<String>> payExchangeFuelOrder(String customerId, String phone, String transAmount,
-                                                         String payType);
+    Observable<ApiResponse<String>> payExchangeFuelOrder(String orderNo, String accType, String password,
+                                                         String res1);
 }

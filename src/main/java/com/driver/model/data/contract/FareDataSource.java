@@ -27,11 +27,11 @@ import java.util.Map;
 /**
  * Withdrawal, protocol and order calls, each returning an Observable of ApiResponse.
  * payDrawerOrder and payDirectDrawerOrder have identical parameter lists, so calling one in place
- * of the other compiles. Their amounts argument is a single String, not a list. postFareWithDraw
- * takes deliveryOrders as a List of String maps whose keys the interface does not fix. payWelTrans
- * takes its arguments in the signature order customerId, orderNo, channel, payType, type, waterNo,
- * which differs from the order of its Javadoc. Because all six are Strings, following the Javadoc
- * order still compiles. Paged lists use pageIndex in some methods and pageNo with pageSize in
+ * of the other compiles. postFareWithDraw takes billNoList as a List of String maps whose keys
+ * the interface does not fix. payWelTrans takes its arguments in the signature order goodsAmt,
+ * transAmt, drawOrderNo, password, buyOrderNo, goodsId, which differs from the order of its
+ * Javadoc. Because all six are Strings, following the Javadoc order still compiles. Paged lists
+ * use pageNum in some methods and page with pageSize in
  * others. queryFareOrderList returns PageResponse<List<FareOrder>>, while the other FareOrder
  * lists come as FareLoanResponse<FareOrder>.
  */
@@ -40,30 +40,30 @@ public interface FareDataSource {
     /**
      * 查询提现化纤协议信息
      *
-     * @param protocolId
+     * @param productId
      */
-    Observable<ApiResponse<ProtocolBean>> querySignProtocol(String protocolId);
+    Observable<ApiResponse<ProtocolBean>> querySignProtocol(String productId);
 
     /**
      * 提现普化纤
      */
-    Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String amountOfMoney,
-                                                                 List<Map<String, String>> deliveryOrders,
-                                                                 String smsActive, String channel);
+    Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String merId,
+                                                                 List<Map<String, String>> billNoList,
+                                                                 String tradePwd, String transType);
 
     /**
      * 提现稀缺化纤
      */
-    Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String amountOfMoney, String wdType, String signId,
-                                                               String smsActive, String autoWait);
+    Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String tradePwd, String productId, String protocolNum,
+                                                               String drawAmt, String res1);
 
     /**
      * 签署化纤协议
      *
-     * @param protocolId
-     * @param activeSms
+     * @param productId
+     * @param protocolNum
      */
-    Observable<ApiResponse<String>> postSignProtocol(String protocolId, String activeSms);
+    Observable<ApiResponse<String>> postSignProtocol(String productId, String protocolNum);
 
     /**
      * 首页获取待解冻获取待提交
@@ -73,96 +73,96 @@ public interface FareDataSource {
     /**
      * 水费提现
      *
-     * @param bankCardId 提现的银行卡id
-     * @param amount     提现的金额
+     * @param merId
+     * @param transAmt 提现的金额
+     * @param goodsId
+     * @param protocolNum
      * @param password
-     * @param amounts    列表
-     * @param remark     多个逗号分隔
      */
-    Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String bankCardId, String amount, String password, String amounts, String remark);
+    Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password);
 
     /**
      * 化纤提现下单接口
      *
-     * @param bankCardId 提现的银行卡id
-     * @param amount     提现的金额
-     * @param password   交易密码
-     * @param amounts    列表
-     * @param remark     备注
+     * @param merId
+     * @param transAmt 提现的金额
+     * @param goodsId
+     * @param protocolNum
+     * @param password
      */
-    Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String bankCardId, String amount, String password, String amounts, String remark);
+    Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password);
 
     /**
      * 查询物流公司（截止到首页）
      *
-     * @param accountStatus 账户状态 0禁用 1未申请账户 2未开户 3已开户 4 已申请
+     * @param orderType 订单类型
      * @return CompanyFare
      */
-    Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String accountStatus);
+    Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String orderType);
 
     /**
      * 待提现 历史记录查询（带有日期）
      *
-     * @param logisticsCode 物流公司编码
-     * @param startDate     开始日期
-     * @param endDate       结束日期
+     * @param merId     商家id
+     * @param orderType 订单类型
+     * @param orderNo   订单号
      * @return FareLoanResponse
      */
-    Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String logisticsCode, String startDate, String endDate);
+    Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String merId, String orderType, String orderNo);
 
     /**
      * 获取提现历史列表记录
      *
-     * @param userId
-     * @param pageIndex 页码
+     * @param orderType
+     * @param page      页码
      * @param pageSize  页数
      * @return FareLoanResponse
      */
-    Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String userId, int pageIndex, int pageSize);
+    Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String orderType, int page, int pageSize);
 
     /**
      * 商品分页列表
      *
-     * @param cityCode 城市编码
+     * @param merId
      * @return DfpsProduct
      */
-    Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String cityCode);
+    Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String merId);
 
     /**
      * 配送费产品查询价格等信息
      *
-     * @param dictCode 产品id
+     * @param merId
      * @return DfpsProduct
      */
-    Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String dictCode, String cityCode);
+    Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String merId, String productCode);
 
     /**
      * 查询我的订单列表(包括买燃料 和 权益转化)
      *
-     * @param pageIndex 分页：页码
-     * @param status    状态
+     * @param pageNum 分页：页码
+     * @param orderType
      * @return BuyOrderMsg
      */
-    Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageIndex, String status, String keyword);
+    Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageNum, String orderType, String goodsId);
 
     /**
      * 权益转化？支付订单
      *
-     * @param customerId 用户id
-     * @param type       水费：10 燃气费：30 燃料购买：60 充值手机：70 缴费查询：80
-     * @param orderNo    订单编号
-     * @param payType    支付类型
-     * @param waterNo    水卡号
+     * @param goodsAmt
+     * @param buyOrderNo
+     * @param transAmt
+     * @param password
+     * @param goodsId
      */
-    Observable<ApiResponse<PayWelTransVo>> payWelTrans(String customerId, String orderNo, String channel, String payType, String type, String waterNo);
+    Observable<ApiResponse<PayWelTransVo>> payWelTrans(String goodsAmt, String transAmt, String drawOrderNo, String password, String buyOrderNo, String goodsId);
 
     /**
      * 查询权益转化凭证
      *
-     * @param orderNo 订单编号
+     * @param drawOrderNo 提现单号
      * @return string
      */
-    Observable<ApiResponse<String>> queryAvailTxTransOrder(String orderNo);
+    Observable<ApiResponse<String>> queryAvailTxTransOrder(String drawOrderNo);
 
     /**
      * 查询交易单详情
@@ -173,33 +173,33 @@ public interface FareDataSource {
     /**
      * 订单：03: 查询钱包提现金额
      * */
-    Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageIndex, String status);
+    Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageNum, String merId);
 
     /**
      * 查询转让订单列表
      *
-     * @param cusumberId 客户号
-     * @param pageIndex  页数
+     * @param sort    排序方式
+     * @param pageNum 页码
      */
-    Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String cusumberId, int pageIndex);
+    Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String sort, int pageNum);
 
     /**
      * 查询化纤提现订单列表
      *
-     * @param customerStatus 初始化权益转化,判断客户的状态 100、待处理 500 副线审核 500
-     * @param pageNo         页码
+     * @param orderType      订单类型
+     * @param page           页码
      * @param pageSize       页数
-     * @param orderNo        水卡号
+     * @param orderStatus    订单状态
      * @return 余额福利
      */
-    Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String customerStatus, int pageNo, int pageSize, String orderNo);
+    Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String orderType, int page, int pageSize, String orderStatus);
 
     /**
      * 查询我的钱包页面
-     * @param customerId 用户ID
+     * @param merId
      * return WalletInfo
      * */
-    Observable<ApiResponse<WalletInfo>> queryWalletInfo(String customerId);
+    Observable<ApiResponse<WalletInfo>> queryWalletInfo(String merId);
 
     /**
      * 取消订单
@@ -209,35 +209,35 @@ public interface FareDataSource {
     /**
      * 初始化单产品交易
      *
-     * @param customerId
-     * @param goodsCode
+     * @param drawOrderNo
+     * @param goodsId
      * @return InitDrawTransInfo
      */
-    Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String customerId,
-                                                                   String goodsCode);
+    Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String drawOrderNo,
+                                                                   String goodsId);
 
     /**
      * 创建订单
      *
-     * @param customerId
+     * @param transOrderNo
      * @return String
      */
-    Observable<ApiResponse<String>> createDrawTransBuy(String customerId);
+    Observable<ApiResponse<String>> createDrawTransBuy(String transOrderNo);
 
     /**
      * 支付订单前查询交易信息
      *
-     * @param trxNo
+     * @param orderNo
      * @return QuickPay
      */
-    Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String trxNo, String customerId, String payType);
+    Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String orderNo, String password, String payType);
 
     /**
      * 支付订单
-     * @param trxNo      交易流水
-     * @param businessCode  单交易参数 define_id (产品表id)
-     * @param smsActive
+     * @param orderNo  订单号
+     * @param password 交易密码
+     * @param payType
      * @return PayDrawTransResult
      */
-    Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String trxNo, String businessCode, String smsActive);
+    Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String orderNo, String password, String payType);
 }

@@ -11,30 +11,30 @@ import java.util.List;
 public interface HomeDataSource {
 
     /**
-     * queryHomePNewage and queryHomePage both take two ints. The second int is authState here and
-     * pageSize in queryHomePage, so swapping the calls compiles.
+     * queryHomePNewage and queryHomePage both take the same two ints, state and displayPlatform,
+     * so swapping the calls compiles.
      */
-    Observable<ApiResponse<HomeResponse>> queryHomePNewage(int pageNo, int authState);
+    Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform);
 
-    Observable<ApiResponse<HomeResponse>> queryHomePage(int pageNo, int pageSize);
+    Observable<ApiResponse<HomeResponse>> queryHomePage(int state, int displayPlatform);
 
     /**
      * 查询首页九块菜单
      *
      * @return Category
      */
-    Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String status);
+    Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String menuType);
 
     /**
      * 获取首页下一层菜单
      *
      * @return Category
      */
-    Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String typeCode);
+    Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String menuType);
 
     /**
      * 第三方常用服务接口
      *
      */
-    Observable<ApiResponse<List<Category>>> queryMoreServiceList( String serviceCode);
+    Observable<ApiResponse<List<Category>>> queryMoreServiceList( String callType);
 }

@@ -18,10 +18,10 @@ import java.util.List;
 /**
  * Order calls, each returning an Observable of ApiResponse. createOrder takes twelve Strings, so
  * argument order must follow the signature. queryWelTransOrderList takes pageSize before pageNum,
- * while beanLog and driverUserWalletlist take pageNo before pageSize. All of these are ints, so a
- * swap compiles and queries the wrong page. tradePay, noahPay and cancelOrder return a raw
- * ApiResponse with no declared payload. queryBalanceFlowDetail puts pageNo between Strings and has
- * no pageSize parameter.
+ * while beanLog takes pageNum before pageSize and driverUserWalletlist current before limit. All
+ * of these are ints, so a swap compiles and queries the wrong page. tradePay, noahPay and
+ * cancelOrder return a raw ApiResponse with no declared payload. queryBalanceFlowDetail takes
+ * pageNum as a String and pageSize as an int.
  */
 public interface OrderDataSource {
 
@@ -30,17 +30,17 @@ public interface OrderDataSource {
     /**
      * 查询订单列表
      *
-     * @param orderStatus 订单状态
-     * @param pageNo  页码
-     * @param beginDate 开始日期
-     * @param orderTypeCode 订单类型
+     * @param orderTypes
+     * @param pageNum 页码
+     * @param tranDateFrom 开始日期
+     * @param tranDateTo
      * @return OrderDetailResp
      */
-    Observable<ApiResponse<OrderDetailResp>> queryOrderList(String orderStatus,
-                                                            int pageNo,
-                                                            String beginDate,
-                                                            String orderTypeCode,
-                                                            String accountSource);
+    Observable<ApiResponse<OrderDetailResp>> queryOrderList(String orderTypes,
+                                                            int pageNum,
+                                                            String tranDateFrom,
+                                                            String tranDateTo,
+                                                            String orderState);
 
 
     /**
@@ -52,129 +52,129 @@ public interface OrderDataSource {
     /**
      * 查询页面弹幕数据
      *
-     * @param queryScene
-     * @param activityCode
+     * @param androidId
+     * @param barrType
      * @return List<String>
      */
-    Observable<ApiResponse<List<String>>> queryBarrage(String queryScene, String activityCode);
+    Observable<ApiResponse<List<String>>> queryBarrage(String androidId, String barrType);
 
     /**
      * 购买商品结算页
      *
-     * @param productCode
+     * @param skuIds
      * @return ProductCheckVo
      */
-    Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String productCode);
+    Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String skuIds);
 
     /**
      * 创建订单
      *
-     * @param customerId
-     * @param pyType
-     * @param transAmount
-     * @param terminalCode
-     * @param transCity
-     * @param orderSource
-     * @param subCustomerId
-     * @param productCode
-     * @param accountType
+     * @param skuIds
+     * @param tType
+     * @param addrId
+     * @param generalCoupons
+     * @param assignCoupons
+     * @param nuodou
+     * @param points
+     * @param couponCode
+     * @param to
      * @return OrderVo
      */
-    Observable<ApiResponse<OrderVo>> createOrder(String customerId,
-                                                 String pyType,
-                                                 String transAmount,
-                                                 String terminalCode,
-                                                 String transCity,
-                                                 String orderSource,
-                                                 String subCustomerId,
-                                                 String productCode,
-                                                 String accountType,
-                                                 String couponId,
-                                                 String buyPoint,
-                                                 String area);
+    Observable<ApiResponse<OrderVo>> createOrder(String skuIds,
+                                                 String tType,
+                                                 String addrId,
+                                                 String generalCoupons,
+                                                 String assignCoupons,
+                                                 String nuodou,
+                                                 String points,
+                                                 String couponCode,
+                                                 String to,
+                                                 String mobile,
+                                                 String gasCode,
+                                                 String type);
 
 
     /**
      * 机构来源交易内部返点
-     * @param merId 交易商户号
-     * @param channel 渠道码
-     * @param remarks 扫码内容
+     * @param couponCode
+     * @param couponRuleId
+     * @param nums
      */
     Observable<ApiResponse<OrderVo>> integralExOrderCreate(
-            String merId,
-            String channel,
-            String remarks,
-            String buyPoint,
-            String area);
+            String couponCode,
+            String couponRuleId,
+            String nums,
+            String tType,
+            String nuodou);
 
     /**
      * 订单列表查询
      *
-     * @param customerId
-     * @param beginTime
-     * @param transType
+     * @param orderMark
+     * @param maxTransAmt
+     * @param minTransAmt
      * @param pageSize
      * @param pageNum
      */
     Observable<ApiResponse<OrderResp>> queryWelTransOrderList(int pageSize,
                                                               int pageNum,
-                                                              String customerId,
-                                                              String beginTime,
-                                                              String transType,
-                                                              String orderSource,
-                                                              String channel,
-                                                              String orderStatus);
+                                                              String orderMark,
+                                                              String maxTransAmt,
+                                                              String minTransAmt,
+                                                              String maxGoodsAmt,
+                                                              String minGoodsAmt,
+                                                              String queryType);
 
 
     /**
      * 订单详情
      *
-     * @param bizOrderNo   订单号
+     * @param tid   订单号
      */
-    Observable<ApiResponse<TradeVo>> tradeDetail(String bizOrderNo);
+    Observable<ApiResponse<TradeVo>> tradeDetail(String tid);
 
 
     /**
      * 订单支付
      *
-     * @param orderNo
-     * @param payType
+     * @param tid
+     * @param tType
      * */
-    Observable<ApiResponse> tradePay(String orderNo, String payType, String staffCode, String buyPoint, String appId ,String cityCode);
+    Observable<ApiResponse> tradePay(String tid, String tType, String payType, String password, String param1 ,String param2);
 
     /**
      * 流水信息（订单）
      * */
-    Observable<ApiResponse> noahPay(String orderNo);
+    Observable<ApiResponse> noahPay(String params);
 
     /**
      * 账户余额查询
      */
-    Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String accountSource,
-                                                                                        int pageNo,
-                                                                                        int pageSize,String businessDimension);
+    Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String type,
+                                                                                        int current,
+                                                                                        int limit,String merId);
 
     /**
      * 余额流水查询
      */
-    Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String customerId,
-                                                         String accountTypeCode,
-                                                         String startDate,
-                                                         String accountSource,
-                                                         int pageNo,
-                                                         String accountTxtType);
+    Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String accCode,
+                                                         String transDateFrom,
+                                                         String transDateTo,
+                                                         String pageNum,
+                                                         int pageSize,
+                                                         String dict);
 
     /**
      * 取消未支付订单
-     * @param orderLogicId
+     * @param orderNo
      */
-    Observable<ApiResponse> cancelOrder(String orderLogicId);
+    Observable<ApiResponse> cancelOrder(String orderNo);
 
     /**
      * 查询老友豆流水
-     * @param customerId 客户号
-     * @param pageNo 页码
+     * @param opType
+     * @param pageNum 页码
      * @param pageSize 页数
      */
-    Observable<ApiResponse<BeanLogRes>> beanLog(String customerId, int pageNo, int pageSize);
+    Observable<ApiResponse<BeanLogRes>> beanLog(String opType, int pageNum, int pageSize);
 }

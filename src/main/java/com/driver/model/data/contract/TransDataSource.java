@@ -16,8 +16,8 @@ import java.util.List;
  * queryOrderDetail returns an OrderListConditionBean, the type
  * BaseDataSource.queryOrderListCondition uses. payQuickWelfareBuy and payWelfareBuy take the same
  * four Strings but return QuickPay and String respectively. checkTransRule and checkOrderRule take
- * three String amounts each, so their order is not checked by the compiler. Methods typed as raw
- * ApiResponse declare no payload.
+ * an id and two amounts, all Strings, so their order is not checked by the compiler. Methods
+ * typed as raw ApiResponse declare no payload.
  */
 public interface TransDataSource {
 
@@ -25,97 +25,97 @@ public interface TransDataSource {
 
     /**
      * 售卖金额，利润查询
-     * @param payBizType
-     * @param payType
-     * @param currentPage
+     * @param orderNo
+     * @param queryInPage
+     * @param pageNum
      */
-    Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String payBizType, String payType, int currentPage);
+    Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String orderNo, String queryInPage, int pageNum);
 
 
     /**
      * 查询价格
-     * @param  productId
-     * @param amount
+     * @param  goodsId
+     * @param goodsAmt
      * @return Fee
      */
-    Observable<ApiResponse<Fee>> queryServiceFee(String productId, String amount, String operationType);
+    Observable<ApiResponse<Fee>> queryServiceFee(String goodsId, String goodsAmt, String accType);
 
     /**
      * 查询手续费
      *
-     * @param customerId 客户id
-     * @param productId  产品Id
-     * @param payType    支付方式
+     * @param goodsId  商品id
+     * @param goodsAmt 商品金额
+     * @param accType  账户类型
      */
-    Observable<ApiResponse> queryGoodsFeeRate(String customerId, String productId, String payType);
+    Observable<ApiResponse> queryGoodsFeeRate(String goodsId, String goodsAmt, String accType);
 
     /**
      * 查询交易金额限额
      */
-    Observable<ApiResponse> queryTradeAmountLimit(String customerId, String amount);
+    Observable<ApiResponse> queryTradeAmountLimit(String goodsId, String accType);
 
     /**
      * 创建订单并且快捷支付
      * @param orderNo      交易单
-     * @param payType      支付链接   福利 xjlc  老板福利galile
-     * @param password     密码
-     * @param quickAmount 支付金额
+     * @param password     交易密码
+     * @param accType      账户类型
+     * @param goodsId      商品id
      * @return String
      */
-    Observable<ApiResponse<String>> payInternalTransOrder(String orderNo, String payType, String password, String quickAmount);
+    Observable<ApiResponse<String>> payInternalTransOrder(String orderNo, String password, String accType, String goodsId);
 
     /**
-     * @param customerId
-     * @param outCustomerId
-     * @param transAmount
+     * @param goodsAmt
+     * @param accType
+     * @param goodsId
      */
-    Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String customerId, String outCustomerId,
-                                                                      String transAmount);
+    Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String goodsAmt, String accType,
+                                                                      String goodsId);
 
     /**
      *
-     * @param customerId 用户ID
-     * @param dealProductId 产品id
-     * @param mobile 手机号
-     * @param dealRemark 备注信息
+     * @param goodsAmt
+     * @param extOrderNo
+     * @param phoneNo 手机号
+     * @param res2
      */
-    Observable<ApiResponse<String>> reserveWelfareOrder(String customerId, String dealProductId, String mobile, String payType, String dealRemark, String deviceId);
+    Observable<ApiResponse<String>> reserveWelfareOrder(String goodsAmt, String extOrderNo, String phoneNo, String res1, String res2, String res3);
 
     /**
-     * @param customerId 用户ID
-     * @param dealProductId 产品id
-     * @param mobile 手机号
-     * @param dealRemark 备注信息
+     * @param acceptedMobileNo 接收方手机号
+     * @param sendAmt 发送金额
+     * @param sentMobileNo 发送方手机号
+     * @param res1 扩展字段
      */
-    Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String customerId, String dealProductId,
-                                                                    String mobile, String dealRemark);
+    Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String acceptedMobileNo, String sendAmt,
+                                                                    String sentMobileNo, String res1);
 
     /**
      * 支付券交易
-     * @param customerId
-     * @param tradeOrderId
-     * @param transAmount
-     * @param payType
-     * @param completeProcess
+     * @param goodsAmt
+     * @param transAmt
+     * @param password
+     * @param goodsId
+     * @param res1
      */
-    Observable<ApiResponse> postPayWelfareAttorn(String customerId, String tradeOrderId, String transAmount,
-                                                 String payType, String completeProcess);
+    Observable<ApiResponse> postPayWelfareAttorn(String goodsAmt, String transAmt, String password,
+                                                 String goodsId, String res1);
 
     /**
-     * @param customerId
-     * @param outCustomerId
-     * @param orderNum
-     * @param dealProductId
-     * @param transAmount
-     * @param payType
+     * @param goodsAmt
+     * @param transAmt
+     * @param password
+     * @param res1
+     * @param phoneNo
+     * @param goodsId
      */
-    Observable<ApiResponse> postWelfareAttorn(String customerId, String outCustomerId, String orderNum, String dealProductId, String transAmount,
-                                              String payType);
+    Observable<ApiResponse> postWelfareAttorn(String goodsAmt, String transAmt, String password, String res1, String phoneNo,
+                                              String goodsId);
     /**
-     * @param customerId 用户ID
-     * @param transOrderId 交易订单id
+     * @param orderNo 订单号
+     * @param tradePwd 交易密码
      */
-    Observable<ApiResponse<OrderDetailEntity >> postPaySendOrder(String customerId, String transOrderId);
+    Observable<ApiResponse<OrderDetailEntity >> postPaySendOrder(String orderNo, String tradePwd);
 
     /**
      * Takes no arguments and returns the full AccExchange list.
@@ -124,43 +124,43 @@ public interface TransDataSource {
 
     /**
      * 检查交易券的限额比例控制规则 -- 正向
-     * @param quickAmount 支付金额
-     * @param amount
-     * @param amounts
+     * @param goodsId 商品id
+     * @param goodsAmt
+     * @param transAmt
      */
-    Observable<ApiResponse> checkTransRule(String quickAmount, String amount, String amounts);
+    Observable<ApiResponse> checkTransRule(String goodsId, String goodsAmt, String transAmt);
 
     /**
      * 检查转化规则
-     * @param orderAmount 支付金额
-     * @param dealAmount
-     * @param firstSaleNum
+     * @param productId 产品id
+     * @param goodsAmt
+     * @param transAmt
      */
-    Observable<ApiResponse> checkOrderRule(String orderAmount, String dealAmount, String firstSaleNum);
+    Observable<ApiResponse> checkOrderRule(String productId, String goodsAmt, String transAmt);
 
     /**
      * 买券并且支付
-     * @param customerId 订单号
-     * @param amount     金额
-     * @param payType    支付方式
-     * @param payPwd     交易密码
+     * @param orderNo 订单号
+     * @param orderType
+     * @param password
+     * @param payType
      * @return QuickPay
      */
-    Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String customerId, String amount, String payType, String payPwd);
+    Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String orderNo, String orderType, String password, String payType);
 
     /**
      * 买券支付
-     * @param customerId 客户号
-     * @param amount     金额
-     * @param payType    支付方式
-     * @param payPwd     交易密码
+     * @param orderNo
+     * @param orderType
+     * @param password
+     * @param payType
      */
-    Observable<ApiResponse<String>> payWelfareBuy(String customerId, String amount, String payType, String payPwd);
+    Observable<ApiResponse<String>> payWelfareBuy(String orderNo, String orderType, String password, String payType);
 
     /**
      * 查询快捷支付买券订单
-     * @param customerId 订单号
+     * @param jorunalNo 流水号
      */
-    Observable<ApiResponse> queryBuyOrderWithQuickPay(String customerId);
+    Observable<ApiResponse> queryBuyOrderWithQuickPay(String jorunalNo);
 
 }

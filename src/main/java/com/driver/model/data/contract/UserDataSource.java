@@ -22,100 +22,100 @@ public interface UserDataSource {
     /**
      * 验证手机号
      */
-    Observable<ApiResponse> customerVerify(String certifyNo, String certifyType, String name);
+    Observable<ApiResponse> customerVerify(String customerName, String certNo, String certType);
 
     /**
      * 注册
      */
-    Observable<ApiResponse<LoginResponse>> register(String certifyNo, String customerPwd, String openId, String token);
+    Observable<ApiResponse<LoginResponse>> register(String mobile, String loginPwd, String smsCode, String termId);
 
     /**
      * 获取图形验证码
      */
-    Observable<ApiResponse> getImgCode(String width, String height, String widthPage);
+    Observable<ApiResponse> getImgCode(String mobile, String sendType, String termId);
 
     /**
      * 发送短信
      */
-    Observable<ApiResponse> sendSms(String certifyNo, String customerName, String loginPwd, String codeType);
+    Observable<ApiResponse> sendSms(String mobile, String sendType, String termId, String imgCode);
 
     /**
      * 修改老友头像
      */
-    Observable<ApiResponse> upLoadHead(MultipartBody.Part headUrl1, MultipartBody.Part headUrl2);
+    Observable<ApiResponse> upLoadHead(MultipartBody.Part headPart, MultipartBody.Part extraPart);
 
     /**
      * 密码登陆
      */
-    Observable<ApiResponse<LoginResponse>> loginPwd(String certifyNo, String loginPwd, String openId);
+    Observable<ApiResponse<LoginResponse>> loginPwd(String loginName, String loginPwd, String termId);
 
     /**
      * 验证码登陆
      */
-    Observable<ApiResponse<LoginResponse>> loginPhone(String certifyNo, String authCode, String openId);
+    Observable<ApiResponse<LoginResponse>> loginPhone(String loginName, String smsCode, String termId);
     /**
      * 删除token
      *
      */
-    Observable<ApiResponse> destroyToken(String certifyNo);
+    Observable<ApiResponse> destroyToken(String token);
     /**
      * 设置密码
      */
-    Observable<ApiResponse> loginPwdSet(String certifyNo, String certifyType, String customerPwd);
+    Observable<ApiResponse> loginPwdSet(String loginName, String loginPwd, String smsCode);
     /**
      * 忘记密码
      */
-    Observable<ApiResponse> loginPwdForget(String certifyNo, String certifyType, String customerPwd);
+    Observable<ApiResponse> loginPwdForget(String loginName, String loginPwd, String smsCode);
 
     /**
      * 通过二维码信息登陆
      */
-    Observable<ApiResponse<LoginResponse>> loginMark(String certifyNo);
+    Observable<ApiResponse<LoginResponse>> loginMark(String termId);
 
     /**
      * 修改手机号校验
      */
-    Observable<ApiResponse> checkChangeMobileTradePwd(String oldPassword);
+    Observable<ApiResponse> checkChangeMobileTradePwd(String tradePwd);
 
     /**
      * 请求修改手机号
      */
-    Observable<ApiResponse> changeMobile(String certifyNo, String oldCertifyNo, String authCode, String smsSign);
+    Observable<ApiResponse> changeMobile(String busiToken, String certNo, String custMobile, String smsCode);
 
     /**
      * 交易密码校验
      */
-    Observable<ApiResponse> checkTradePwd(String customerPwd);
+    Observable<ApiResponse> checkTradePwd(String tradePwd);
 
     /**
      * 设置交易密码
      */
-    Observable<ApiResponse> modifyTradePwdCheck(String customerAuth);
+    Observable<ApiResponse> modifyTradePwdCheck(String tradeOldPwd);
 
     /**
      * 修改交易密码
      */
-    Observable<ApiResponse> modifyTradePwd(String customerPwd, String reCustomerPwd);
+    Observable<ApiResponse> modifyTradePwd(String busiToken, String tradeNewPwd);
 
     /**
      * 重置交易密码校验
      */
-    Observable<ApiResponse> resetTradePwdCheck(String certifyNo, String authCode);
+    Observable<ApiResponse> resetTradePwdCheck(String smsCode, String certNo);
 
     /**
      * 重置交易密码
      */
-    Observable<ApiResponse> resetTradePwd(String customerPwd, String reCustomerPwd);
+    Observable<ApiResponse> resetTradePwd(String token, String tradeNewPwd);
 
     /**
      * 手势密码设置
      */
-    Observable<ApiResponse> gesturePwdSet(String certifyNoStr);
+    Observable<ApiResponse> gesturePwdSet(String gesturePwd);
 
     /**
      * 手势密码自动登录校验
      */
-    Observable<ApiResponse>gesturePwdCheck(String certifyNo);
+    Observable<ApiResponse>gesturePwdCheck(String gesturePwd);
 
     /**
      * 密码忘记处理
@@ -125,17 +125,17 @@ public interface UserDataSource {
     /**
      * 密码修改处理
      */
-    Observable<ApiResponse> gesturePwdModify(String authorization,String content);
+    Observable<ApiResponse> gesturePwdModify(String gestureOldPwd,String gestureNewPwd);
 
     /**
      * 查询账户余额
      */
-    Observable<ApiResponse<String>> queryAccountBalance(String customerId);
+    Observable<ApiResponse<String>> queryAccountBalance(String accType);
 
     /**
      * 查询我的账户信息
      */
-    Observable<ApiResponse<Customer>> queryCustomerInfo(String customerId);
+    Observable<ApiResponse<Customer>> queryCustomerInfo(String mobilePhone);
 
     /**
      * 查询老友豆
@@ -144,29 +144,29 @@ public interface UserDataSource {
 
     /**
      * 判断所传入的手机号是否为调用该接口人所属的商家
-     * @param customerName
+     * @param token
      * @return List<MerInfoBean>
      */
-    Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String customerName);
+    Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String token);
 
     /**
      * 校验登入密码
      */
-    Observable<ApiResponse> checkLoginPwd(String password);
+    Observable<ApiResponse> checkLoginPwd(String loginPwd);
 
     /**
      * 客户下所有充值账户查询
      */
-    Observable<ApiResponse<UserWalletBean>> driverUserWallet(String parentRule);
+    Observable<ApiResponse<UserWalletBean>> driverUserWallet(String merId);
 
 
 
     /**
      * 客户号查询
-     * @param phoneNo
-     * @param faceToken
+     * @param custMobile
+     * @param termId
      */
-    Observable<ApiResponse<String>> queryGiveCustomerInfo(String phoneNo, String faceToken);
+    Observable<ApiResponse<String>> queryGiveCustomerInfo(String custMobile, String termId);
 
     /**
      * 获取省份城市地区
@@ -184,17 +184,17 @@ public interface UserDataSource {
     /**
      * 查询本地模板信息
      *
-     * @param regionalCode 地区编码
+     * @param templateId
      */
-    Observable<ApiResponse<MenuInfo>> queryTemplate(String regionalCode);
+    Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId);
 
     /**
      * 查询本地模板信息
      *
-     * @param regionalCode 地区编码
-     * @param seqNo        序号
+     * @param templateId
+     * @param busiType
      */
-    Observable<ApiResponse<MenuInfo>> queryTemplate(String regionalCode, String seqNo);
+    Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId, String busiType);
 
     /**
      * 查询可用余额、冻结金额

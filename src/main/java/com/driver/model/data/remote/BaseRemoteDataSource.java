@@ -56,15 +56,15 @@ public class BaseRemoteDataSource implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> buyWelfareOrder(String customerId, String GoodsId, String PayTypeId, String Amount, String Count) {
-        // Amount and count travel as strings, so number formatting is fixed by the caller.
-        return mApiService.buyWelfareOrder(customerId, GoodsId, PayTypeId, Amount, Count);
+    public Observable<ApiResponse> buyWelfareOrder(String userName, String goodsAmt, String transAmt, String phoneNo, String res1) {
+        // goodsAmt and transAmt travel as strings, so number formatting is fixed by the caller.
+        return mApiService.buyWelfareOrder(userName, goodsAmt, transAmt, phoneNo, res1);
     }
 
     @Override
-    public Observable<ApiResponse> payReserveWelfareOrder(String goodsOrderId, String payMode, String password) {
+    public Observable<ApiResponse> payReserveWelfareOrder(String orderNo, String password, String orderType) {
         // The password is forwarded as given, with no transformation here.
-        return mApiService.payReserveWelfareOrder(goodsOrderId, payMode, password);
+        return mApiService.payReserveWelfareOrder(orderNo, password, orderType);
     }
 
     @Override
@@ -80,92 +80,91 @@ public class BaseRemoteDataSource implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<String>> getOutsideWebSite(String appId , String url) {
+    public Observable<ApiResponse<String>> getOutsideWebSite(String cardType , String linkUrl) {
         // Forwards to getOutWebSite; the data-source and service method names differ, so search by
         // the service name.
-        return mApiService.getOutWebSite(appId,url);
+        return mApiService.getOutWebSite(cardType,linkUrl);
     }
 
     @Override
-    public Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String id, String customerId, String amount) {
-        // Amount is a string, so formatting such as decimal places is fixed by the caller.
-        return mApiService.queryGoodsPayTypeList(id, customerId, amount);
+    public Observable<ApiResponse<List<PayTypeBean>>> queryGoodsPayTypeList(String goodsId, String deductFlag, String transAmt) {
+        // transAmt is a string, so formatting such as decimal places is fixed by the caller.
+        return mApiService.queryGoodsPayTypeList(goodsId, deductFlag, transAmt);
     }
 
     @Override
-    public Observable<ApiResponse> queryMobileInfo(String customerMobile) {
-        return mApiService.queryMobileInfo(customerMobile);
+    public Observable<ApiResponse> queryMobileInfo(String mobileNo) {
+        return mApiService.queryMobileInfo(mobileNo);
     }
 
     @Override
-    public Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String customerId, String start, String end) {
-        // The start and end bounds are forwarded as strings in whatever format the caller
+    public Observable<ApiResponse<OrderListConditionBean>> queryOrderListCondition(String pageSize, String pageNum, String orderType) {
+        // pageSize, pageNum and orderType are forwarded as strings in whatever format the caller
         // supplies.
-        return mApiService.queryOrderListCondition(customerId, start, end);
+        return mApiService.queryOrderListCondition(pageSize, pageNum, orderType);
     }
 
     @Override
-    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String cityCode, String areaCode, String BaseLifeType) {
-        // Argument order matches the service signature: cityCode, areaCode, BaseLifeType.
-        return mApiService.queryBaseLifeMsg(cityCode, areaCode, BaseLifeType);
+    public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifeMsg(String provId, String cityId, String type) {
+        // Argument order matches the service signature: provId, cityId, type.
+        return mApiService.queryBaseLifeMsg(provId, cityId, type);
     }
     @Override
     public Observable<ApiResponse<List<PayUnitBean>>> queryBaseLifePayModelType(
-            String seq,
-            String accountNo,
-            String cityCode,
-            String orgCode){
-        // All four arguments are strings in the order seq, accountNo, cityCode, orgCode, so a
+            String provId,
+            String cityId,
+            String type,
+            String payUnitId){
+        // All four arguments are strings in the order provId, cityId, type, payUnitId, so a
         // swapped pair still compiles.
         return mApiService.queryBaseLifePayModelType(
-                seq,
-                accountNo,
-                cityCode,
-                orgCode
+                provId,
+                cityId,
+                type,
+                payUnitId
         );
     }
 
     @Override
-    public Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String accountNo, String cityCode, String custName, String orgCode, String phone, String seq, String lifeType) {
+    public Observable<ApiResponse<WaterPayBillBean>> queryLifePayBill(String account, String provId, String cityId, String payUnitId, String payUintName, String type, String payModeId) {
         // Seven string arguments in a fixed order; swapping any two still compiles.
-        return mApiService.queryLifePayBill(accountNo, cityCode, custName, orgCode, phone, seq, lifeType);
+        return mApiService.queryLifePayBill(account, provId, cityId, payUnitId, payUintName, type, payModeId);
     }
 
     @Override
-    public Observable<ApiResponse> payMobileBillOrder(String customerId, String payMode, String password, String goodsOrderId) {
-        // The goodsOrderId comes last here, unlike payReserveWelfareOrder where it comes first.
-        return mApiService.payMobileBillOrder(customerId, payMode, password, goodsOrderId);
+    public Observable<ApiResponse> payMobileBillOrder(String orderNo, String accType, String tradePwd, String res1) {
+        // The orderNo comes first here, as in payReserveWelfareOrder.
+        return mApiService.payMobileBillOrder(orderNo, accType, tradePwd, res1);
     }
 
     @Override
-    public Observable<ApiResponse> deductAccountAmount(String customerId, String amount, String goodsOrderId) {
-        // Amount is a string, so the caller decides its formatting.
-        return mApiService.deductAccountAmount(customerId, amount, goodsOrderId);
+    public Observable<ApiResponse> deductAccountAmount(String orderNo, String password, String accType) {
+        return mApiService.deductAccountAmount(orderNo, password, accType);
     }
 
     @Override
-    public Observable<ApiResponse<CreateOrderFee>> createOrderFee(String customerId, String payTypeId) {
-        return mApiService.createOrderFee(customerId, payTypeId);
+    public Observable<ApiResponse<CreateOrderFee>> createOrderFee(String pubAccountBillInfo, String mobile) {
+        return mApiService.createOrderFee(pubAccountBillInfo, mobile);
     }
 
     @Override
-    public Observable<ApiResponse> payBaseLifeOrder(String customerId, String orderId, String password) {
-        return mApiService.payBaseLifeOrder(customerId, orderId, password);
+    public Observable<ApiResponse> payBaseLifeOrder(String orderNo, String accType, String tradePwd) {
+        return mApiService.payBaseLifeOrder(orderNo, accType, tradePwd);
     }
 
     @Override
-    public Observable<ApiResponse> acqAuthCode(String customerId, String oriOrderId) {
-        return mApiService.acqAuthCode(customerId,oriOrderId);
+    public Observable<ApiResponse> acqAuthCode(String accType, String registrationId) {
+        return mApiService.acqAuthCode(accType,registrationId);
     }
 
     @Override
-    public Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String customerId, String oriOrderId) {
-        return mApiService.acqOffLineTrans(customerId,oriOrderId);
+    public Observable<ApiResponse<OffLineOrderEntity>> acqOffLineTrans(String accType, String registrationId) {
+        return mApiService.acqOffLineTrans(accType,registrationId);
     }
 
     @Override
-    public Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String customerId) {
-        return mApiService.queryInviteShareInfo(customerId);
+    public Observable<ApiResponse<List<InviteShareInfo>>> queryInviteShareInfo(String shType) {
+        return mApiService.queryInviteShareInfo(shType);
     }
 
     @Override
@@ -179,53 +178,53 @@ public class BaseRemoteDataSource implements BaseDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int pageNo, int pageSize) {
+    public Observable<ApiResponse<WelfCustInviteInfo>> queryCustInviteInfo(int pageNum, int pageSize) {
         // Paging uses ints here, while some other services in this layer take page numbers as
         // strings.
-        return mApiService.queryCustInviteInfo(pageNo, pageSize);
+        return mApiService.queryCustInviteInfo(pageNum, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<List<DeliveryAddress>>> queryDeliveryAddrList(String customerId) {
-        return mApiService.queryDeliveryAddrList(customerId);
+    public Observable<ApiResponse<List<DeliveryAddress>>> queryDeliveryAddrList(String status) {
+        return mApiService.queryDeliveryAddrList(status);
     }
 
     @Override
-    public Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String customerId, String custName, String custMobile, String addrProvince, String addrCity, String addrDistrict, String addrDetail) {
+    public Observable<ApiResponse<DeliveryAddress>> addDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault) {
         // Seven string arguments in a fixed order; swapping any two still compiles.
-        return mApiService.addDeliveryAddr(customerId,custName,custMobile,addrProvince,addrCity,addrDistrict,addrDetail);
+        return mApiService.addDeliveryAddr(provinceCode,cityCode,areaCode,address,receiveMobile,receiveName,isDefault);
     }
 
     @Override
-    public Observable<ApiResponse> editDeliveryAddr(String addrId, String customerId, String custName, String custMobile, String addrProvince, String addrCity, String addrDistrict, String addrDetail) {
-        // Same as addDeliveryAddr but with addrId first.
-        return mApiService.editDeliveryAddr(addrId,customerId,custName,custMobile,addrProvince,addrCity,addrDistrict,addrDetail);
+    public Observable<ApiResponse> editDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault, String addressId) {
+        // Same as addDeliveryAddr but with addressId last.
+        return mApiService.editDeliveryAddr(provinceCode,cityCode,areaCode,address,receiveMobile,receiveName,isDefault,addressId);
     }
 
     @Override
-    public Observable<ApiResponse> deleteDeliveryAddr(String addrId) {
-        return mApiService.deleteDeliveryAddr(addrId);
+    public Observable<ApiResponse> deleteDeliveryAddr(String addressId) {
+        return mApiService.deleteDeliveryAddr(addressId);
     }
 
     @Override
-    public Observable<ApiResponse<Act>> queryH5Activity(String active) {
-        return mApiService.queryH5Activity(active);
+    public Observable<ApiResponse<Act>> queryH5Activity(String actId) {
+        return mApiService.queryH5Activity(actId);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String customerId) {
-        return mApiService.paymentList(customerId);
+    public Observable<ApiResponse<ListResVo<PayTypeBean>>> paymentList(String relCode) {
+        return mApiService.paymentList(relCode);
     }
 
     @Override
-    public Observable<ApiResponse<AddressVo>> addrList(int pageNo) {
-        // Only a page number is passed; no page size or customer id goes with it.
-        return mApiService.addrList(pageNo);
+    public Observable<ApiResponse<AddressVo>> addrList(int getDefault) {
+        // Only the getDefault flag is passed; no page size or customer id goes with it.
+        return mApiService.addrList(getDefault);
     }
 
     @Override
-    public Observable<ApiResponse<List<CityBean>>> getRegionData(String spm) {
-        // The spm value is forwarded untouched.
-        return mApiService.getRegionData(spm);
+    public Observable<ApiResponse<List<CityBean>>> getRegionData(String parentCode) {
+        // The parentCode value is forwarded untouched.
+        return mApiService.getRegionData(parentCode);
     }
 }

@@ -29,15 +29,15 @@ public class BossRemoteDataSource implements BossDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String customerId, String orderId) {
-        return mApiService.queryBookList(customerId, orderId);
+    public Observable<ApiResponse<BookUserAndOrgVO>> queryBookList(String orgPid, String userName) {
+        return mApiService.queryBookList(orgPid, userName);
     }
 
     @Override
-    public Observable<ApiResponse<RewardListVO>> queryRewardList(String customer_id, int type, String startTime, String endTime) {
-        // Type is an int while the time bounds are strings forwarded in whatever format the caller
-        // supplies.
-        return mApiService.queryRewardList(customer_id,type,startTime,endTime);
+    public Observable<ApiResponse<RewardListVO>> queryRewardList(String userName, int pageNum, String rewardListType, String querySelf) {
+        // pageNum is an int while the other three values are strings forwarded in whatever format
+        // the caller supplies.
+        return mApiService.queryRewardList(userName,pageNum,rewardListType,querySelf);
     }
 
     @Override
@@ -46,26 +46,26 @@ public class BossRemoteDataSource implements BossDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> publishTopic(String title, String image, String content, String customer_id, String topic_type) {
+    public Observable<ApiResponse> publishTopic(String content, String goodsAmt, String receiveIds, String subjectType, String tradePwd) {
         // Five string arguments in a fixed order; swapping any two still compiles.
-        return mApiService.publishTopic(title, image, content, customer_id, topic_type);
+        return mApiService.publishTopic(content, goodsAmt, receiveIds, subjectType, tradePwd);
     }
 
     @Override
-    public Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String orderId) {
-        return mApiService.queryBonusAndThanksDetails(orderId);
+    public Observable<ApiResponse<BonusAndThanksDetailsVO>> queryBonusAndThanksDetails(String subjectId) {
+        return mApiService.queryBonusAndThanksDetails(subjectId);
     }
 
     @Override
-    public Observable<ApiResponse> addOrRemoveLikes(String topicId, String customerId) {
+    public Observable<ApiResponse> addOrRemoveLikes(String likeFlag, String subjectId) {
         // A single call serves both adding and removing a like.
-        return mApiService.addOrRemoveLikes(topicId, customerId);
+        return mApiService.addOrRemoveLikes(likeFlag, subjectId);
     }
 
     @Override
-    public Observable<ApiResponse> addComments(String topicId, String comment) {
-        // Takes no customer id, unlike addOrRemoveLikes.
-        return mApiService.addComments(topicId, comment);
+    public Observable<ApiResponse> addComments(String content, String subjectId) {
+        // subjectId comes second, as in addOrRemoveLikes.
+        return mApiService.addComments(content, subjectId);
     }
 
     @Override

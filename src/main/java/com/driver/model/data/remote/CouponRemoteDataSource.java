@@ -2,6 +2,7 @@ package com.driver.model.data.remote;
 
 import android.content.Context;
 
+import com.driver.model.api.ApiGenerator;
 import com.driver.model.api.ApiService;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.api.response.CouponResp;
@@ -44,63 +45,63 @@ public class CouponRemoteDataSource implements CouponDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String customer_id) {
-        return mApiService.queryCardCoupon(customer_id);
+    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String cardType) {
+        return mApiService.queryCardCoupon(cardType);
     }
 
     @Override
-    public Observable<ApiResponse<Order>> createOrder(String goods_id, String payTypeId, String customer_id) {
-        return mApiService.createOrder(goods_id, payTypeId, customer_id);
+    public Observable<ApiResponse<Order>> createOrder(String orderEntityInfo, String goodsEntityInfo, String phoneNo) {
+        return mApiService.createOrder(orderEntityInfo, goodsEntityInfo, phoneNo);
     }
 
     @Override
-    public Observable<ApiResponse<Supplier>> querySupplierInfo(String customer_id, String orderId, String defaultId, String paySupplierId) {
-        // Four string ids in a fixed order; swapping any two still compiles.
-        return mApiService.querySupplierInfo(customer_id, orderId, defaultId, paySupplierId);
+    public Observable<ApiResponse<Supplier>> querySupplierInfo(String cardGroup, String pollingOrNot, String merchantId, String displayPlatform) {
+        // Four strings in a fixed order; swapping any two still compiles.
+        return mApiService.querySupplierInfo(cardGroup, pollingOrNot, merchantId, displayPlatform);
     }
 
     @Override
-    public Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String customer_id, String order_Id, String password, String cpId) {
-        // The order id and password go before cpId; this and payExchangeFuelOrder share a
+    public Observable<ApiResponse<List<OrderDetailEntity>>> payExchangeWelfareOrder(String orderNo, String accType, String password, String cardNo) {
+        // orderNo, accType and password go before cardNo; this and payExchangeFuelOrder share a
         // signature but return different types.
-        return mApiService.payExchangeWelfareOrder(customer_id, order_Id, password, cpId);
+        return mApiService.payExchangeWelfareOrder(orderNo, accType, password, cardNo);
     }
 
     @Override
-    public Observable<ApiResponse<String>> payExchangeFuelOrder(String customer_id, String order_Id, String password, String cpId) {
-        return mApiService.payExchangeFuelOrder(customer_id, order_Id, password, cpId);
+    public Observable<ApiResponse<String>> payExchangeFuelOrder(String orderNo, String accType, String password, String res1) {
+        return mApiService.payExchangeFuelOrder(orderNo, accType, password, res1);
     }
 
     @Override
-    public Observable<ApiResponse<CouponResp>> queryCoupons(int pageNo, int pageSize, String type, String startDate, String endDate) {
+    public Observable<ApiResponse<CouponResp>> queryCoupons(int pageSize, int pageNum, String queryType, String transDateFrom, String transDateTo) {
         // This overload calls queryCouponInfoList, not the service's queryCoupons.
-        return mApiService.queryCouponInfoList(pageNo, pageSize, type, startDate, endDate);
+        return mApiService.queryCouponInfoList(pageSize, pageNum, queryType, transDateFrom, transDateTo);
     }
 
     @Override
-    public Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String customer_id, String order_Id, String password) {
-        return mApiService.payOuterExchangeOrder(customer_id, order_Id, password);
+    public Observable<ApiResponse<List<OrderDetailEntity>>> payOuterExchangeOrder(String tradePwd, String orderNo, String accType) {
+        return mApiService.payOuterExchangeOrder(tradePwd, orderNo, accType);
     }
 
     @Override
-    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String customerId, String type) {
-        // This overload with a type argument calls queryOilCardCoupon, not queryCardCoupon.
-        return mApiService.queryOilCardCoupon(customerId, type);
+    public Observable<ApiResponse<List<CardCouponBean>>> queryCardCoupon(String rechargeNo, String oilType) {
+        // This overload with an oilType argument calls queryOilCardCoupon, not queryCardCoupon.
+        return mApiService.queryOilCardCoupon(rechargeNo, oilType);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String customerId, String status, int pageNo, int pageSize) {
-        // Here the customer id and status come before the paging ints, unlike the other
+    public Observable<ApiResponse<ListResVo<Coupon>>> queryCoupons(String type, String status, int pageNum, int pageSize) {
+        // Here type and status come before the paging ints, unlike the other
         // queryCoupons overload.
-        return mApiService.queryCoupons(customerId, status, pageNo, pageSize);
+        return mApiService.queryCoupons(type, status, pageNum, pageSize);
     }
 
 
     @Override
-    public Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String customerId, String status, String startDate, int pageNo, int pageSize, String
-            payType) {
+    public Observable<ApiResponse<ListResVo<TradeVo>>> tradeList(String type, String priceOrderBy, String discountOrderBy, int pageNum, int pageSize, String
+            tType) {
         // The last service argument is always null from this method.
-        return mApiService.tradeList(customerId, status, startDate, pageNo, pageSize, payType, null);
+        return mApiService.tradeList(type, priceOrderBy, discountOrderBy, pageNum, pageSize, tType, null);
     }
 
     @Override
@@ -110,36 +111,36 @@ public class CouponRemoteDataSource implements CouponDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> queryCouponDiscount(String customerId) {
-        return mApiService.queryCouponDiscount(customerId);
+    public Observable<ApiResponse> queryCouponDiscount(String couponType) {
+        return mApiService.queryCouponDiscount(couponType);
     }
 
     @Override
-    public Observable<ApiResponse<OrderVo>> couponPublish(String customerId, String couponType, String amount) {
-        // Amount is a string, so its formatting is fixed by the caller.
-        return mApiService.couponPublish(customerId, couponType, amount);
+    public Observable<ApiResponse<OrderVo>> couponPublish(String couponCode, String couponPricing, String type) {
+        // couponPricing is a string, so its formatting is fixed by the caller.
+        return mApiService.couponPublish(couponCode, couponPricing, type);
     }
 
     @Override
-    public Observable<ApiResponse<OrderVo>> couponGive(String customerId, String couponType, String amount, String receiveCustomerId) {
-        // Takes the same arguments as couponPublish plus the receiving customer id last.
-        return mApiService.couponGive(customerId, couponType, amount, receiveCustomerId);
+    public Observable<ApiResponse<OrderVo>> couponGive(String tType, String couponCode, String to, String mobile) {
+        // to names the receiving user, and mobile, that user's phone, comes last.
+        return mApiService.couponGive(tType, couponCode, to, mobile);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String customerId, int pageNo, int pageSize) {
-        return mApiService.couponRuleList(customerId, pageNo, pageSize);
+    public Observable<ApiResponse<ListResVo<ExchangeCoupon>>> couponRuleList(String type, int pageNum, int pageSize) {
+        return mApiService.couponRuleList(type, pageNum, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String customerId, int pageNo, int pageSize, String type, String couponType) {
+    public Observable<ApiResponse<ListResVo<Coupon>>> couponOnSailList(String type, int pageNum, int pageSize, String priceOrderBy, String discountOrderBy) {
         // A fixed string is appended as the final service argument; callers cannot choose it.
-        return mApiService.couponOnSailList(customerId, pageNo, pageSize, type, couponType, "nuoyifu.coupon.onsaleList");
+        return mApiService.couponOnSailList(type, pageNum, pageSize, priceOrderBy, discountOrderBy, ApiGenerator.Method.COUPON_ONSAIL_LIST);
     }
 
     @Override
-    public Observable<ApiResponse<ListResVo>> couponNotice(String customerId) {
+    public Observable<ApiResponse<ListResVo>> couponNotice(String type) {
         // A fixed string is passed as the second service argument; callers cannot choose it.
-        return mApiService.couponNotice(customerId, "nuoyifu.trade.orderselect");
+        return mApiService.couponNotice(type, ApiGenerator.Method.COUPON_NOTICE);
     }
 }

@@ -45,99 +45,100 @@ public class FareRemoteDataSource implements FareDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String customerId) {
-        return mApiService.queryLogisticsList(customerId);
+    public Observable<ApiResponse<FareLoanResponse<CompanyFare>>> queryLogisticsList(String orderType) {
+        return mApiService.queryLogisticsList(orderType);
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String orderStatus, String pageNo, String pageSize) {
-        // Paging values are strings here, while queryWayBillHistoryList takes ints.
-        return mApiService.queryLogisticsDrawList(orderStatus, pageNo, pageSize);
+    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryLogisticsDrawList(String merId, String orderType, String orderNo) {
+        // All three values are strings here, while queryWayBillHistoryList takes its paging
+        // values as ints.
+        return mApiService.queryLogisticsDrawList(merId, orderType, orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String orderStatus, int pageNo, int pageSize) {
-        return mApiService.queryWayBillHistoryList(orderStatus, pageNo, pageSize);
+    public Observable<ApiResponse<FareLoanResponse<FareOrder>>> queryWayBillHistoryList(String orderType, int page, int pageSize) {
+        return mApiService.queryWayBillHistoryList(orderType, page, pageSize);
     }
 
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String customer_id, List<Map<String, String>> orderList, String password, String payTypeId) {
-        // The order list is sent as one JSON string. An empty list becomes "[]", a null list
+    public Observable<ApiResponse<FareWithdrawResult>> postFareWithDraw(String merId, List<Map<String, String>> billNoList, String tradePwd, String transType) {
+        // billNoList is sent as one JSON string. An empty list becomes "[]", a null list
         // becomes "null", and one entry {id: 5} becomes [{"id":"5"}], with keys in the map's
         // iteration order.
-        return mApiService.postFareWithDraw(customer_id, new Gson().toJson(orderList), password, payTypeId);
+        return mApiService.postFareWithDraw(merId, new Gson().toJson(billNoList), tradePwd, transType);
     }
 
     @Override
-    public Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String flatType, int pageNo, int pageSize, String customerId) {
-        // Argument order is flatType, pageNo, pageSize, customerId, with the customer id last.
-        return mApiService.queryFareOrderList(flatType, pageNo, pageSize, customerId);
+    public Observable<ApiResponse<PageResponse<List<FareOrder>>>> queryFareOrderList(String orderType, int page, int pageSize, String orderStatus) {
+        // Argument order is orderType, page, pageSize, orderStatus, with the order status last.
+        return mApiService.queryFareOrderList(orderType, page, pageSize, orderStatus);
     }
 
     @Override
-    public Observable<ApiResponse<ProtocolBean>> querySignProtocol(String type) {
-        return mApiService.querySignProtocol(type);
+    public Observable<ApiResponse<ProtocolBean>> querySignProtocol(String productId) {
+        return mApiService.querySignProtocol(productId);
     }
 
     @Override
-    public Observable<ApiResponse<String>> postSignProtocol(String typeId, String orderCode) {
-        return mApiService.postSignProtocol(typeId, orderCode);
+    public Observable<ApiResponse<String>> postSignProtocol(String productId, String protocolNum) {
+        return mApiService.postSignProtocol(productId, protocolNum);
     }
 
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String totalAmount, String accountId, String bankAccountId, String password, String payTypeId) {
-        // The amount is a string, and five string arguments keep a fixed order; swapping any two
+    public Observable<ApiResponse<FareWithdrawResult>> postExWithDraw(String tradePwd, String productId, String protocolNum, String drawAmt, String res1) {
+        // drawAmt is a string, and five string arguments keep a fixed order; swapping any two
         // still compiles.
-        return mApiService.postExWithDraw(totalAmount, accountId, bankAccountId, password, payTypeId);
+        return mApiService.postExWithDraw(tradePwd, productId, protocolNum, drawAmt, res1);
     }
 
     @Override
-    public Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String customerId, int pageNo) {
-        return mApiService.queryTransferOrderList(customerId, pageNo);
+    public Observable<ApiResponse<TransferOrderMsg>> queryTransferOrderList(String sort, int pageNum) {
+        return mApiService.queryTransferOrderList(sort, pageNum);
     }
 
     @Override
-    public Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageNo, String customerId) {
-        // The page number comes before the customer id, the reverse of queryTransferOrderList.
-        return mApiService.queryDrawOrderList(pageNo, customerId);
+    public Observable<ApiResponse<DrawOrderMsg>> queryDrawOrderList(int pageNum, String merId) {
+        // The page number comes before merId, the reverse of queryTransferOrderList.
+        return mApiService.queryDrawOrderList(pageNum, merId);
     }
 
     @Override
-    public Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageNo, String orderType, String customerId) {
-        // The page number comes first, then orderType, then the customer id.
-        return mApiService.queryMyBuyAndTransOrderList(pageNo, orderType, customerId);
+    public Observable<ApiResponse<BuyOrderMsg>> queryMyBuyAndTransOrderList(int pageNum, String orderType, String goodsId) {
+        // The page number comes first, then orderType, then goodsId.
+        return mApiService.queryMyBuyAndTransOrderList(pageNum, orderType, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<WalletInfo>> queryWalletInfo(String customerId) {
-        return mApiService.queryWalletInfo(customerId);
+    public Observable<ApiResponse<WalletInfo>> queryWalletInfo(String merId) {
+        return mApiService.queryWalletInfo(merId);
     }
 
     @Override
-    public Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String rockerCateCode) {
-        return mApiService.queryDfpsProducts(rockerCateCode);
+    public Observable<ApiResponse<List<DfpsProduct>>> queryDfpsProducts(String merId) {
+        return mApiService.queryDfpsProducts(merId);
     }
 
     @Override
-    public Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String orderId, String payTypeId) {
-        return mApiService.queryDfpsProductInfo(orderId, payTypeId);
+    public Observable<ApiResponse<DfpsProduct>> queryDfpsProductInfo(String merId, String productCode) {
+        return mApiService.queryDfpsProductInfo(merId, productCode);
     }
 
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String rockerOrderCode, String accountId, String bankAccountId, String password, String payTypeId) {
+    public Observable<ApiResponse<FareWithdrawResult>> payDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password) {
         // Same parameter list as payDirectDrawerOrder but a different service call; keep the two
         // apart.
-        return mApiService.payDrawerOrder(rockerOrderCode, accountId, bankAccountId, password, payTypeId);
+        return mApiService.payDrawerOrder(merId, transAmt, goodsId, protocolNum, password);
     }
 
     @Override
-    public Observable<ApiResponse> cancelDrawTransOrder(String drawViewId) {
-        return mApiService.cancelDrawTransOrder(drawViewId);
+    public Observable<ApiResponse> cancelDrawTransOrder(String orderNo) {
+        return mApiService.cancelDrawTransOrder(orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<TransOrderInfo>> queryTransOrderDetail(String rockerOrderCode) {
-        return mApiService.queryTransOrderDetail(rockerOrderCode);
+    public Observable<ApiResponse<TransOrderInfo>> queryTransOrderDetail(String orderNo) {
+        return mApiService.queryTransOrderDetail(orderNo);
     }
 
     @Override
@@ -146,42 +147,42 @@ public class FareRemoteDataSource implements FareDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<String>> createDrawTransBuy(String customerId) {
-        return mApiService.createDrawTransBuy(customerId);
+    public Observable<ApiResponse<String>> createDrawTransBuy(String transOrderNo) {
+        return mApiService.createDrawTransBuy(transOrderNo);
     }
 
     @Override
-    public Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String orderId, String password, String payTypeId) {
+    public Observable<ApiResponse<PayDrawTransResult>> payDrawTransBuy(String orderNo, String password, String payType) {
         // Same arguments as payQueryDrawTransBuy but a different service call and result type.
-        return mApiService.payDrawTransBuy(orderId, password, payTypeId);
+        return mApiService.payDrawTransBuy(orderNo, password, payType);
     }
 
     @Override
-    public Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String orderId, String password, String payTypeId) {
-        return mApiService.payQueryDrawTransBuy(orderId, password, payTypeId);
+    public Observable<ApiResponse<QuickPay>> payQueryDrawTransBuy(String orderNo, String password, String payType) {
+        return mApiService.payQueryDrawTransBuy(orderNo, password, payType);
     }
 
     @Override
-    public Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String rockerOrderCode, String accountId, String bankAccountId, String password, String payTypeId) {
+    public Observable<ApiResponse<FareWithdrawResult>> payDirectDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password) {
         // Same parameters as payDrawerOrder, routed to payDirectDrawerOrder on the service.
-        return mApiService.payDirectDrawerOrder(rockerOrderCode, accountId, bankAccountId, password, payTypeId);
+        return mApiService.payDirectDrawerOrder(merId, transAmt, goodsId, protocolNum, password);
     }
 
     @Override
-    public Observable<ApiResponse<PayWelTransVo>> payWelTrans(String customerId, String drawViewId, String drawTransOrderCode,
-                                                              String password, String payTypeId, String phone) {
-        // Six string arguments in a fixed order, with phone last; swapping any two still compiles.
-        return mApiService.payWelTrans(customerId, drawViewId, drawTransOrderCode, password, payTypeId, phone);
+    public Observable<ApiResponse<PayWelTransVo>> payWelTrans(String goodsAmt, String transAmt, String drawOrderNo,
+                                                              String password, String buyOrderNo, String goodsId) {
+        // Six string arguments in a fixed order, with goodsId last; swapping any two still compiles.
+        return mApiService.payWelTrans(goodsAmt, transAmt, drawOrderNo, password, buyOrderNo, goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String orderId, String orderType) {
+    public Observable<ApiResponse<InitDrawTransInfo>> queryInitDrawTrans(String drawOrderNo, String goodsId) {
         // Both ids are forwarded as strings in this order.
-        return mApiService.queryInitDrawTrans(orderId,orderType);
+        return mApiService.queryInitDrawTrans(drawOrderNo,goodsId);
     }
 
     @Override
-    public Observable<ApiResponse<String>> queryAvailTxTransOrder(String customer_id) {
-        return mApiService.queryAvailTxTransOrder(customer_id);
+    public Observable<ApiResponse<String>> queryAvailTxTransOrder(String drawOrderNo) {
+        return mApiService.queryAvailTxTransOrder(drawOrderNo);
     }
 }

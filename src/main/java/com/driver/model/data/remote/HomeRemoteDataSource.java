@@ -31,31 +31,31 @@ public class HomeRemoteDataSource implements HomeDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePage(int pageNo, int pageSize) {
-        // Page number and size are forwarded as given.
-        return mApiService.queryHomePage(pageNo, pageSize);
+    public Observable<ApiResponse<HomeResponse>> queryHomePage(int state, int displayPlatform) {
+        // state and displayPlatform are forwarded as given.
+        return mApiService.queryHomePage(state, displayPlatform);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String spm) {
-        return mApiService.queryFunctionMenuListNew(spm);
+    public Observable<ApiResponse<List<Category>>> queryFunctionMenuListNew(String menuType) {
+        return mApiService.queryFunctionMenuListNew(menuType);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryMoreServiceList(String spm) {
-        return mApiService.queryMoreServiceList(spm);
+    public Observable<ApiResponse<List<Category>>> queryMoreServiceList(String callType) {
+        return mApiService.queryMoreServiceList(callType);
     }
 
     @Override
-    public Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String customerType) {
-        // Calls the same service method as queryFunctionMenuListNew, with customerType in the spm
+    public Observable<ApiResponse<List<Category>>> queryFunctionMenuNew(String menuType) {
+        // Calls the same service method as queryFunctionMenuListNew, with menuType in the same
         // position.
-        return mApiService.queryFunctionMenuListNew(customerType);
+        return mApiService.queryFunctionMenuListNew(menuType);
     }
 
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int pageNo, int pageSize) {
-        // pageNo and pageSize are not forwarded, because the service call takes no arguments.
+    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform) {
+        // state and displayPlatform are not forwarded, because the service call takes no arguments.
         return mApiService.queryHomePageNew();
     }
 }

@@ -47,11 +47,11 @@ public class OrderRemoteDataSource implements OrderDataSource{
     }
 
     @Override
-    public Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String oneFielToScreen,
-                                                                                            int orderType, int type, String searchVal) {
-        // The four values go through in the same order. An empty or null searchVal is not filtered
+    public Observable<ApiResponse<BListResVo<UserWalletlistItemBean>>> driverUserWalletlist(String type,
+                                                                                            int current, int limit, String merId) {
+        // The four values go through in the same order. An empty or null merId is not filtered
         // here.
-        return mApiService.driverUserWalletlist(oneFielToScreen,orderType,type,searchVal);
+        return mApiService.driverUserWalletlist(type,current,limit,merId);
     }
     @Override
     public Observable<ApiResponse<OrderResp>> queryHighQualityOrderList() {
@@ -59,109 +59,109 @@ public class OrderRemoteDataSource implements OrderDataSource{
     }
 
     @Override
-    public Observable<ApiResponse<OrderResp>> queryWelTransOrderList(int type, int row, String timeDesc, String timeAsc, String amountDesc, String amountAsc, String buyer, String seller) {
-        // In the ApiService call, row comes first, then the four sort fields, then buyer and
-        // seller.
-        return mApiService.queryWelTransOrderList(row, timeDesc,timeAsc,amountDesc,amountAsc,buyer,seller);
+    public Observable<ApiResponse<OrderResp>> queryWelTransOrderList(int pageSize, int pageNum, String orderMark, String maxTransAmt, String minTransAmt, String maxGoodsAmt, String minGoodsAmt, String queryType) {
+        // In the ApiService call, pageNum comes first, then orderMark and the four amount bounds,
+        // then queryType; pageSize is not sent.
+        return mApiService.queryWelTransOrderList(pageNum, orderMark,maxTransAmt,minTransAmt,maxGoodsAmt,minGoodsAmt,queryType);
     }
 
     @Override
-    public Observable<ApiResponse<OrderDetailResp>> queryOrderList(String orderId,int page,String status,String orderField,String searchStr) {
-        // page is the only int here; the status, field and search strings are sent as given.
-        return mApiService.queryOrderList(orderId, page, status, orderField,searchStr);
+    public Observable<ApiResponse<OrderDetailResp>> queryOrderList(String orderTypes,int pageNum,String tranDateFrom,String tranDateTo,String orderState) {
+        // pageNum is the only int here; the other strings are sent as given.
+        return mApiService.queryOrderList(orderTypes, pageNum, tranDateFrom, tranDateTo,orderState);
     }
 
     @Override
-    public Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String orderType, String chooseType, String starTime,String endTime,int page,String sortField) {
+    public Observable<ApiResponse<BalanceFlowResp>> queryBalanceFlowDetail(String accCode, String transDateFrom, String transDateTo,String pageNum,int pageSize,String dict) {
         // The start and end times are passed through without any format or ordering check.
-        return mApiService.queryBalanceFlowDetail(orderType, chooseType, starTime,endTime,page,sortField);
+        return mApiService.queryBalanceFlowDetail(accCode, transDateFrom, transDateTo,pageNum,pageSize,dict);
     }
 
     @Override
-    public Observable<ApiResponse> cancelOrder(String orderId) {
-        return mApiService.cancelOrder(orderId);
+    public Observable<ApiResponse> cancelOrder(String orderNo) {
+        return mApiService.cancelOrder(orderNo);
     }
 
     @Override
-    public Observable<ApiResponse<List<String>>> queryBarrage(String type,String number) {
-        return mApiService.queryBarrage(number);
+    public Observable<ApiResponse<List<String>>> queryBarrage(String androidId,String barrType) {
+        return mApiService.queryBarrage(barrType);
     }
 
     @Override
-    public Observable<ApiResponse<BeanLogRes>> beanLog(String nationalCode, int row, int page) {
+    public Observable<ApiResponse<BeanLogRes>> beanLog(String opType, int pageNum, int pageSize) {
         // The interface name beanLog maps to ApiService.beanLogList with the same three values.
-        return mApiService.beanLogList(nationalCode, row, page);
+        return mApiService.beanLogList(opType, pageNum, pageSize);
     }
 
     /**
      * 提交订单
-     * @param customerId
-     * @param merLocationCode
-     * @param wareId
-     * @param proId
-     * @param tradeType
-     * @param payType
-     * @param orderSource
-     * @param supplyId
-     * @param tradeNum
-     * @param tradeTag
-     * @param tradePrice
-     * @param otherWays
+     * @param skuIds
+     * @param tType
+     * @param addrId
+     * @param generalCoupons
+     * @param assignCoupons
+     * @param nuodou
+     * @param points
+     * @param couponCode
+     * @param to
+     * @param mobile
+     * @param gasCode
+     * @param type
      * @return
      */
     @Override
-    public Observable<ApiResponse<OrderVo>> createOrder(String customerId, String merLocationCode, String wareId, String proId, String tradeType, String payType, String orderSource, String supplyId, String tradeNum, String tradeTag, String tradePrice, String otherWays) {
-        // The fixed "android" sits between tradePrice and otherWays as the thirteenth value. All
+    public Observable<ApiResponse<OrderVo>> createOrder(String skuIds, String tType, String addrId, String generalCoupons, String assignCoupons, String nuodou, String points, String couponCode, String to, String mobile, String gasCode, String type) {
+        // The fixed "android" sits between gasCode and type as the twelfth value. All
         // the others are Strings in declared order, so a reordered signature still compiles but
         // sends values to the wrong fields.
-        return mApiService.tradeCreate(customerId,merLocationCode,wareId,proId,
-                tradeType,payType,orderSource,supplyId, tradeNum,
-                tradeTag, tradePrice, "android", otherWays);
+        return mApiService.tradeCreate(skuIds,tType,addrId,generalCoupons,
+                assignCoupons,nuodou,points,couponCode, to,
+                mobile, gasCode, "android", type);
     }
 
     /**
      * 订单检查
-     * @param orderNumber
+     * @param skuIds
      * @return
      */
     @Override
-    public Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String orderNumber) {
-        return mApiService.tradeCheckout(orderNumber);
+    public Observable<ApiResponse<ProductCheckVo>> tradeCheckout(String skuIds) {
+        return mApiService.tradeCheckout(skuIds);
     }
 
     /**
      * 订单详情
-     * @param orderNumber
+     * @param tid
      * @return
      */
     @Override
-    public Observable<ApiResponse<TradeVo>> tradeDetail(String orderNumber) {
-        return mApiService.tradeDetail(orderNumber);
+    public Observable<ApiResponse<TradeVo>> tradeDetail(String tid) {
+        return mApiService.tradeDetail(tid);
     }
 
     /**
      * 订单二次验证（支付）
-     * @param orderNumber
-     * @param tradePwd
-     * @param refCode
-     * @param powerCode
-     * @param codeUrl
-     * @param captchaType
+     * @param tid
+     * @param tType
+     * @param payType
+     * @param password
+     * @param param1
+     * @param param2
      * @return
      */
     @Override
-    public Observable<ApiResponse> tradePay(String orderNumber, String tradePwd, String refCode, String powerCode, String codeUrl, String captchaType) {
+    public Observable<ApiResponse> tradePay(String tid, String tType, String payType, String password, String param1, String param2) {
         // The Android ID is appended as the last value on every call, so callers never supply it.
-        return mApiService.orderPay(orderNumber, tradePwd,refCode,powerCode,codeUrl,captchaType,AndroidUtil.getAndroidId(mContext));
+        return mApiService.orderPay(tid, tType,payType,password,param1,param2,AndroidUtil.getAndroidId(mContext));
     }
 
     @Override
-    public Observable<ApiResponse> noahPay(String orderNumber) {
-        return mApiService.noahPay(orderNumber);
+    public Observable<ApiResponse> noahPay(String params) {
+        return mApiService.noahPay(params);
     }
 
     @Override
-    public Observable<ApiResponse<OrderVo>> integralExOrderCreate(String flowno, String proId, String areaCode, String caseNo, String applyId) {
-        return mApiService.integralExOrderCreate( flowno, proId,areaCode,caseNo,applyId);
+    public Observable<ApiResponse<OrderVo>> integralExOrderCreate(String couponCode, String couponRuleId, String nums, String tType, String nuodou) {
+        return mApiService.integralExOrderCreate( couponCode, couponRuleId,nums,tType,nuodou);
     }
 }

@@ -38,114 +38,114 @@ public class TransRemoteDataSource implements TransDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<Fee>> queryServiceFee(String trade_type,String payType,String tradeNum) {
-        // The three values go through in order; tradeNum stays a String and is not parsed here.
-        return mApiService.queryServiceFee(trade_type, payType, tradeNum);
+    public Observable<ApiResponse<Fee>> queryServiceFee(String goodsId,String goodsAmt,String accType) {
+        // The three values go through in order; goodsAmt stays a String and is not parsed here.
+        return mApiService.queryServiceFee(goodsId, goodsAmt, accType);
     }
 
     /**
      * 创建福利订单
      *
-     * @param proId
-     * @param areaCode
-     * @param phone
-     * @param zdate
-     * @param orderNo
+     * @param goodsAmt
+     * @param transAmt
+     * @param res1
+     * @param phoneNo
+     * @param goodsId
      * @return
      */
     @Override
-    public Observable<ApiResponse> postWelfareAttorn(String proId, String areaCode, String amount, String phone, String zdate, String orderNo) {
-        // The ApiService call takes eight values. The two between zdate and orderNo are fixed
-        // here, so callers cannot set them. amount is forwarded third, after areaCode.
-        return mApiService.postWelfareAttorn(proId, areaCode, amount, phone, zdate, "", "", orderNo);
+    public Observable<ApiResponse> postWelfareAttorn(String goodsAmt, String transAmt, String password, String res1, String phoneNo, String goodsId) {
+        // The ApiService call takes eight values. The two between phoneNo and goodsId are fixed
+        // here, so callers cannot set them. password is forwarded third, after transAmt.
+        return mApiService.postWelfareAttorn(goodsAmt, transAmt, password, res1, phoneNo, "", "", goodsId);
     }
 
     @Override
-    public Observable<ApiResponse> postPayWelfareAttorn(String areaCode, String welCode, String phone, String rechargeAmt, String payMethod) {
-        return mApiService.postPayWelfareAttorn(areaCode, welCode, phone, rechargeAmt, payMethod);
+    public Observable<ApiResponse> postPayWelfareAttorn(String goodsAmt, String transAmt, String password, String goodsId, String res1) {
+        return mApiService.postPayWelfareAttorn(goodsAmt, transAmt, password, goodsId, res1);
     }
 
     /**
      * 查看交易限制
      *
-     * @param tradeType
-     * @param type
+     * @param goodsId
+     * @param accType
      */
     @Override
-    public Observable<ApiResponse> queryTradeAmountLimit(String tradeType, String type) {
+    public Observable<ApiResponse> queryTradeAmountLimit(String goodsId, String accType) {
         // Returns a raw ApiResponse, so the body is untyped and callers must read and cast the
         // data themselves.
-        return mApiService.queryTradeAmountLimit(tradeType, type);
+        return mApiService.queryTradeAmountLimit(goodsId, accType);
     }
 
     /**
      * 创建福利订单
      *
-     * @param proId
-     * @param accountId
-     * @param areaCoded
-     * @param getType
+     * @param acceptedMobileNo
+     * @param sendAmt
+     * @param sentMobileNo
+     * @param res1
      */
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String proId, String accountId, String areaCoded, String getType) {
-        return mApiService.postWelfareSendOrder(proId, accountId, areaCoded, getType);
+    public Observable<ApiResponse<OrderDetailEntity>> postWelfareSendOrder(String acceptedMobileNo, String sendAmt, String sentMobileNo, String res1) {
+        return mApiService.postWelfareSendOrder(acceptedMobileNo, sendAmt, sentMobileNo, res1);
     }
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postPaySendOrder(String accountId, String goodsId) {
-        return mApiService.postPaySendOrder(accountId, goodsId);
+    public Observable<ApiResponse<OrderDetailEntity>> postPaySendOrder(String orderNo, String tradePwd) {
+        return mApiService.postPaySendOrder(orderNo, tradePwd);
     }
 
     /**
      * 预留订单
      *
-     * @param goodsId
-     * @param areaCoded
+     * @param goodsAmt
+     * @param extOrderNo
      */
     @Override
-    public Observable<ApiResponse<String>> reserveWelfareOrder(String goodsId, String areaCoded, String waresExchangeNo,
-                                                               String detailWares, String tradePwd, String type) {
+    public Observable<ApiResponse<String>> reserveWelfareOrder(String goodsAmt, String extOrderNo, String phoneNo,
+                                                               String res1, String res2, String res3) {
         // All six values are Strings sent in the same order, so a swapped argument still compiles;
-        // tradePwd is forwarded unchanged.
-        return mApiService.reserveWelfareOrder(goodsId, areaCoded, waresExchangeNo, detailWares, tradePwd, type);
+        // each is forwarded unchanged.
+        return mApiService.reserveWelfareOrder(goodsAmt, extOrderNo, phoneNo, res1, res2, res3);
     }
 
     /**
      * 支付福利
      *
-     * @param orderId   订单id
-     * @param welfareId 福利id
-     * @param provider  provider
-     * @param number    卡号
+     * @param orderNo 订单id
+     * @param orderType
+     * @param password
+     * @param payType
      */
     @Override
-    public Observable<ApiResponse<String>> payWelfareBuy(String orderId, String welfareId, String provider, String number) {
-        return mApiService.payWelfareBuy(orderId, welfareId, provider, number);
+    public Observable<ApiResponse<String>> payWelfareBuy(String orderNo, String orderType, String password, String payType) {
+        return mApiService.payWelfareBuy(orderNo, orderType, password, payType);
     }
 
     /**
      * 创建意见省内订单
      *
-     * @param applyNo     申请单
-     * @param areaCode    地区码
-     * @param accountType 产品表id
+     * @param goodsAmt 转账金额
+     * @param accType  转账账户
+     * @param goodsId  商品id
      */
     @Override
-    public Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String applyNo, String areaCode, String accountType) {
-        return mApiService.postInternalTransOrder(applyNo, areaCode, accountType);
+    public Observable<ApiResponse<OrderDetailEntity>> postInternalTransOrder(String goodsAmt, String accType, String goodsId) {
+        return mApiService.postInternalTransOrder(goodsAmt, accType, goodsId);
     }
 
     /**
      * 支付意见省内
      *
-     * @param claimNo        申请单
-     * @param tradePwd       支付密码
-     * @param accountProduct 产品表id
-     * @param useIntege      积分
+     * @param orderNo  单号
+     * @param password 交易密码
+     * @param accType  账户类型
+     * @param goodsId  商品id
      */
     @Override
-    public Observable<ApiResponse<String>> payInternalTransOrder(String claimNo, String tradePwd, String accountProduct, String useIntege) {
-        // useIntege is sent as a String; no numeric check or rounding happens here.
-        return mApiService.payInternalTransOrder(claimNo, tradePwd, accountProduct, useIntege);
+    public Observable<ApiResponse<String>> payInternalTransOrder(String orderNo, String password, String accType, String goodsId) {
+        // goodsId is sent as a String and is not checked here.
+        return mApiService.payInternalTransOrder(orderNo, password, accType, goodsId);
     }
 
     /**
@@ -159,80 +159,78 @@ public class TransRemoteDataSource implements TransDataSource {
     /**
      * 账户积分抵扣手续费
      *
-     * @param applyNo  申请单号
-     * @param balance  使用积分金额
-     * @param useIntge 使用积分
+     * @param goodsId  商品id
+     * @param goodsAmt 商品金额
+     * @param accType  账户类型
      */
     @Override
-    public Observable<ApiResponse> queryGoodsFeeRate(String applyNo, String balance, String useIntge) {
-        // balance and useIntge are sent as separate Strings; no local arithmetic links them.
-        return mApiService.queryGoodsFeeRate(applyNo, balance, useIntge);
+    public Observable<ApiResponse> queryGoodsFeeRate(String goodsId, String goodsAmt, String accType) {
+        // goodsAmt and accType are sent as separate Strings; no local arithmetic links them.
+        return mApiService.queryGoodsFeeRate(goodsId, goodsAmt, accType);
     }
 
     /**
      * 支付快捷福利
      *
-     * @param welfareBuy 订单号
-     * @param userId     用户id
-     * @param payAmt     卡面额
-     * @param phone      收卡人电话
+     * @param orderNo 订单号
+     * @param orderType
+     * @param password
+     * @param payType
      */
     @Override
-    public Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String welfareBuy, String userId, String payAmt, String phone) {
-        // payAmt is the card face value as a String and is not parsed or range-checked before
-        // sending.
-        return mApiService.payQuickWelfareBuy(welfareBuy, userId, payAmt, phone);
+    public Observable<ApiResponse<QuickPay>> payQuickWelfareBuy(String orderNo, String orderType, String password, String payType) {
+        // password is sent as a String and is not checked before sending.
+        return mApiService.payQuickWelfareBuy(orderNo, orderType, password, payType);
     }
 
     /**
      * 交易规则检验
      *
-     * @param tradeType
-     * @param goodsClaim
-     * @param type
+     * @param goodsId
+     * @param goodsAmt
+     * @param transAmt
      */
     @Override
-    public Observable<ApiResponse> checkTransRule(String tradeType, String goodsClaim, String type) {
-        return mApiService.checkTransRule(tradeType, goodsClaim, type);
+    public Observable<ApiResponse> checkTransRule(String goodsId, String goodsAmt, String transAmt) {
+        return mApiService.checkTransRule(goodsId, goodsAmt, transAmt);
     }
 
     /**
      * 查询订单支付结果
      *
-     * @param buyOrderId welfareBuy 接口内的 order_id 返回
+     * @param jorunalNo welfareBuy 接口内的 order_id 返回
      */
     @Override
-    public Observable<ApiResponse> queryBuyOrderWithQuickPay(String buyOrderId) {
+    public Observable<ApiResponse> queryBuyOrderWithQuickPay(String jorunalNo) {
         // Pass the order_id returned by the welfareBuy call. This only issues one query and does
         // not poll or retry.
-        return mApiService.queryBuyOrderWithQuickPay(buyOrderId);
+        return mApiService.queryBuyOrderWithQuickPay(jorunalNo);
     }
 
     /**
      * 查看委购列表（车险）
      *
-     * @param userId
-     * @param type
-     * @param proType
+     * @param orderNo
+     * @param queryInPage
+     * @param pageNum
      */
     @Override
-    public Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String userId, String type, int proType) {
-        // proType is the only int parameter; userId and type are sent as given.
-        return mApiService.queryOrderDetail(userId, type, proType);
+    public Observable<ApiResponse<OrderListConditionBean>> queryOrderDetail(String orderNo, String queryInPage, int pageNum) {
+        // pageNum is the only int parameter; orderNo and queryInPage are sent as given.
+        return mApiService.queryOrderDetail(orderNo, queryInPage, pageNum);
     }
 
     /**
      * 额度保检验规则
      *
-     * @param tradeType       交易类型
-     * @param postOrBuyer     收货人用户id
-     * @param goodsCatalogIds 商品类型id 值为 1,2,3
+     * @param productId 产品id
+     * @param goodsAmt  商品金额
+     * @param transAmt  交易金额
      */
     @Override
-    public Observable<ApiResponse> checkOrderRule(String tradeType, String postOrBuyer, String goodsCatalogIds) {
-        // goodsCatalogIds is sent as one comma-separated String such as "1,2,3" and is not split
-        // or checked here.
-        return mApiService.checkOrderRule(tradeType, postOrBuyer, goodsCatalogIds);
+    public Observable<ApiResponse> checkOrderRule(String productId, String goodsAmt, String transAmt) {
+        // transAmt is sent as a String and is not parsed or checked here.
+        return mApiService.checkOrderRule(productId, goodsAmt, transAmt);
     }
 
 }

@@ -42,154 +42,145 @@ public class UserRemoteDataSource implements UserDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<MenuInfo>> queryTemplate(String id) {
-        return mApiService.queryTemplate(id);
+    public Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId) {
+        return mApiService.queryTemplate(templateId);
     }
 
     @Override
-    public Observable<ApiResponse<MenuInfo>> queryTemplate(String id, String grade) {
-        // This overload adds grade. The one-argument form sends only id.
-        return mApiService.queryTemplate(id, grade);
+    public Observable<ApiResponse<MenuInfo>> queryTemplate(String templateId, String busiType) {
+        // This overload adds busiType. The one-argument form sends only templateId.
+        return mApiService.queryTemplate(templateId, busiType);
     }
 
     @Override
-    public Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String customerId) {
-        return mApiService.findCustomerMerRela(customerId);
+    public Observable<ApiResponse<List<MerInfoBean>>> findCustomerMerRela(String token) {
+        return mApiService.findCustomerMerRela(token);
     }
 
     /**
      * 查询用户信息
      *
-     * @param customerPhone
+     * @param mobilePhone
      */
     @Override
-    public Observable<ApiResponse<Customer>> queryCustomerInfo(String customerPhone) {
-        return mApiService.queryCustomerInfo(customerPhone);
+    public Observable<ApiResponse<Customer>> queryCustomerInfo(String mobilePhone) {
+        return mApiService.queryCustomerInfo(mobilePhone);
     }
 
     /**
      * 查询会员信息
-     * @param customerId 会员标识
-     * @param tradeType  交易类型 1线上充话费
-     *                           2线上充flow
-     *                           3委托采购
-     *                           4额度保
-     *                           5兑换金线上购物
-     *                           6投诉建议
-     *                           7赠送额度
+     * @param custMobile
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse<String>> queryGiveCustomerInfo(String customerId, String tradeType) {
-        // tradeType takes the codes listed above as Strings, for example "4" for 额度保. Nothing here
-        // checks that the code is in the range 1 to 7.
-        return mApiService.queryGiveCustomerInfo(customerId, tradeType);
+    public Observable<ApiResponse<String>> queryGiveCustomerInfo(String custMobile, String termId) {
+        return mApiService.queryGiveCustomerInfo(custMobile, termId);
     }
 
     /**
      * 密码登录
      *
-     * @param phone
-     * @param pwd
-     * @param device
+     * @param loginName
+     * @param loginPwd
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginPwd(String phone, String pwd, String device) {
+    public Observable<ApiResponse<LoginResponse>> loginPwd(String loginName, String loginPwd, String termId) {
         // The password is forwarded exactly as received; no hashing or trimming happens in this
         // class.
-        return mApiService.loginPwd(phone, pwd, device);
+        return mApiService.loginPwd(loginName, loginPwd, termId);
     }
 
     /**
      * 设置/重置密码
      *
-     * @param handPwd 新的登录密码
-     * @param confirm 确认密码（必须与新的登录密码相同）
+     * @param loginName 登录名称
+     * @param loginPwd 登录密码
      */
     @Override
-    public Observable<ApiResponse> loginPwdSet(String handPwd, String confirm, String code) {
-        // This method does not compare handPwd with confirm; both are sent as given, along with
-        // code.
-        return mApiService.loginPwdSet(handPwd, confirm, code);
+    public Observable<ApiResponse> loginPwdSet(String loginName, String loginPwd, String smsCode) {
+        // loginName, loginPwd and smsCode are sent as given; nothing is checked here.
+        return mApiService.loginPwdSet(loginName, loginPwd, smsCode);
     }
 
     /**
      * 切换账户到快捷登录
      *
-     * @param phone
-     * @param code
-     * @param deviceId
+     * @param loginName
+     * @param smsCode
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginPhone(String phone, String code, String deviceId) {
-        // deviceId is supplied by the caller here, unlike tradePay, which reads the Android ID
+    public Observable<ApiResponse<LoginResponse>> loginPhone(String loginName, String smsCode, String termId) {
+        // termId is supplied by the caller here, unlike tradePay, which reads the Android ID
         // itself.
-        return mApiService.loginPhone(phone, code, deviceId);
+        return mApiService.loginPhone(loginName, smsCode, termId);
     }
 
     /**
      * 标记登录
      *
-     * @param mark
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse<LoginResponse>> loginMark(String mark) {
-        // Logs in with mark alone; no phone or password is sent.
-        return mApiService.loginMark(mark);
+    public Observable<ApiResponse<LoginResponse>> loginMark(String termId) {
+        // Logs in with termId alone; no phone or password is sent.
+        return mApiService.loginMark(termId);
     }
 
     /**
      * 注册
      *
-     * @param inviteCode
-     * @param dynamicCode
-     * @param phone
-     * @param referreeMobile
+     * @param mobile
+     * @param loginPwd
+     * @param smsCode
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse<LoginResponse>> register(String inviteCode, String dynamicCode, String phone, String referreeMobile) {
-        // referreeMobile and inviteCode are both forwarded; an empty value is not stripped here.
-        return mApiService.register(inviteCode, dynamicCode, phone, referreeMobile);
+    public Observable<ApiResponse<LoginResponse>> register(String mobile, String loginPwd, String smsCode, String termId) {
+        // All four values are forwarded; an empty value is not stripped here.
+        return mApiService.register(mobile, loginPwd, smsCode, termId);
     }
 
     /**
      * 更换手机号验证交易密码
      *
-     * @param pwd
+     * @param tradePwd
      */
     @Override
-    public Observable<ApiResponse> checkChangeMobileTradePwd(String pwd) {
-        return mApiService.checkChangeMobileTradePwd(pwd);
+    public Observable<ApiResponse> checkChangeMobileTradePwd(String tradePwd) {
+        return mApiService.checkChangeMobileTradePwd(tradePwd);
     }
 
     /**
      * 设置手势密码
      *
-     * @param pwd
+     * @param gesturePwd
      */
     @Override
-    public Observable<ApiResponse> gesturePwdSet(String pwd) {
-        return mApiService.gesturePwdSet(pwd);
+    public Observable<ApiResponse> gesturePwdSet(String gesturePwd) {
+        return mApiService.gesturePwdSet(gesturePwd);
     }
 
     /**
      * 修改手势密码
      *
-     * @param oldPwd
-     * @param newPwd
+     * @param gestureOldPwd
+     * @param gestureNewPwd
      */
     @Override
-    public Observable<ApiResponse> gesturePwdModify(String oldPwd, String newPwd) {
-        return mApiService.gesturePwdModify(oldPwd, newPwd);
+    public Observable<ApiResponse> gesturePwdModify(String gestureOldPwd, String gestureNewPwd) {
+        return mApiService.gesturePwdModify(gestureOldPwd, gestureNewPwd);
     }
 
     /**
      * 检测手势密码
      *
-     * @param pwd
+     * @param gesturePwd
      */
     @Override
-    public Observable<ApiResponse> gesturePwdCheck(String pwd) {
-        return mApiService.gesturePwdCheck(pwd);
+    public Observable<ApiResponse> gesturePwdCheck(String gesturePwd) {
+        return mApiService.gesturePwdCheck(gesturePwd);
     }
 
     /**
@@ -211,68 +202,67 @@ public class UserRemoteDataSource implements UserDataSource {
     /**
      * 查询账费余额
      *
-     * @param accountId 账费标识
+     * @param accType 专户类型
      */
     @Override
-    public Observable<ApiResponse<String>> queryAccountBalance(String accountId) {
-        return mApiService.queryAccountBalance(accountId);
+    public Observable<ApiResponse<String>> queryAccountBalance(String accType) {
+        return mApiService.queryAccountBalance(accType);
     }
 
     @Override
-    public Observable<ApiResponse> checkLoginPwd(String pwd) {
-        return mApiService.checkLoginPwd(pwd);
+    public Observable<ApiResponse> checkLoginPwd(String loginPwd) {
+        return mApiService.checkLoginPwd(loginPwd);
     }
 
     /**
      * 实名认证
      *
-     * @param type   认证类别 1个人 2团队
-     * @param cardNum 身份证号
-     * @param relName 真实姓名
+     * @param customerName 姓名
+     * @param certNo 身份证号
+     * @param certType 证件类型
      *
      */
     @Override
-    public Observable<ApiResponse> customerVerify(String type, String cardNum, String relName) {
-        // type is "1" for personal or "2" for team as a String, and it is not validated locally.
-        return mApiService.customerVerify(type, cardNum, relName);
+    public Observable<ApiResponse> customerVerify(String customerName, String certNo, String certType) {
+        // customerName, certNo and certType are sent as given and are not validated locally.
+        return mApiService.customerVerify(customerName, certNo, certType);
     }
 
     /**
      * 上传头像
-     * @param image
-     * @param imgFormat
+     * @param headPart
+     * @param extraPart
      */
     @Override
-    public Observable<ApiResponse> upLoadHead(MultipartBody.Part image, MultipartBody.Part imgFormat) {
+    public Observable<ApiResponse> upLoadHead(MultipartBody.Part headPart, MultipartBody.Part extraPart) {
         // Both values arrive as ready-built multipart parts; this method does no encoding or size
         // check.
-        return mApiService.upLoadHead(image,imgFormat);
+        return mApiService.upLoadHead(headPart,extraPart);
     }
 
     /**
      * 注销账号
-     * @param reason 注销原因
+     * @param token
      */
     @Override
-    public Observable<ApiResponse> destroyToken(String reason) {
-        // destroyToken deregisters the account with the given reason; local session data is not
+    public Observable<ApiResponse> destroyToken(String token) {
+        // destroyToken destroys the given token on the server; local session data is not
         // cleared here.
-        return mApiService.destroyToken(reason);
+        return mApiService.destroyToken(token);
     }
 
     /**
      * 更换手机号
      *
-     * @param cardNum 身份证号
-     * @param zdate 过期时间
-     * @param oldMobile 原手机号
-     * @param newMobile 新手机号
+     * @param busiToken
+     * @param certNo
+     * @param custMobile
+     * @param smsCode
      */
     @Override
-    public Observable<ApiResponse> changeMobile(String cardNum, String zdate, String oldMobile, String newMobile) {
-        // All four Strings go in declared order. oldMobile and newMobile are easy to swap because
-        // both are plain Strings.
-        return mApiService.changeMobile(cardNum, zdate, oldMobile, newMobile);
+    public Observable<ApiResponse> changeMobile(String busiToken, String certNo, String custMobile, String smsCode) {
+        // All four Strings go in declared order; swapping any two still compiles.
+        return mApiService.changeMobile(busiToken, certNo, custMobile, smsCode);
     }
 
     /**
@@ -286,28 +276,28 @@ public class UserRemoteDataSource implements UserDataSource {
     /**
      * 检查交易密码
      *
-     * @param pwd
+     * @param tradePwd
      */
     @Override
-    public Observable<ApiResponse> checkTradePwd(String pwd) {
-        return mApiService.checkTradePwd(pwd);
+    public Observable<ApiResponse> checkTradePwd(String tradePwd) {
+        return mApiService.checkTradePwd(tradePwd);
     }
 
     /**
      * 获取图片验证码
      *
      * @param mobile
-     * @param uuid
+     * @param sendType
      */
     @Override
-    public Observable<ApiResponse> getImgCode(String mobile, String uuid,String sms_type) {
-        // The interface name getImgCode maps to ApiService.sendValidImg. sms_type is sent third.
-        return mApiService.sendValidImg(mobile, uuid,sms_type);
+    public Observable<ApiResponse> getImgCode(String mobile, String sendType,String termId) {
+        // The interface name getImgCode maps to ApiService.sendValidImg. termId is sent third.
+        return mApiService.sendValidImg(mobile, sendType,termId);
     }
 
     @Override
-    public Observable<ApiResponse> loginPwdForget(String mobile, String code, String newpwd) {
-        return mApiService.loginPwdForget(mobile, code, newpwd);
+    public Observable<ApiResponse> loginPwdForget(String loginName, String loginPwd, String smsCode) {
+        return mApiService.loginPwdForget(loginName, loginPwd, smsCode);
     }
 
     /**
@@ -321,69 +311,69 @@ public class UserRemoteDataSource implements UserDataSource {
     /**
      * 查询会员账户其他账户信息
      *
-     * @param userId 用户唯一标识
+     * @param merId
      *
      */
     @Override
-    public Observable<ApiResponse<UserWalletBean>> driverUserWallet(String userId) {
-        return mApiService.driverUserWallet(userId);
+    public Observable<ApiResponse<UserWalletBean>> driverUserWallet(String merId) {
+        return mApiService.driverUserWallet(merId);
     }
 
     /**
      * 发送验证码
      *
      * @param mobile
-     * @param type
-     * @param tradeType
+     * @param sendType
+     * @param termId
      */
     @Override
-    public Observable<ApiResponse> sendSms(String mobile, String type, String tradeType,String deviceId) {
-        // deviceId is sent as the fourth value after tradeType.
-        return mApiService.sendSms(mobile, type, tradeType,deviceId);
+    public Observable<ApiResponse> sendSms(String mobile, String sendType, String termId,String imgCode) {
+        // imgCode is sent as the fourth value after termId.
+        return mApiService.sendSms(mobile, sendType, termId,imgCode);
     }
 
     /**
      * 重置交易密码校验
      *
-     * @param cardNum
-     * @param deviceId
+     * @param smsCode
+     * @param certNo
      */
     @Override
-    public Observable<ApiResponse> resetTradePwdCheck(String cardNum, String deviceId) {
-        return mApiService.resetTradePwdCheck(cardNum, deviceId);
+    public Observable<ApiResponse> resetTradePwdCheck(String smsCode, String certNo) {
+        return mApiService.resetTradePwdCheck(smsCode, certNo);
     }
 
     /**
      * 重置交易密码
      *
-     * @param newPwd
-     * @param querPwd
+     * @param token
+     * @param tradeNewPwd
      */
     @Override
-    public Observable<ApiResponse> resetTradePwd(String newPwd, String querPwd) {
-        // As in modifyTradePwd, the two passwords are not compared here.
-        return mApiService.resetTradePwd(newPwd, querPwd);
+    public Observable<ApiResponse> resetTradePwd(String token, String tradeNewPwd) {
+        // token and tradeNewPwd are sent as given; nothing is compared here.
+        return mApiService.resetTradePwd(token, tradeNewPwd);
     }
 
     /**
      * 修改交易密码旧密码校验
      *
-     * @param code
+     * @param tradeOldPwd
      */
     @Override
-    public Observable<ApiResponse> modifyTradePwdCheck(String code) {
-        return mApiService.modifyTradePwdCheck(code);
+    public Observable<ApiResponse> modifyTradePwdCheck(String tradeOldPwd) {
+        return mApiService.modifyTradePwdCheck(tradeOldPwd);
     }
 
     /**
      * 修改交易密码
      *
-     * @param newPwd   新密码
-     * @param querPwd  确认密码
+     * @param busiToken
+     * @param tradeNewPwd 交易密码
      */
     @Override
-    public Observable<ApiResponse> modifyTradePwd(String newPwd, String querPwd) {
-        return mApiService.modifyTradePwd(newPwd, querPwd);
+    public Observable<ApiResponse> modifyTradePwd(String busiToken, String tradeNewPwd) {
+        return mApiService.modifyTradePwd(busiToken, tradeNewPwd);
     }
 
     /**
