@@ -16,18 +16,18 @@ public interface BankContract {
     interface Presenter extends PresenterIn {
         void findCustomerCardByCustomerId();
 
-        void checkCardBin(String aboutNo, String slaveMerNo);
+        void checkCardBin(String cardNo, String cardType);
 
-        void customerCardVrfyBund(String customerId, String cardNo, String cardType, String bankCode, String bankName,
-                                  String mobileNo, String idNoType, String idNo, String cardHolder, String expireTime,
-                                  String cvv2, String token, String province, String city, String bankBranch,
-                                  String idcardImgUrl);
+        void customerCardVrfyBund(String validateNo, String userName, String certNo, String certType, String cardNo,
+                                  String bankCode, String bankName, String cardType, String province, String provinceName,
+                                  String city, String cityName, String validateFlag, String mobile, String smsCode,
+                                  String cardFlag);
 
-        void createRepayOrder(String merchantRefundNo, String customerId, String cardNo, String bankCode,
-                              String repayAmount, String tradingCurrency, String tradingPoundage, String repayType,
-                              String remark, String mobileNo, String accountId, String redirectUrl,
-                              String callbackUrl, String backCallbackUrl);
+        void createRepayOrder(String cardNo, String repayAmt, String bankCode, String province,
+                              String city, String customerName, String rateAmt, String totalAmt,
+                              String certNo, String certType, String bankName, String res1,
+                              String res2, String res3);
 
-        void payRepayOrder(String custUserId, String merchantRepayNo);
+        void payRepayOrder(String orderNo, String tradePwd);
     }
 }

@@ -23,12 +23,12 @@ public class BaseInfoContract {
 
 	/**
 	 * Every method returns void; results come back only through the View callback. Amounts, codes
-	 * and flags such as defaultFlag are passed as strings, not numbers.
+	 * and flags such as isDefault are passed as strings, not numbers.
 	 */
 	public interface Presenter extends PresenterIn {
 
 		// 基础数据_配置信息查询
-		void getRegionData(String condition, String parentId);
+		void getRegionData(String parentCode, String cacheKey);
 
 		// 基础数据_配置信息查询 (缓存)
 		void getCityRegionData();
@@ -37,77 +37,77 @@ public class BaseInfoContract {
 		void queryCityArea();
 
 		// 获取地址列表
-		void addrList(int type);
+		void addrList(int getDefault);
 
 		// 添加收货地址
-		void addDeliveryAddr(String realName, String mobileNo, String provinceCode,
-							 String cityCode, String countyName, String address,
-							 String defaultFlag);
+		void addDeliveryAddr(String provinceCode, String cityCode, String areaCode,
+							 String address, String receiveMobile, String receiveName,
+							 String isDefault);
 
 		// 修改收货地址
-		void editDeliveryAddr(String id, String realName, String mobileNo, String cityCode,
-							 String countyCode, String countyName, String address,
-							 String defaultFlag);
+		void editDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address,
+							 String receiveMobile, String receiveName, String isDefault,
+							 String addressId);
 
 		// 删除收货地址
-		void deleteDeliveryAddr(String id);
+		void deleteDeliveryAddr(String addressId);
 
 		// 查询收货地址列表
-		void queryDeliveryAddrList(String customerId);
+		void queryDeliveryAddrList(String status);
 
 		// 查询生活缴费列表信息
-		void queryBaseLifeMsg(String baseId, String cityCode,
+		void queryBaseLifeMsg(String provId, String cityId,
 						  String type);
 
 		// 查询生活缴费模板信息
-		void queryBaseLifePayModelType(String baseId, String cityCode, String type,
-							 String businessOrgNo);
+		void queryBaseLifePayModelType(String provId, String cityId, String type,
+							 String payUnitId);
 
 		// 生活缴费-账单查询
-		void queryLifePayBill(String baseId, String cityCode, String type,
-							 String area, String people, String house, String account);
+		void queryLifePayBill(String account, String provId, String cityId,
+							 String payUnitId, String payUintName, String type, String payModeId);
 
 		// 基础数据_配置化信息查询
-		void queryConfigList(String configCodes);
+		void queryConfigList(String configType);
 
 		// 获取商品支付类型列表
-		void queryGoodsPayTypeList(String goodsId, String type,String orgId);
+		void queryGoodsPayTypeList(String goodsId, String deductFlag,String transAmt);
 
 		// 支付生活缴费预支订单
-		void payBaseLifeOrder(String goodsIds, String counts, String payType);
+		void payBaseLifeOrder(String orderNo, String accType, String tradePwd);
 
 		// 查询高端会员发展情况
 		void queryVolumeBusiness();
 
 		// 查询邀请分享信息
-		void queryInviteShareInfo(String type);
+		void queryInviteShareInfo(String shType);
 
 		// 查询当前用户邀请人身份信息及邀请客户个数
-		void queryCustInviteInfo(int type,int isGrant);
+		void queryCustInviteInfo(int pageNum,int pageSize);
 
 		// 查询当前用户是否已经被邀请
 		void queryCustIsInvite(List<Category> actionCategories);
 
 		// 查询手机号归属地
-		void  queryMobileInfo(String phone);
+		void  queryMobileInfo(String mobileNo);
 
 		// 查询订单列表条件
-		void queryOrderListCondition(String orderType,String keyword,String status);
+		void queryOrderListCondition(String pageSize,String pageNum,String orderType);
 
 		// 基础数据_检测配置化信息版本
 		void downVersionXml();
 
 		// 购买福利直接下单
-		void buyWelfareOrder(String goodsIds, String counts, String addressInfo, String payType, String ptAmount);
+		void buyWelfareOrder(String userName, String goodsAmt, String transAmt, String phoneNo, String res1);
 
 		// 手机充值
-		void payMobileBillOrder(String mobile, String chargeAmount, String operatorType,String type);
+		void payMobileBillOrder(String orderNo, String accType, String tradePwd,String res1);
 
 		// 支付预约上门订单
-		void payReserveWelfareOrder(String payType, String addr, String name);
+		void payReserveWelfareOrder(String orderNo, String password, String orderType);
 
 		// 创建订单
-		void createOrderFee(String goodsIds, String payType);
+		void createOrderFee(String pubAccountBillInfo, String mobile);
 
 		// 积分账户限额查询
 		void accountMaxLimit();
@@ -119,12 +119,12 @@ public class BaseInfoContract {
 		void queryMaintenanceInfo();
 
 		// 硬件收单传授权码
-		void acqAuthCode(String authCode, String type);
+		void acqAuthCode(String accType, String registrationId);
 
 		// 上传支付信息
-		void acqOffLineTrans(String id, String status);
+		void acqOffLineTrans(String accType, String registrationId);
 
 		// 扣除积分
-		void deductAccountAmount(String num, String curBe, String reqStreamNo);
+		void deductAccountAmount(String orderNo, String password, String accType);
 	}
 }

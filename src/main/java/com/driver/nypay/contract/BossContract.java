@@ -19,34 +19,34 @@ public class BossContract {
 	 */
 	public interface Presenter extends PresenterIn {
 		//查询本期新闻列表信息
-		void queryBookList(String modelId, String type);
+		void queryBookList(String orgPid, String userName);
 
 
 		//查询账户余额
-		void queryAccountBalance(String type);
+		void queryAccountBalance(String accType);
 
 		//查询奖励列表
-		void queryRewardList(String customerId, int pageNo, String modelId, String type);
+		void queryRewardList(String userName, int pageNum, String rewardListType, String querySelf);
 
 		//查询右下角未读条数
 		void queryUnReadData();
 
 
 		//发布话题
-		void publishTopic(String description, String modelId, String path, String title,
-											   String type);
+		void publishTopic(String content, String goodsAmt, String receiveIds, String subjectType,
+											   String tradePwd);
 
 		//查询明细
-		void queryBonusAndThanksDetails(String modelId);
+		void queryBonusAndThanksDetails(String subjectId);
 
 		//点赞或取消点赞
-		void addOrRemoveLikes(String modelId, String type);
+		void addOrRemoveLikes(String likeFlag, String subjectId);
 
 
 		//评论
-		void addComments(String content, String modelId);
+		void addComments(String content, String subjectId);
 
-		void queryFunctionMenu(String type);  //查询功能菜单
+		void queryFunctionMenu(String menuType);  //查询功能菜单
 
 		void  queryCustomerFlowerData();
 	}

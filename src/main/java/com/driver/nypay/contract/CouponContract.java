@@ -25,55 +25,55 @@ public interface CouponContract {
      */
     interface Presenter extends PresenterIn {
         // 查询尊享卡券列表
-        void queryCoupons(int pageNo, int pageSize, String status, String customerId, String type);
+        void queryCoupons(int pageSize, int pageNum, String queryType, String transDateFrom, String transDateTo);
 
         // 查询尊享卡券列表
-        void queryCoupons(String customerId, String status, int pageNo, int pageSize);
+        void queryCoupons(String type, String status, int pageNum, int pageSize);
 
         // 查询卡券
-        void queryCardCoupon(String couponId, String status);
+        void queryCardCoupon(String rechargeNo, String oilType);
 
         // 尊享卡券购买（创建订单）
-        void createOrder(String goodsIds, String counts, String payType);
+        void createOrder(String orderEntityInfo, String goodsEntityInfo, String phoneNo);
 
         // 购买卡券(尊享卡券)
-        void payOuterExchangeOrder(String orderNoPay, String payType, String point);
+        void payOuterExchangeOrder(String tradePwd, String orderNo, String accType);
 
         // 查询卡券类型
-        void couponRule(String customerId, int pageNo, int pageSize);
+        void couponRule(String type, int pageNum, int pageSize);
 
         // 卡券通知
-        void couponNotice(String customerId);
+        void couponNotice(String type);
 
         // 查询卡券
-        void queryCardCoupon(String couponId);
+        void queryCardCoupon(String cardType);
 
         // 查询供应商信息
-        void querySupplierInfo(String customerId, String type, String pageNo, String pageSize);
+        void querySupplierInfo(String cardGroup, String pollingOrNot, String merchantId, String displayPlatform);
 
         // 卡券赠送
-        void couponGive(String phone, String customerId, String couponId, String paymentOrder);
+        void couponGive(String tType, String couponCode, String to, String mobile);
 
         // 查询行业订单
-        void tradeList(String customerId, String type, String couponCode, int page, int pageSize, String status);
+        void tradeList(String type, String priceOrderBy, String discountOrderBy, int pageNum, int pageSize, String tType);
 
         // 查询转让卡劵信息
-        void couponOnSailList(String customerId, int page, int pageSize, String couponTypeCode, String couponId);
+        void couponOnSailList(String type, int pageNum, int pageSize, String priceOrderBy, String discountOrderBy);
 
         // 查询转让卡券的手续费
-        void couponPublish(String customerId, String couponId, String couponUseableNumber);
+        void couponPublish(String couponCode, String couponPricing, String type);
 
         // 转增福利
-        void payExchangeWelfareOrder(String orderIds, String payType, String point, String addressInfo);
+        void payExchangeWelfareOrder(String orderNo, String accType, String password, String cardNo);
 
         // 加油
-        void payExchangeFuelOrder(String orderIds, String payType, String point, String addressInfo);
+        void payExchangeFuelOrder(String orderNo, String accType, String password, String res1);
 
         // 卡券转赠手续费
         void couponFee();
 
         // 查询卡券折算及手续费
-        void queryCouponDiscount(String couponId);
+        void queryCouponDiscount(String couponType);
     }
 
 }

@@ -16,9 +16,9 @@ public class CustomInfoContract {
         void findCustomerCardByCustomerId();//查询卡号和mpos
 
         /**
-         * Overload of queryCustomerInfo() that takes an explicit customer id and service type.
+         * Overload of queryCustomerInfo() that takes an explicit custMobile and termId.
          */
-        void queryCustomerInfo(String customerId, String serviceType); //查询信息
+        void queryCustomerInfo(String custMobile, String termId); //查询信息
 
     }
 

@@ -27,75 +27,67 @@ public class FareContract {
 		 * Each list element is a map of string fields. Amounts and the trade password travel as
 		 * strings, not numbers.
 		 */
-		void postFareWithDraw(List<Map<String,String>> list, String withdrawalAmount, String feePtAmount,
-							  String tradePwd);//提款提交
+		void postFareWithDraw(List<Map<String,String>> billNoList, String merId, String tradePwd,
+							  String transType);//提款提交
 
-		void postFareExWithDraw(String ptAmount, String currency, String remittanceType, String ext);//提款提交
+		void postFareExWithDraw(String tradePwd, String productId, String protocolNum, String drawAmt);//提款提交
 
-		void queryDrawOrderList(int pageNo, String orderState);
+		void queryDrawOrderList(int pageNum, String merId);
 
-		void queryFareOrderList(String customerId, int pageNo, int limit, String status);
+		void queryFareOrderList(String orderType, int page, int pageSize, String orderStatus);
 
-		void queryTransferOrderList(String isvalid, int reserve);//待处理转让查询
+		void queryTransferOrderList(String sort, int pageNum);//待处理转让查询
 
-		/**
-		 * Dates are plain strings. This interface fixes no format, so caller and implementation
-		 * must agree on one.
-		 */
-		void queryMyBuyAndTransOrderList(int pageNo, String startDate, String endDate);//我的交易订单查询
+		void queryMyBuyAndTransOrderList(int pageNum, String orderType, String goodsId);//我的交易订单查询
 
-		void cancelDrawTransOrder(String orderId);//取消转让订单
+		void cancelDrawTransOrder(String orderNo);//取消转让订单
 
-		void queryTransOrderDetail(String createDate);//订单详情查询
+		void queryTransOrderDetail(String orderNo);//订单详情查询
 
-		void createDrawTransBuy(String buyNum);//创建买入申请
+		void createDrawTransBuy(String transOrderNo);//创建买入申请
 
-		void payDrawTransBuy(String buyNum, String makeSureFlag, String orderOri);//买入提交支付
+		void payDrawTransBuy(String orderNo, String password, String payType);//买入提交支付
 
-		void queryInitDrawTrans(String draw_Amt, String transAcc);//查询提款转让信息
+		void queryInitDrawTrans(String drawOrderNo, String goodsId);//查询提款转让信息
 
-		void queryAvailTxTransOrder(String custId);//查询可提取的转让订单
+		void queryAvailTxTransOrder(String drawOrderNo);//查询可提取的转让订单
 
-		void querySignProtocol(String custId);//查询签约协议
+		void querySignProtocol(String productId);//查询签约协议
 
-		void postSignProtocol(String protcolCode, String custId);//签约协议
+		void postSignProtocol(String productId, String protocolNum);//签约协议
 
-		void queryServiceFee(String settleNum, String needTxPoint, String type);//查询手续费
+		void queryServiceFee(String goodsId, String goodsAmt, String accType);//查询手续费
 
-		void payDrawerOrder(String accountNo, String payAmount, String payType, String mpos, String protocolNo);//缴费
+		void payDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password);//缴费
 
 		/**
 		 * Same five string parameters as payDrawerOrder. The two differ only by name, so calling
 		 * the wrong one still compiles.
 		 */
-		void payDirectDrawerOrder(String accountNo, String payAmount, String payType, String mpos, String protocolNo);//直接支付
+		void payDirectDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum, String password);//直接支付
 
-		void payWelTrans(String id, String payType, String ptAmount,
-						 String jfAmount, String currentPayAmount, String remark);//福利转让
+		void payWelTrans(String goodsAmt, String transAmt, String drawOrderNo,
+						 String password, String buyOrderNo, String goodsId);//福利转让
 
-		/**
-		 * Takes a customer id here, while the other contracts' queryAccountBalance takes a type
-		 * string.
-		 */
-		void queryAccountBalance(String customerId);
+		void queryAccountBalance(String accType);
 
-		void queryLogisticsDrawList(String customerId,String type, String status);
+		void queryLogisticsDrawList(String merId,String orderType, String orderNo);
 
 
-		void queryLogisticsList(String referenceNo);
+		void queryLogisticsList(String orderType);
 
-		void queryConfigList(String typeCode);
+		void queryConfigList(String configType);
 
 		//查询钱包信息
-		void queryWalletInfo(String customerId);
+		void queryWalletInfo(String merId);
 
 		//查询提交提款的状态
-		void queryWayBillHistoryList(String customerId, int page, int size);
+		void queryWayBillHistoryList(String orderType, int page, int pageSize);
 
-		void queryDfpsProducts(String productName);
+		void queryDfpsProducts(String merId);
 
 
-		void queryDfpsProductInfo(String productName, String productMonth);
+		void queryDfpsProductInfo(String merId, String productCode);
 	}
 
 }

@@ -31,29 +31,26 @@ public class InformationContract {
 	}
 
 	public interface Presenter extends PresenterIn {
-		/**
-		 * Takes a File, although the parameter is named userId.
-		 */
-		void  corporateInformation(File userId);
+		void  corporateInformation(File file);
 
 		//合同生成
-		void  generateContract(String customerId);
+		void  generateContract(String merId);
 		//可以签署电子合同
-		void  contractSigning(String customerId);
+		void  contractSigning(String contractId);
 
 		/**
-		 * The caller passes the responseType explicitly, alongside typeCode.
+		 * The caller passes the type explicitly, alongside url.
 		 */
-		void queryConfigList(int responseType,String typeCode);
+		void queryConfigList(int type,String url);
 
 		/**
-		 * The image is passed as a Base64 string, not as a file.
+		 * The image is passed as a url string, not as a file.
 		 */
-		void distinguishLicense(String base64str);
+		void distinguishLicense(String url);
 
-		void businessData(String customerId);
+		void businessData(String merId);
 
-		void vehicleData(String customerId);
+		void vehicleData(String merId);
 
 		void creditSubmission(Map<String, String> map);
 	}

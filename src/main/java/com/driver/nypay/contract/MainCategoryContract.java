@@ -19,14 +19,14 @@ public interface MainCategoryContract {
 	}
 
 	interface Presenter extends PresenterIn {
-		void queryFunctionMenu(String type);
+		void queryFunctionMenu(String menuType);
 
 		void queryBankMessage();
 
 		/**
-		 * targetType is a string route key; the Category carries the clicked item.
+		 * actId is the activity id; the Category carries the clicked item.
 		 */
-		void queryRemoteURL(String targetType, Category category);
+		void queryRemoteURL(String actId, Category category);
 
 		void getOutWebSite(WebInfo webInfo);
 	}

@@ -44,23 +44,20 @@ public class MainHomeContract {
 	}
 
 	public interface Presenter extends PresenterIn {
-		void queryAccountBalance(String type);
+		void queryAccountBalance(String accType);
 
 		void queryAccountType();
 
 		void queryUnReadData();
 
-		/**
-		 * moreFlag is an int, not a boolean.
-		 */
-		void queryHomePage(int pageNo, int moreFlag);
+		void queryHomePage(int state, int displayPlatform);
 
 		void queryBankMessage();
 
-		void queryRemoteURL(String targetType, Category category);
+		void queryRemoteURL(String actId, Category category);
 
 		void getOutWebSite(WebInfo webInfo);
 
-		void queryFunctionMenuListNew(String type);
+		void queryFunctionMenuListNew(String menuType);
 	}
 }

@@ -15,7 +15,7 @@ public interface MainMineContract {
 	}
 
 	interface Presenter extends PresenterIn {
-		void queryFunctionMenu(String type);
+		void queryFunctionMenu(String menuType);
 
 		void queryBankMessage();
 	}

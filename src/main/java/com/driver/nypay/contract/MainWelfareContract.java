@@ -20,9 +20,9 @@ public interface MainWelfareContract {
          * Six of the eight parameters are strings in a row, so the compiler cannot catch two of
          * them swapped. Keep the declared order.
          */
-        void queryWelTransOrderList(int pageNo, int pageSize, String type, String customerId, String keyword, String startDate, String endDate, String status);
+        void queryWelTransOrderList(int pageSize, int pageNum, String orderMark, String maxTransAmt, String minTransAmt, String maxGoodsAmt, String minGoodsAmt, String queryType);
 
-        void queryBarrage(String tag);
+        void queryBarrage(String barrType);
 
         void queryHighQualityOrderList();
     }

@@ -19,44 +19,41 @@ public interface MyOrderContract {
 	 */
 	interface Presenter extends PresenterIn {
 		//订单列表
-		void queryOrderList(String[] type, int pageNo, String customerId, String startDate,
-							String endDate);
+		void queryOrderList(String[] orderTypes, int pageNum, String tranDateFrom, String tranDateTo,
+							String orderState);
 
 		//订单取消
-		void cancelOrder(String body);
+		void cancelOrder(String orderNo);
 
 		//诺亚支付
-		void noahPay(String body);
+		void noahPay(String params);
 
 		//交易支付
-		void tradePay(String flowNo, String payType, String tradePwd, String pwdType,
-					  String payAccount, String payAmount);
+		void tradePay(String tid, String tType, String payType, String password,
+					  String param1, String param2);
 
 		//实时查询交易状态
-		void tradeChecked(String body);
+		void tradeChecked(String skuIds);
 
-		void driverUserWalletlist(String customerId,int pageNo,int pageSize,String type);
+		void driverUserWalletlist(String type,int current,int limit,String merId);
 
-		/**
-		 * type is an int here, while the other list queries in this interface take a String type.
-		 */
-		void  queryFlowBalance(String customerId,String startDate,String endDate,int type,int pageNo,String customerName);
+		void  queryFlowBalance(String accCode,String transDateFrom,String transDateTo,int pageNum,int pageSize,String dict);
 
 
-		void benLogList(String modelTypeNo,int pageNo,int pageSize);
+		void benLogList(String opType,int pageNum,int pageSize);
 
 		/**
-		 * All five parameters are strings, including goodsNum.
+		 * All five parameters are strings, including nums.
 		 */
-		void createIntegralOrder(String goodsNo,String goodsName,String goodsType,String goodsNum,
-								 String payType);
+		void createIntegralOrder(String couponCode,String couponRuleId,String nums,String tType,
+								 String nuodou);
 
 		/**
 		 * Twelve string parameters. A swapped pair still compiles, so pass them in the declared
 		 * order.
 		 */
-		void createOrder(String payType, String modelTypeNo,String customerId,String productName,
-						 String province,String city,String call,String address,String logisticsType,
-						 String nunber,String provinceCode ,String aaId);
+		void createOrder(String skuIds, String tType,String addrId,String generalCoupons,
+						 String assignCoupons,String nuodou,String points,String couponCode,String to,
+						 String mobile,String gasCode ,String type);
 	}
 }

@@ -25,9 +25,9 @@ public class NavigatorContract {
         void queryAccountType();
 
         /**
-         * Takes a second string, specalType, where the main-page contracts take a Category.
+         * Takes a second string, cardType, where the main-page contracts take a Category.
          */
-        void queryRemoteURL(String targetType, String specalType);
+        void queryRemoteURL(String actId, String cardType);
 
         void getOutWebSite(WebInfo webInfo);
     }

@@ -19,6 +19,6 @@ public interface ProductContract {
     interface View extends CommonView, LoadingView {
         void setPageInfo(PageInfo pageInfo);
 
-        void responseSuccess(int type, Object mParam);
+        void responseSuccess(int responseType, Object obj);
     }
 }

@@ -12,23 +12,23 @@ public class PwdUpContract {
      * access.
      */
     public interface Presenter extends PresenterIn {
-        void checkChangeMobileTradePwd(String mobile);
+        void checkChangeMobileTradePwd(String tradePwd);
 
         void checkTradePwd(String tradePwd);
 
-        void modifyTradePwd(String oldPwd, String newPwd);
+        void modifyTradePwd(String busiToken, String tradeNewPwd);
 
-        void modifyTradePwdCheck(String data);
+        void modifyTradePwdCheck(String tradeOldPwd);
 
-        void resetTradePwd(String oldPwd, String newPwd);
+        void resetTradePwd(String token, String tradeNewPwd);
 
-        void resetTradePwdCheck(String smsCode, String idCard);
+        void resetTradePwdCheck(String smsCode, String certNo);
     }
 
     public interface View extends CommonView {
         /**
          * data is a plain Object, so receivers must cast it before use.
          */
-        void responseSuccess(boolean isShow, int res, Object data);
+        void responseSuccess(boolean isSuccess, int responseType, Object data);
     }
 }

@@ -12,7 +12,7 @@ public class SmsContract {
      * access.
      */
     public interface Presenter extends PresenterIn {
-        void sendSmsCode(String phone, String smsCode, String templateId, String key);
+        void sendSmsCode(String mobile, String sendType, String termId, String imgCode);
     }
 
     public interface View extends CommonView {

@@ -7,15 +7,15 @@ import java.util.Map;
 
 public class SplitAccountsContract {
     public interface Presenter extends PresenterIn {
-        void queryBalance(String customerType);
+        void queryBalance(String merId);
 
         void recharge(Map<String, String> data);
     }
 
     public interface View extends BaseAuthView {
         /**
-         * mData is an untyped Object, so receivers must cast it before use.
+         * obj is an untyped Object, so receivers must cast it before use.
          */
-        void responseSuccess(int type, Object mData);
+        void responseSuccess(int responseType, Object obj);
     }
 }

@@ -12,51 +12,51 @@ public interface TransContract {
      * Amounts are Strings throughout this interface; no numeric type constrains them here.
      */
     interface Presenter extends PresenterIn {
-        void queryServiceFee(String payBillType, String amount, String to);
+        void queryServiceFee(String goodsId, String goodsAmt, String accType);
 
-        void queryTradeAmountLimit(String customerKey, String customerType);
+        void queryTradeAmountLimit(String goodsId, String accType);
 
-        void queryOrderDetail(String orderId, String passId, int type);
+        void queryOrderDetail(String orderNo, String queryInPage, int pageNum);
 
-        void cancelOrder(String id);
+        void cancelOrder(String orderNo);
 
-        void payInternalTransOrder(String orderId, String amount, String tradePwd, String payBillType);
+        void payInternalTransOrder(String orderNo, String password, String accType, String goodsId);
 
-        void payWelfareBuy(String orderId, String amount, String tradePwd, String payBillType);
+        void payWelfareBuy(String orderNo, String orderType, String password, String payType);
 
-        void postInternalTransOrder(String amount, String customer, String tradePwd);
+        void postInternalTransOrder(String goodsAmt, String accType, String goodsId);
 
-        void postWelfareAttorn(String amount, String customer, String tradePwd, String payBillType, String goodsId, String addressId);
+        void postWelfareAttorn(String goodsAmt, String transAmt, String password, String res1, String phoneNo, String goodsId);
 
-        void postWelFarePaySendOrder(String orderId, String type);
+        void postWelFarePaySendOrder(String orderNo, String tradePwd);
 
-        void postWelfareSendOrder(String amount, String customer, String tradePwd, String payBillType);
+        void postWelfareSendOrder(String acceptedMobileNo, String sendAmt, String sentMobileNo, String res1);
 
         @Deprecated
-        void postPayWelfareAttorn(String amount, String customer, String tradePwd, String payBillType, String addressId);
+        void postPayWelfareAttorn(String goodsAmt, String transAmt, String password, String goodsId, String res1);
 
         void queryExchangePro();
 
-        void queryBarrage(String type);
+        void queryBarrage(String barrType);
 
         /**
          * Implementations stay mandatory for this deprecated method until it is removed from the
          * interface.
          */
         @Deprecated
-        void queryGoodsFeeRate(String from, String money, String to);
+        void queryGoodsFeeRate(String goodsId, String goodsAmt, String accType);
 
-        void checkOrderRule(String scene, String amount, String payBillType);
+        void checkOrderRule(String productId, String goodsAmt, String transAmt);
 
-        void checkTransRule(String scene, String amount, String payBillType);
+        void checkTransRule(String goodsId, String goodsAmt, String transAmt);
 
-        void reserveWelfareOrder(String amount, String customer, String tradePwd, String payBillType, String addressId, String goodsId);
+        void reserveWelfareOrder(String goodsAmt, String extOrderNo, String phoneNo, String res1, String res2, String res3);
     }
 
     interface View extends BaseAuthView {
         /**
-         * One callback serves every request here, so type must differ for each kind of result.
+         * One callback serves every request here, so responseType must differ for each kind of result.
          */
-        void fragmentResult(int type, ApiResponse response);
+        void fragmentResult(int responseType, ApiResponse response);
     }
 }

@@ -12,39 +12,39 @@ import java.util.List;
  */
 public interface UserContract {
     interface Presenter extends PresenterIn {
-        void loginMark(String sign);
+        void loginMark(String termId);
 
         void beanGet();
 
-        void customerVerify(String verifyCode, String mobile, String imgToken);
+        void customerVerify(String customerName, String certNo, String certType);
 
-        void register(String mobile, String smsCode, String passWord, String inviteCode);
+        void register(String mobile, String loginPwd, String smsCode, String termId);
 
-        void loginPwd(String customerKey, String passWord, String loginType);
+        void loginPwd(String loginName, String loginPwd, String termId);
 
-        void loginPhone(String customerKey, String smsCode, String customerType);
+        void loginPhone(String loginName, String smsCode, String termId);
 
         /**
          * Overloaded with the no-argument queryCustomerInfo; the compiler picks a version by
          * argument count.
          */
-        void queryCustomerInfo(String customerKey, String customerType);
+        void queryCustomerInfo(String custMobile, String termId);
 
         void saveCustomerInfo(Customer customer);
 
-        void checkLoginPwd(String keyNumber);
+        void checkLoginPwd(String loginPwd);
 
-        void changeMobile(String customId, String newMobile, String smsCode, String type);
+        void changeMobile(String busiToken, String certNo, String custMobile, String smsCode);
 
         void queryBankMessage();
 
-        void getImgCode(String mobile, String suffix);
+        void getImgCode(String mobile, String sendType);
 
-        void loginPwdSet(String customerKey, String customerType, String passWord);
+        void loginPwdSet(String loginName, String loginPwd, String smsCode);
 
-        void queryAccountIntegration(String customerType);
+        void queryAccountIntegration(String accType);
 
-        void queryAccountBalance(String key);
+        void queryAccountBalance(String accType);
 
         void queryAccountType();
 
@@ -58,7 +58,7 @@ public interface UserContract {
          */
         void upLoadHead(List<File> list);
 
-        void loginPwdForget(String customId, String newMobile, String smsCode);
+        void loginPwdForget(String loginName, String loginPwd, String smsCode);
 
         void destroyToken(String token);
 
@@ -66,23 +66,23 @@ public interface UserContract {
 
         void queryRegions(String parentId, String parentLevel);
 
-        void gesturePwdSet(String gestureCode);
+        void gesturePwdSet(String gesturePwd);
 
-        void gesturePwdCheck(String checkCode);
+        void gesturePwdCheck(String gesturePwd);
 
         void gesturePwdDisable();
 
-        void gesturePwdModify(String oldGestureCode, String newGestureCode);
+        void gesturePwdModify(String gestureOldPwd, String gestureNewPwd);
 
-        void driverUserWallet(String userId);
+        void driverUserWallet(String merId);
 
         void findCustomerMerRela();
     }
 
     interface View extends CommonView {
         /**
-         * mData is a plain Object; receivers must cast it before use.
+         * obj is a plain Object; receivers must cast it before use.
          */
-        void responseSuccess(int role, Object mData);
+        void responseSuccess(int responseType, Object obj);
     }
 }

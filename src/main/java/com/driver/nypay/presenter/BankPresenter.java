@@ -3,6 +3,7 @@ package com.driver.nypay.presenter;
 import com.driver.model.api.RxSchedulerHepler;
 import com.driver.model.data.BankRepository;
 import com.driver.model.data.UserRepository;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.framework.BasePresenter;
 
@@ -43,7 +44,7 @@ public class BankPresenter extends BasePresenter<BankContract.View> implements B
                     mRepository.saveBankInfo(response.getT());
                     mUserRepository.saveBankFlag(mContext,mRepository.getBankInfo()!=null);
                     // Code 18 lets the view tell this result apart from the other bank calls.
-                    mView.responseSuccess(18, response);
+                    mView.responseSuccess(ResponseType.QUERY_BANK_INFO, response);
                 }, e -> {
                     // Every call handles failure the same way: the error is adapted for the view
                     // and its message is logged.
@@ -53,11 +54,11 @@ public class BankPresenter extends BasePresenter<BankContract.View> implements B
     }
 
     @Override
-    public void checkCardBin(String aboutNo, String slaveMerNo) {
-        addRx(mRepository.checkCardBin(aboutNo,slaveMerNo)
+    public void checkCardBin(String cardNo, String cardType) {
+        addRx(mRepository.checkCardBin(cardNo,cardType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(19, response);
+                    mView.responseSuccess(ResponseType.QUERY_BANK_INFO_BIN, response);
                 }, e -> {
                     mView.showError(com.driver.model.api.Error.adapt(e));
                     Timber.e(e.getMessage());
@@ -66,12 +67,12 @@ public class BankPresenter extends BasePresenter<BankContract.View> implements B
 
 
     @Override
-    public void customerCardVrfyBund(String customerId, String cardNo, String cardType, String bankCode, String bankName, String mobileNo, String idNoType, String idNo, String cardHolder, String expireTime, String cvv2, String token, String province, String city, String bankBranch, String idcardImgUrl) {
+    public void customerCardVrfyBund(String validateNo, String userName, String certNo, String certType, String cardNo, String bankCode, String bankName, String cardType, String province, String provinceName, String city, String cityName, String validateFlag, String mobile, String smsCode, String cardFlag) {
 
-        addRx(mRepository.customerCardVrfyBund(customerId, cardNo, cardType, bankCode, bankName, mobileNo, idNoType, idNo, cardHolder, expireTime, cvv2, token, province, city, bankBranch, idcardImgUrl)
+        addRx(mRepository.customerCardVrfyBund(validateNo, userName, certNo, certType, cardNo, bankCode, bankName, cardType, province, provinceName, city, cityName, validateFlag, mobile, smsCode, cardFlag)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(30, response);
+                    mView.responseSuccess(ResponseType.QUERY_BANK_BIND, response);
                 }, e -> {
                     mView.showError(com.driver.model.api.Error.adapt(e));
                     Timber.e(e.getMessage());
@@ -79,13 +80,13 @@ public class BankPresenter extends BasePresenter<BankContract.View> implements B
     }
 
     @Override
-    public void createRepayOrder(String merchantRefundNo, String customerId, String cardNo, String bankCode, String repayAmount, String tradingCurrency, String tradingPoundage, String repayType, String remark, String mobileNo, String accountId, String redirectUrl, String callbackUrl, String backCallbackUrl) {
+    public void createRepayOrder(String cardNo, String repayAmt, String bankCode, String province, String city, String customerName, String rateAmt, String totalAmt, String certNo, String certType, String bankName, String res1, String res2, String res3) {
 
 
-        addRx(mRepository.createRepayOrder(merchantRefundNo, customerId, cardNo, bankCode, repayAmount, tradingCurrency, tradingPoundage, repayType, remark, mobileNo, accountId, redirectUrl, callbackUrl, backCallbackUrl)
+        addRx(mRepository.createRepayOrder(cardNo, repayAmt, bankCode, province, city, customerName, rateAmt, totalAmt, certNo, certType, bankName, res1, res2, res3)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(36, response);
+                    mView.responseSuccess(ResponseType.CREATE_REPAY_ORDER, response);
                 }, e -> {
                     mView.showError(com.driver.model.api.Error.adapt(e));
                     Timber.e(e.getMessage());
@@ -93,13 +94,13 @@ public class BankPresenter extends BasePresenter<BankContract.View> implements B
     }
 
     @Override
-    public void payRepayOrder(String custUserId, String merchantRepayNo) {
+    public void payRepayOrder(String orderNo, String tradePwd) {
 
 
-        addRx(mRepository.payRepayOrder(custUserId, merchantRepayNo)
+        addRx(mRepository.payRepayOrder(orderNo, tradePwd)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(37, response);
+                    mView.responseSuccess(ResponseType.PAY_REPAY_ORDER, response);
                 }, e -> {
                     mView.showError(com.driver.model.api.Error.adapt(e));
                     Timber.e(e.getMessage());

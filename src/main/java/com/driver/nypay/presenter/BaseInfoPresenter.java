@@ -10,6 +10,7 @@ import com.driver.model.vo.Category;
 import com.driver.model.vo.ConfigType;
 import com.driver.model.vo.OrderListConditionBean;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.framework.BasePresenter;
 import com.driver.nypay.framework.RxBus;
@@ -71,19 +72,19 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
 
     //获取列表
     @Override
-    public void queryConfigList(String configCode) {
+    public void queryConfigList(String configType) {
         // The result is never sent to the view. This call only refills the global
         // Constant.mConfigMap. A failure reaches the view as showError(null), not an adapted
         // error.
-        addRx(mRepository.queryConfigList(configCode)
+        addRx(mRepository.queryConfigList(configType)
                 .flatMap(result -> {
                     if (result.isSuccess()) {
                         List<ConfigType> value = result.getT();
                         // Replaced only on success, so a failed call keeps the previous map. If
                         // two entries share a configCode, the later one wins.
                         HashMap<String, ConfigType> configMap = new HashMap<>();
-                        for (ConfigType configType : value) {
-                            configMap.put(configType.configCode, configType);
+                        for (ConfigType config : value) {
+                            configMap.put(config.configCode, config);
                         }
                         Constant.mConfigMap = configMap;
                     }
@@ -98,12 +99,12 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
     }
 
     @Override
-    public void getRegionData(String regionCode, String cacheKey) {
+    public void getRegionData(String parentCode, String cacheKey) {
         // A cache hit answers at once, with no request and no threading hop.
-        if (cacheMap.containsKey(cacheKey) && ((Map) cacheMap.get(cacheKey)).containsKey(regionCode)) {
-            mView.responseSuccess(20, ((Map) cacheMap.get(cacheKey)).get(regionCode));
+        if (cacheMap.containsKey(cacheKey) && ((Map) cacheMap.get(cacheKey)).containsKey(parentCode)) {
+            mView.responseSuccess(ResponseType.GET_CITY, ((Map) cacheMap.get(cacheKey)).get(parentCode));
         } else {
-            addRx(mRepository.getRegionData(regionCode)
+            addRx(mRepository.getRegionData(parentCode)
                     .compose(RxSchedulerHepler.io_main())
                     .subscribe(response -> {
                         // A response that is not a success is neither cached nor sent to the view,
@@ -116,8 +117,8 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
                                 cacheMap.put(cacheKey, oMap);
                             }
                             ((Map) cacheMap.get(cacheKey)).clear();
-                            ((Map) cacheMap.get(cacheKey)).put(regionCode, response);
-                            mView.responseSuccess(20, response);
+                            ((Map) cacheMap.get(cacheKey)).put(parentCode, response);
+                            mView.responseSuccess(ResponseType.GET_CITY, response);
                         }
                     }, throwable -> {
                         mView.showError(Error.adapt(throwable));
@@ -135,7 +136,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
                     // As in getRegionData, an answer that is not a success reaches neither
                     // responseSuccess nor showError.
                     if (response.isSuccess()) {
-                        mView.responseSuccess(31, response);
+                        mView.responseSuccess(ResponseType.ACCOUNT_MAX_LIMIT, response);
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -145,10 +146,10 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
 
     //权益购买
     @Override
-    public void buyWelfareOrder(String welfareId, String welfareActiveId, String merchantId, String usePeriod, String contactPhone) {
-        addRx(mRepository.buyWelfareOrder(welfareId, welfareActiveId, merchantId, usePeriod, contactPhone)
+    public void buyWelfareOrder(String userName, String goodsAmt, String transAmt, String phoneNo, String res1) {
+        addRx(mRepository.buyWelfareOrder(userName, goodsAmt, transAmt, phoneNo, res1)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(32, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.BUY_WELFARE_ORDER, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -156,10 +157,10 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
 
     //权益券支付
     @Override
-    public void payReserveWelfareOrder(String welfareOrderId, String transAuthCode, String password) {
-        addRx(mRepository.payReserveWelfareOrder(welfareOrderId, transAuthCode, password)
+    public void payReserveWelfareOrder(String orderNo, String password, String orderType) {
+        addRx(mRepository.payReserveWelfareOrder(orderNo, password, orderType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(33, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.PAY_RESERVE_WELFARE_ORDER, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -170,7 +171,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
     public void getCityRegionData() {
         addRx(mRepository.getCityRegionData()
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(34, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.GET_CITY_REGION_DATA, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -180,7 +181,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
     public void queryCityArea() {
         addRx(mRepository.queryCityArea()
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(35, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.GET_CITY_AREA, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -188,83 +189,83 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
 
     //生活支付，缴多/话费
     @Override
-    public void queryGoodsPayTypeList(String category, String goodsId, String merchantId) {
-        addRx(mRepository.queryGoodsPayTypeList(category, goodsId, merchantId)
+    public void queryGoodsPayTypeList(String goodsId, String deductFlag, String transAmt) {
+        addRx(mRepository.queryGoodsPayTypeList(goodsId, deductFlag, transAmt)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(41, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.GET_GOODS_PAY_TYPE_LIST, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryMobileInfo(String phone) {
-        addRx(mRepository.queryMobileInfo(phone)
+    public void queryMobileInfo(String mobileNo) {
+        addRx(mRepository.queryMobileInfo(mobileNo)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(42, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_MOBILE_INFO, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryOrderListCondition(String category, String state, String deportment) {
-        addRx(mRepository.queryOrderListCondition(category, state, deportment)
+    public void queryOrderListCondition(String pageSize, String pageNum, String orderType) {
+        addRx(mRepository.queryOrderListCondition(pageSize, pageNum, orderType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     OrderListConditionBean orderListConditionBean = response.getT();
                     // A missing payload is reported as error 1101 instead of a success.
                     if (orderListConditionBean == null) {
-                        mView.showError(new Error(1101));
+                        mView.showError(new Error(Error.ERROR_EMPTY_ORDER));
                     } else {
                         List<OrderListConditionBean.OrderListBean> orderListBeans = orderListConditionBean.getOrderList();
-                        // Only state 1 treats an empty or null order list as error 1101. Other
-                        // states pass an empty list through as success. A non-numeric state makes
+                        // Only pageNum 1 treats an empty or null order list as error 1101. Other
+                        // pages pass an empty list through as success. A non-numeric pageNum makes
                         // Integer.parseInt throw NumberFormatException.
-                        if (Integer.parseInt(state) == 1 && (orderListBeans == null || orderListBeans.size() == 0)) {
-                            mView.showError(new Error(1101));
+                        if (Integer.parseInt(pageNum) == 1 && (orderListBeans == null || orderListBeans.size() == 0)) {
+                            mView.showError(new Error(Error.ERROR_EMPTY_ORDER));
                         } else {
-                            mView.responseSuccess(43, response);
+                            mView.responseSuccess(ResponseType.QUERY_ORDER_LIST_CONDITION, response);
                         }
                     }
                 }, throwable -> mView.showError(Error.adapt(throwable))));
     }
 
     @Override
-    public void queryBaseLifeMsg(String provinceCode, String merchantCode, String regionCode) {
-        addRx(mRepository.queryBaseLifeMsg(provinceCode, merchantCode, regionCode)
+    public void queryBaseLifeMsg(String provId, String cityId, String type) {
+        addRx(mRepository.queryBaseLifeMsg(provId, cityId, type)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(44, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_BASE_LIST_MSG, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryBaseLifePayModelType(String provinceCode, String merchantCode, String regionCode, String packageCode) {
-        addRx(mRepository.queryBaseLifePayModelType(provinceCode, merchantCode, regionCode, packageCode)
+    public void queryBaseLifePayModelType(String provId, String cityId, String type, String payUnitId) {
+        addRx(mRepository.queryBaseLifePayModelType(provId, cityId, type, payUnitId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(45, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_BASE_LIST_MSG_MODE, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryLifePayBill(String accountNo, String packageCode, String provinceCode, String regionCode, String starTime, String endTime, String orderNo) {
-        addRx(mRepository.queryLifePayBill(accountNo, packageCode, provinceCode, regionCode, starTime, endTime, orderNo)
+    public void queryLifePayBill(String account, String provId, String cityId, String payUnitId, String payUintName, String type, String payModeId) {
+        addRx(mRepository.queryLifePayBill(account, provId, cityId, payUnitId, payUintName, type, payModeId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(46, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_BASE_LIFE_PAY_BILL, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void payMobileBillOrder(String phoneNum, String merchantCode, String paymentType, String orderNo) {
-        addRx(mRepository.payMobileBillOrder(phoneNum, merchantCode, paymentType, orderNo)
+    public void payMobileBillOrder(String orderNo, String accType, String tradePwd, String res1) {
+        addRx(mRepository.payMobileBillOrder(orderNo, accType, tradePwd, res1)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(47, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_PAY_MOBILE_BILL_ORDER, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -275,18 +276,18 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
      * which of the two answered.
      */
     @Override
-    public void deductAccountAmount(String merchantId, String amount, String authCode) {
-        addRx(mRepository.deductAccountAmount(merchantId, amount, authCode)
+    public void deductAccountAmount(String orderNo, String password, String accType) {
+        addRx(mRepository.deductAccountAmount(orderNo, password, accType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(49, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.DEDUCT_ACCOUNT_AMOUNT, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void createOrderFee(String orderNo, String authCode) {
-        addRx(mRepository.createOrderFee(orderNo, authCode)
+    public void createOrderFee(String pubAccountBillInfo, String mobile) {
+        addRx(mRepository.createOrderFee(pubAccountBillInfo, mobile)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> mView.responseSuccess(49, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -299,30 +300,30 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
      * from where a method sits in this class.
      */
     @Override
-    public void payBaseLifeOrder(String orderNo, String paymentId, String payPassword) {
-        addRx(mRepository.payBaseLifeOrder(orderNo, paymentId, payPassword)
+    public void payBaseLifeOrder(String orderNo, String accType, String tradePwd) {
+        addRx(mRepository.payBaseLifeOrder(orderNo, accType, tradePwd)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(58, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.PAY_BASE_LIFE_ORDER, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void acqAuthCode(String cardType, String disCount) {
-        addRx(mRepository.acqAuthCode(cardType, disCount)
+    public void acqAuthCode(String accType, String registrationId) {
+        addRx(mRepository.acqAuthCode(accType, registrationId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(48, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.ACQ_AUTH_CODE, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void acqOffLineTrans(String merchantNo, String deviceNo) {
-        addRx(mRepository.acqOffLineTrans(merchantNo, deviceNo)
+    public void acqOffLineTrans(String accType, String registrationId) {
+        addRx(mRepository.acqOffLineTrans(accType, registrationId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(59, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.ACQ_OFFLINE_TRANS, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -417,10 +418,10 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
 
 
     @Override
-    public void queryInviteShareInfo(String mobile) {
-        addRx(mRepository.queryInviteShareInfo(mobile)
+    public void queryInviteShareInfo(String shType) {
+        addRx(mRepository.queryInviteShareInfo(shType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(63, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_SHARE_INFO, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -438,7 +439,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
                         map.put("list", list);
                         response.setT(map);
                     }
-                    mView.responseSuccess(64, response);
+                    mView.responseSuccess(ResponseType.QUERY_CUSTISINVITE, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -449,56 +450,56 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
     public void queryVolumeBusiness() {
         addRx(mRepository.queryVolumeBusiness()
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(65, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_VOLUME_BUSINESS, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryCustInviteInfo(int pgNo, int pgSize) {
-        addRx(mRepository.queryCustInviteInfo(pgNo, pgSize)
+    public void queryCustInviteInfo(int pageNum, int pageSize) {
+        addRx(mRepository.queryCustInviteInfo(pageNum, pageSize)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(66, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_CUST_INVITE_INFO, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void queryDeliveryAddrList(String id) {
-        addRx(mRepository.queryDeliveryAddrList(id)
+    public void queryDeliveryAddrList(String status) {
+        addRx(mRepository.queryDeliveryAddrList(status)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(67, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_DELIVER_ADDRLIST, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void addDeliveryAddr(String userName, String phoneNum, String province, String city, String region, String addrDetl, String zipCode) {
-        addRx(mRepository.addDeliveryAddr(userName, phoneNum, province, city, region, addrDetl, zipCode)
+    public void addDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault) {
+        addRx(mRepository.addDeliveryAddr(provinceCode, cityCode, areaCode, address, receiveMobile, receiveName, isDefault)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(68, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.ADD_DELIVERY_ADDR, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void editDeliveryAddr(String id, String userName, String phoneNum, String province, String city, String region, String addrDetl, String zipCode) {
-        addRx(mRepository.editDeliveryAddr(id, userName, phoneNum, province, city, region, addrDetl, zipCode)
+    public void editDeliveryAddr(String provinceCode, String cityCode, String areaCode, String address, String receiveMobile, String receiveName, String isDefault, String addressId) {
+        addRx(mRepository.editDeliveryAddr(provinceCode, cityCode, areaCode, address, receiveMobile, receiveName, isDefault, addressId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(69, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.EDIT_DELIVERY_ADDR, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void deleteDeliveryAddr(String id) {
+    public void deleteDeliveryAddr(String addressId) {
         // Shares code 69 with editDeliveryAddr.
-        addRx(mRepository.deleteDeliveryAddr(id)
+        addRx(mRepository.deleteDeliveryAddr(addressId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> mView.responseSuccess(69, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -513,7 +514,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
         // when this runs.
         addRx(mRepository.paymentList(Constant.mMerId)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(91, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.PAYMENT_LIST, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -524,10 +525,10 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
      * Shares code 67 with queryDeliveryAddrList, so the view gets both answers under one code.
      */
     @Override
-    public void addrList(int consNbr) {
-        addRx(mRepository.addrList(consNbr)
+    public void addrList(int getDefault) {
+        addRx(mRepository.addrList(getDefault)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.responseSuccess(67, response), throwable -> {
+                .subscribe(response -> mView.responseSuccess(ResponseType.QUERY_DELIVER_ADDRLIST, response), throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
                 }));
@@ -547,7 +548,7 @@ public class BaseInfoPresenter extends BasePresenter<BaseInfoContract.View> impl
             Element root = document.getDocumentElement();
             NodeList childNodes = root.getChildNodes();
             for (int i = 0; i < childNodes.getLength(); i++) {
-                Node childNode = (Node) childNodes.item(i);
+                Node childNode = childNodes.item(i);
                 if (childNode.getNodeType() == Node.ELEMENT_NODE) {
                     // Each matched element must hold text. getFirstChild() returns null for an
                     // empty element, and getNodeValue would then be called on null.

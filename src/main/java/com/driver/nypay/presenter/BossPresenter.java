@@ -12,6 +12,7 @@ import com.driver.model.data.HomeRepository;
 import com.driver.model.data.UserRepository;
 import com.driver.model.vo.NuoDou;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BossContract;
 import com.driver.nypay.framework.BasePresenter;
 
@@ -52,12 +53,12 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void queryBookList(String userId, String bookId) {
-        addRx(mRepository.queryBookList(userId, bookId)
+    public void queryBookList(String orgPid, String userName) {
+        addRx(mRepository.queryBookList(orgPid, userName)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     // The view gets the whole response, not just its body, under tag 73.
-                    mView.responseSuccess(73, response);
+                    mView.responseSuccess(ResponseType.QUERY_BOOK_LIST, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -65,11 +66,11 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void queryRewardList(String userId, int pageNo, String bookId, String receive) {
-        addRx(mRepository.queryRewardList(userId, pageNo, bookId, receive)
+    public void queryRewardList(String userName, int pageNum, String rewardListType, String querySelf) {
+        addRx(mRepository.queryRewardList(userName, pageNum, rewardListType, querySelf)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(72, response);
+                    mView.responseSuccess(ResponseType.QUERY_REWARD_LIST, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -82,7 +83,7 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
         addRx(mRepository.queryUnReadData()
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(74, response);
+                    mView.responseSuccess(ResponseType.QUERY_UN_READ_DATA, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -90,11 +91,11 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void publishTopic(String content, String images, String title, String nuoDouNums, String bookId) {
+    public void publishTopic(String content, String goodsAmt, String receiveIds, String subjectType, String tradePwd) {
         // Holds the publish response so it can still be handed to the view once flatMap has
         // swapped the stream over to the balance response.
         final AtomicReference<ApiResponse> atomicReference = new AtomicReference<>();
-        Observable<ApiResponse> apiResponseObservable = mRepository.publishTopic(content, images, title, nuoDouNums, bookId);
+        Observable<ApiResponse> apiResponseObservable = mRepository.publishTopic(content, goodsAmt, receiveIds, subjectType, tradePwd);
         addRx(apiResponseObservable
                 .flatMap(new Function<ApiResponse, ObservableSource<ApiResponse<NuoDou>>>() {
                     @Override
@@ -120,7 +121,7 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
                     }
                     // The view gets the publish response, not the balance response that arrived
                     // here.
-                    mView.responseSuccess(75, atomicReference.get());
+                    mView.responseSuccess(ResponseType.PUBLISH_TOPIC, atomicReference.get());
                 }, throwable -> {
                     // This branch also runs if the balance request fails after the topic was
                     // already published.
@@ -130,11 +131,11 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void queryBonusAndThanksDetails(String topicId) {
-        addRx(mRepository.queryBonusAndThanksDetails(topicId)
+    public void queryBonusAndThanksDetails(String subjectId) {
+        addRx(mRepository.queryBonusAndThanksDetails(subjectId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(76, response);
+                    mView.responseSuccess(ResponseType.QUERY_BONUS_AND_THANKS_DETAILS, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -142,11 +143,11 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void addOrRemoveLikes(String userId, String topicId) {
-        addRx(mRepository.addOrRemoveLikes(userId, topicId)
+    public void addOrRemoveLikes(String likeFlag, String subjectId) {
+        addRx(mRepository.addOrRemoveLikes(likeFlag, subjectId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(77, response);
+                    mView.responseSuccess(ResponseType.ADD_OR_REMOVE_LIKES, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -154,18 +155,18 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void queryAccountBalance(String type) {
+    public void queryAccountBalance(String accType) {
         // With no token, nothing is requested and the view gets no callback at all.
         if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
             return;
         }
-        addRx(userRepository.queryAccountBalance(type)
+        addRx(userRepository.queryAccountBalance(accType)
                 .flatMap(new Function<ApiResponse<String>, ObservableSource<ApiResponse<String>>>() {
                     @Override
                     public ObservableSource<ApiResponse<String>> apply(ApiResponse<String> response) throws Exception {
-                        // Only type "100002" updates the in-memory balance and the stored balance.
-                        // Other types just pass through to the view.
-                        if (response.isSuccess() && response.getT() != null && TextUtils.equals(type, "100002")) {
+                        // Only accType "100002" updates the in-memory balance and the stored balance.
+                        // Other account types just pass through to the view.
+                        if (response.isSuccess() && response.getT() != null && TextUtils.equals(accType, "100002")) {
                             Constant.mBalance = response.getT();
                             userRepository.saveBalance(mContext, Constant.mBalance);
                         }
@@ -174,7 +175,7 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
                 })
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(29, response);
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, response);
                 }, error -> {
                     // Errors are only logged here. The view is not told.
                     Timber.e(error.getMessage());
@@ -186,7 +187,7 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
         addRx(mRepository.queryCustomerFlowerData()
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(89, response);
+                    mView.responseSuccess(ResponseType.FLOWER_HOME_DATA, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -194,23 +195,23 @@ public class BossPresenter extends BasePresenter<BossContract.View> implements B
     }
 
     @Override
-    public void queryFunctionMenu(String tenantId) {
-        addRx(mHomeRepository.queryFunctionMenuNew(tenantId)
+    public void queryFunctionMenu(String menuType) {
+        addRx(mHomeRepository.queryFunctionMenuNew(menuType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     // Unlike the other calls, only the body goes to the view.
-                    mView.responseSuccess(88, response.getT());
+                    mView.responseSuccess(ResponseType.QUERY_FUNCTION_MENU, response.getT());
                 }, throwable -> {
                     // Errors are only logged here. The view gets no showError.
                     Timber.e(throwable.getMessage());
                 }));
     }
     @Override
-    public void addComments(String topicId,String contents) {
-        addRx(mRepository.addComments(topicId,contents)
+    public void addComments(String content,String subjectId) {
+        addRx(mRepository.addComments(content,subjectId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(78, response);
+                    mView.responseSuccess(ResponseType.ADD_COMMENTS, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());

@@ -12,6 +12,7 @@ import com.driver.model.data.UserRepository;
 import com.driver.model.resultVo.ListResVo;
 import com.driver.model.vo.CardCouponBean;
 import com.driver.model.vo.PageInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CouponContract;
 import com.driver.nypay.framework.BasePresenter;
 import com.google.gson.Gson;
@@ -48,11 +49,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
 
 
     @Override
-    public void queryCardCoupon(String cardNo) {
-        addRx(mCouponRepository.queryCardCoupon(cardNo)
+    public void queryCardCoupon(String cardType) {
+        addRx(mCouponRepository.queryCardCoupon(cardType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(39, response);
+                    mView.responseSuccess(ResponseType.QUERY_CARD_COUPON, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -60,25 +61,25 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void queryCardCoupon(String cardNo, String supplierType) {
-        addRx(mCouponRepository.queryCardCoupon(cardNo,supplierType)
+    public void queryCardCoupon(String rechargeNo, String oilType) {
+        addRx(mCouponRepository.queryCardCoupon(rechargeNo,oilType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(39, response);
+                    mView.responseSuccess(ResponseType.QUERY_CARD_COUPON, response);
                 }, throwable -> {
                     // This overload always reports Error(1106), whatever the cause, instead of
                     // adapting the throwable.
-                    mView.showError(new Error(1106));
+                    mView.showError(new Error(Error.ERROR_RELOAD));
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void createOrder(String couponId, String cardNo, String couponCount) {
-        addRx(mCouponRepository.createOrder(couponId, cardNo, couponCount)
+    public void createOrder(String orderEntityInfo, String goodsEntityInfo, String phoneNo) {
+        addRx(mCouponRepository.createOrder(orderEntityInfo, goodsEntityInfo, phoneNo)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(40, response);
+                    mView.responseSuccess(ResponseType.QUERY_CREATE_ORDER, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -86,8 +87,8 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void querySupplierInfo(String cardNo, String supplierType, String x, String y) {
-        addRx(mCouponRepository.querySupplierInfo(cardNo, supplierType, x, y)
+    public void querySupplierInfo(String cardGroup, String pollingOrNot, String merchantId, String displayPlatform) {
+        addRx(mCouponRepository.querySupplierInfo(cardGroup, pollingOrNot, merchantId, displayPlatform)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
 
@@ -98,13 +99,13 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void payExchangeWelfareOrder(String orderId, String supplierType, String mPwd, String cardNo) {
+    public void payExchangeWelfareOrder(String orderNo, String accType, String password, String cardNo) {
         // The password goes through EncodeUtil.mmd5 first, so the repository only ever gets its
         // output. The other pay calls do the same.
-        addRx(mCouponRepository.payExchangeWelfareOrder(orderId, supplierType, EncodeUtil.mmd5(mPwd), cardNo)
+        addRx(mCouponRepository.payExchangeWelfareOrder(orderNo, accType, EncodeUtil.mmd5(password), cardNo)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(52, response);
+                    mView.responseSuccess(ResponseType.PAY_WELFARE_ORDER, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -112,11 +113,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void payExchangeFuelOrder(String orderId, String cardNo, String mPwd, String type) {
-        addRx(mCouponRepository.payExchangeFuelOrder(orderId, cardNo, EncodeUtil.mmd5(mPwd), type)
+    public void payExchangeFuelOrder(String orderNo, String accType, String password, String res1) {
+        addRx(mCouponRepository.payExchangeFuelOrder(orderNo, accType, EncodeUtil.mmd5(password), res1)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(54, response);
+                    mView.responseSuccess(ResponseType.PAY_WELFARE_FUEL_ORDER, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -124,8 +125,8 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void queryCoupons(int pageNo, int pageSize, String cardNo, String couponClass, String couponType) {
-        addRx(mCouponRepository.queryCoupons(pageNo, pageSize, cardNo, couponClass, couponType)
+    public void queryCoupons(int pageSize, int pageNum, String queryType, String transDateFrom, String transDateTo) {
+        addRx(mCouponRepository.queryCoupons(pageSize, pageNum, queryType, transDateFrom, transDateTo)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     // On success the view always gets one showError call first: Error(1100) for an
@@ -136,20 +137,20 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
                         if (resp != null) {
                             List<CardCouponBean> coupons = resp.flows;
                             if (coupons == null || coupons.size() == 0) {
-                                mView.showError(new Error(1100));
+                                mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                             } else {
                                 mView.showError(null);
                             }
                             // The list is delivered even when it is null or empty.
-                            mView.responseSuccess(55, coupons);
+                            mView.responseSuccess(ResponseType.QUERY_COUPON_LIST, coupons);
                             PageInfo pageInfo = resp.pageInfo;
                             mView.setPageInfo(pageInfo);
                         } else {
-                            mView.showError(new Error(1100));
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
                         // When the response is not a success, no list or page info is delivered.
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -158,11 +159,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void payOuterExchangeOrder(String payPwd, String orderId, String channel) {
-        addRx(mCouponRepository.payOuterExchangeOrder(EncodeUtil.mmd5(payPwd), orderId, channel)
+    public void payOuterExchangeOrder(String tradePwd, String orderNo, String accType) {
+        addRx(mCouponRepository.payOuterExchangeOrder(EncodeUtil.mmd5(tradePwd), orderNo, accType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(61, response);
+                    mView.responseSuccess(ResponseType.PAY_OUT_COUPON, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -170,8 +171,8 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void queryCoupons(String cfNo, String voucherType, int pageNo, int pageSize) {
-        addRx(mCouponRepository.queryCoupons(cfNo, voucherType, pageNo, pageSize)
+    public void queryCoupons(String type, String status, int pageNum, int pageSize) {
+        addRx(mCouponRepository.queryCoupons(type, status, pageNum, pageSize)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
@@ -179,16 +180,16 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
                         if (resp != null) {
                             // Emptiness is judged from count, not from the list's size. Count also
                             // becomes the only field set on a fresh PageInfo.
-                            mView.showError(resp.count == 0 ? new Error(1100) : null);
-                            mView.responseSuccess(55, resp.list);
+                            mView.showError(resp.count == 0 ? new Error(Error.ERROR_EMPTY_CONTENT) : null);
+                            mView.responseSuccess(ResponseType.QUERY_COUPON_LIST, resp.list);
                             PageInfo pageInfo = new PageInfo();
                             pageInfo.totalCount = resp.count;
                             mView.setPageInfo(pageInfo);
                         } else {
-                            mView.showError(new Error(1100));
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -197,23 +198,23 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void tradeList(String cfNo, String cfType, String tradeType, int pageNo, int pageSize, String cardNo) {
-        addRx(mCouponRepository.tradeList(cfNo, cfType, tradeType, pageNo, pageSize, cardNo)
+    public void tradeList(String type, String priceOrderBy, String discountOrderBy, int pageNum, int pageSize, String tType) {
+        addRx(mCouponRepository.tradeList(type, priceOrderBy, discountOrderBy, pageNum, pageSize, tType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         ListResVo resp = response.getT();
                         if (resp != null) {
-                            mView.showError(resp.count == 0 ? new Error(1100) : null);
-                            mView.responseSuccess(55, resp.list);
+                            mView.showError(resp.count == 0 ? new Error(Error.ERROR_EMPTY_CONTENT) : null);
+                            mView.responseSuccess(ResponseType.QUERY_COUPON_LIST, resp.list);
                             PageInfo pageInfo = new PageInfo();
                             pageInfo.totalCount = resp.count;
                             mView.setPageInfo(pageInfo);
-                        } else if (pageNo == 1) {
-                            mView.showError(new Error(1100));
+                        } else if (pageNum == 1) {
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -234,11 +235,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void queryCouponDiscount(String couponId) {
-        addRx(mCouponRepository.queryCouponDiscount(couponId)
+    public void queryCouponDiscount(String couponType) {
+        addRx(mCouponRepository.queryCouponDiscount(couponType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(114, response);
+                    mView.responseSuccess(ResponseType.QUERY_COUPON_DISCOUNT, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());
@@ -246,20 +247,8 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void couponPublish(String id, String num, String voucherOnSailId) {
-        addRx(mCouponRepository.couponPublish(id, num, voucherOnSailId)
-                .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> {
-                    mView.responseSuccess(61, response);
-                }, throwable -> {
-                    mView.showError(Error.adapt(throwable));
-                    Timber.e(throwable.getMessage());
-                }));
-    }
-
-    @Override
-    public void couponGive(String id, String mobile, String couponId, String myCouponId) {
-        addRx(mCouponRepository.couponGive(id, mobile, couponId, myCouponId)
+    public void couponPublish(String couponCode, String couponPricing, String type) {
+        addRx(mCouponRepository.couponPublish(couponCode, couponPricing, type)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.responseSuccess(61, response);
@@ -270,23 +259,35 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void couponRule(String voucherOnSailId, int pageNo, int pageSize) {
-        addRx(mCouponRepository.couponRuleList(voucherOnSailId, pageNo, pageSize)
+    public void couponGive(String tType, String couponCode, String to, String mobile) {
+        addRx(mCouponRepository.couponGive(tType, couponCode, to, mobile)
+                .compose(RxSchedulerHepler.io_main())
+                .subscribe(response -> {
+                    mView.responseSuccess(61, response);
+                }, throwable -> {
+                    mView.showError(Error.adapt(throwable));
+                    Timber.e(throwable.getMessage());
+                }));
+    }
+
+    @Override
+    public void couponRule(String type, int pageNum, int pageSize) {
+        addRx(mCouponRepository.couponRuleList(type, pageNum, pageSize)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         ListResVo resp = response.getT();
                         if (resp != null) {
-                            mView.showError(resp.count == 0 ? new Error(1100) : null);
-                            mView.responseSuccess(55, resp.list);
+                            mView.showError(resp.count == 0 ? new Error(Error.ERROR_EMPTY_CONTENT) : null);
+                            mView.responseSuccess(ResponseType.QUERY_COUPON_LIST, resp.list);
                             PageInfo pageInfo = new PageInfo();
                             pageInfo.totalCount = resp.count;
                             mView.setPageInfo(pageInfo);
                         } else {
-                            mView.showError(new Error(1100));
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -295,23 +296,23 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void couponOnSailList(String couponType, int pageNo, int pageSize, String guaranteeVoucherOnSailId, String guaranteeExchangeVoucherOnSailId) {
-        addRx(mCouponRepository.couponOnSailList(couponType, pageNo, pageSize, guaranteeVoucherOnSailId, guaranteeExchangeVoucherOnSailId)
+    public void couponOnSailList(String type, int pageNum, int pageSize, String priceOrderBy, String discountOrderBy) {
+        addRx(mCouponRepository.couponOnSailList(type, pageNum, pageSize, priceOrderBy, discountOrderBy)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         ListResVo resp = response.getT();
                         if (resp != null) {
-                            mView.showError(resp.count == 0 ? new Error(1100) : null);
-                            mView.responseSuccess(55, resp.list);
+                            mView.showError(resp.count == 0 ? new Error(Error.ERROR_EMPTY_CONTENT) : null);
+                            mView.responseSuccess(ResponseType.QUERY_COUPON_LIST, resp.list);
                             PageInfo pageInfo = new PageInfo();
                             pageInfo.totalCount = resp.count;
                             mView.setPageInfo(pageInfo);
                         } else {
-                            mView.showError(new Error(1100));
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
@@ -320,8 +321,8 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
     }
 
     @Override
-    public void couponNotice(String noticeId) {
-        addRx(mCouponRepository.couponNotice(noticeId)
+    public void couponNotice(String type) {
+        addRx(mCouponRepository.couponNotice(type)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
@@ -329,12 +330,12 @@ public class CouponPresenter extends BasePresenter<CouponContract.View> implemen
                         if (resp != null) {
                             // Tag 113 delivers just the list. No page info and no empty-state
                             // error are sent.
-                            mView.responseSuccess(113, resp.list);
+                            mView.responseSuccess(ResponseType.COUPON_NOTICE, resp.list);
                         } else {
-                            mView.showError(new Error(1100));
+                            mView.showError(new Error(Error.ERROR_EMPTY_CONTENT));
                         }
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));

@@ -10,6 +10,7 @@ import com.driver.model.data.BankRepository;
 import com.driver.model.data.UserRepository;
 import com.driver.model.vo.Customer;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CustomInfoContract;
 import com.driver.nypay.framework.BasePresenter;
 import com.driver.nypay.utils.jpush.TagAliasOperatorHelper;
@@ -64,7 +65,7 @@ public class CustomerInfoPresenter extends BasePresenter<CustomInfoContract.View
                         Constant.resetGlobalVariate();
                         UserRepository.clearCache(mContext);
                     }
-                    mView.responseSuccess(5, response.getT());
+                    mView.responseSuccess(ResponseType.GET_USER_INFO, response.getT());
                 }, throwable -> {
                     // Failures reach the view as a null error, not an adapted one.
                     mView.showError(null);
@@ -73,11 +74,11 @@ public class CustomerInfoPresenter extends BasePresenter<CustomInfoContract.View
     }
 
     @Override
-    public void queryCustomerInfo(String cardCode, String mobile) {
-        addRx(mRepository.queryGiveCustomerInfo(cardCode, mobile)
+    public void queryCustomerInfo(String custMobile, String termId) {
+        addRx(mRepository.queryGiveCustomerInfo(custMobile, termId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(5, response);
+                    mView.responseSuccess(ResponseType.GET_USER_INFO, response);
                     // The card lookup starts only after the customer reply has been handed to the
                     // view.
                     findCustomerCardByCustomerId();
@@ -95,7 +96,7 @@ public class CustomerInfoPresenter extends BasePresenter<CustomInfoContract.View
                     // The bank flag is read back from the saved info, so saveBankInfo must run
                     // first.
                     mRepository.saveBankFlag(mContext,mBankRepository.getBankInfo()!=null);
-                    mView.responseSuccess(18, response);
+                    mView.responseSuccess(ResponseType.QUERY_BANK_INFO, response);
                 }, throwable -> {
                     mView.showError(Error.adapt(throwable));
                     Timber.e(throwable.getMessage());

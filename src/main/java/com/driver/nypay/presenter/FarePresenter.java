@@ -14,6 +14,7 @@ import com.driver.model.data.UserRepository;
 import com.driver.model.vo.BankInfo;
 import com.driver.model.vo.ConfigType;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.FareContract;
 import com.driver.nypay.framework.BasePresenter;
 
@@ -71,8 +72,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
 
 
     @Override
-    public void queryWalletInfo(String productId) {
-        addRx(mRepository.queryWalletInfo(productId)
+    public void queryWalletInfo(String merId) {
+        addRx(mRepository.queryWalletInfo(merId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> {
                     if (apiResposne.isSuccess()) {
@@ -87,8 +88,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryDfpsProducts(String carPlate) {
-        addRx(mRepository.queryDfpsProducts(carPlate)
+    public void queryDfpsProducts(String merId) {
+        addRx(mRepository.queryDfpsProducts(merId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> {
                     if (apiResposne.isSuccess()) {
@@ -103,8 +104,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryDfpsProductInfo(String walletCode,String productCode) {
-        addRx(mRepository.queryDfpsProductInfo(walletCode,productCode)
+    public void queryDfpsProductInfo(String merId,String productCode) {
+        addRx(mRepository.queryDfpsProductInfo(merId,productCode)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> {
                     if (apiResposne.isSuccess()) {
@@ -119,11 +120,11 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void payDrawerOrder(String productId, String amount, String channelNo, String orderCode,String userPass) {
-        addRx(mRepository.payDrawerOrder(productId, amount, channelNo, orderCode,EncodeUtil.mmd5(userPass))
+    public void payDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum,String password) {
+        addRx(mRepository.payDrawerOrder(merId, transAmt, goodsId, protocolNum,EncodeUtil.mmd5(password))
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
-                    mView.responseSuccess(71, apiResponse);
+                    mView.responseSuccess(ResponseType.FARE_WITHDRAW_POST, apiResponse);
                 }, throwable -> {
                     if (throwable instanceof SocketTimeoutException) {
                         mView.showError(new Error(7));
@@ -152,11 +153,11 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
 
 
     @Override
-    public void payDirectDrawerOrder(String productId, String amount, String channelNo, String orderCode,String userPass) {
-        addRx(mRepository.payDirectDrawerOrder(productId, amount, channelNo, orderCode,EncodeUtil.mmd5(userPass))
+    public void payDirectDrawerOrder(String merId, String transAmt, String goodsId, String protocolNum,String password) {
+        addRx(mRepository.payDirectDrawerOrder(merId, transAmt, goodsId, protocolNum,EncodeUtil.mmd5(password))
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
-                    mView.responseSuccess(71, apiResponse);
+                    mView.responseSuccess(ResponseType.FARE_WITHDRAW_POST, apiResponse);
                 }, throwable -> {
                     if (throwable instanceof SocketTimeoutException) {
                         mView.showError(new Error(7));
@@ -167,8 +168,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void payWelTrans(String amount, String userId, String payChannel, String userPass, String orderId, String productType) {
-        addRx(mRepository.payWelTrans(amount, userId, payChannel, EncodeUtil.mmd5(userPass), orderId, productType)
+    public void payWelTrans(String goodsAmt, String transAmt, String drawOrderNo, String password, String buyOrderNo, String goodsId) {
+        addRx(mRepository.payWelTrans(goodsAmt, transAmt, drawOrderNo, EncodeUtil.mmd5(password), buyOrderNo, goodsId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
                     mView.responseSuccess(RESULT_PAY_TRANS, apiResponse);
@@ -182,22 +183,22 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryAccountBalance(String customerId) {
+    public void queryAccountBalance(String accType) {
         if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
             return;
         }
-        addRx(mUserRepository.queryAccountBalance(customerId)
+        addRx(mUserRepository.queryAccountBalance(accType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(accountVo -> {
-                    mView.responseSuccess(29, accountVo);
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, accountVo);
                 }, throwable -> {
                     Timber.e(throwable.getMessage());
                 }));
     }
 
     @Override
-    public void querySignProtocol(String customerId) {
-        addRx(mRepository.querySignProtocol(customerId)
+    public void querySignProtocol(String productId) {
+        addRx(mRepository.querySignProtocol(productId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> mView.responseSuccess(RESULT_QUERY_PROTOCOL, apiResposne.getT()),
                         throwable -> {
@@ -206,8 +207,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void postSignProtocol(String uuid, String customerId) {
-        addRx(mRepository.postSignProtocol(uuid,customerId)
+    public void postSignProtocol(String productId, String protocolNum) {
+        addRx(mRepository.postSignProtocol(productId,protocolNum)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> mView.responseSuccess(RESULT_POST_PROTOCOL, apiResposne),
                         throwable -> mView.showError(Error.adapt(throwable))));
@@ -217,10 +218,10 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
      * 定额提现
      */
     @Override
-    public void postFareWithDraw(List<Map<String,String>> list,String orderId,String userPass,String payChannelCode) {
-        addRx(mRepository.postFareWithDraw(orderId,list,EncodeUtil.mmd5(userPass),payChannelCode)
+    public void postFareWithDraw(List<Map<String,String>> billNoList,String merId,String tradePwd,String transType) {
+        addRx(mRepository.postFareWithDraw(merId,billNoList,EncodeUtil.mmd5(tradePwd),transType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(apiResposne -> mView.responseSuccess(71, apiResposne),
+                .subscribe(apiResposne -> mView.responseSuccess(ResponseType.FARE_WITHDRAW_POST, apiResposne),
                         throwable -> {
                             mView.showError(Error.adapt(throwable));
                         }));
@@ -243,8 +244,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryLogisticsList(String userLevel) {
-        addRx(mRepository.queryLogisticsList(userLevel)
+    public void queryLogisticsList(String orderType) {
+        addRx(mRepository.queryLogisticsList(orderType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> {
                     if (apiResposne.isSuccess()) {
@@ -260,8 +261,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
 
 
     @Override
-    public void queryLogisticsDrawList(String postCode, String customerId,String dfpsUrl) {
-        addRx(mRepository.queryLogisticsDrawList(postCode, customerId,dfpsUrl)
+    public void queryLogisticsDrawList(String merId, String orderType,String orderNo) {
+        addRx(mRepository.queryLogisticsDrawList(merId, orderType,orderNo)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> {
                     if (apiResposne.isSuccess()) {
@@ -280,8 +281,8 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
      * 定额分销提现
      */
     @Override
-    public void postFareExWithDraw(String userPass,String userId,String amount,String bankCardNo) {
-        addRx(mRepository.postExWithDraw(EncodeUtil.mmd5(userPass),userId,amount,bankCardNo, DeviceUtil.getAndroidId(this.mContext))
+    public void postFareExWithDraw(String tradePwd,String productId,String protocolNum,String drawAmt) {
+        addRx(mRepository.postExWithDraw(EncodeUtil.mmd5(tradePwd),productId,protocolNum,drawAmt, DeviceUtil.getAndroidId(this.mContext))
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResposne -> mView.responseSuccess(RESULT_POST_WITHDRAW, apiResposne),
                         throwable -> {
@@ -290,9 +291,9 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryConfigList(String phoneNo) {
+    public void queryConfigList(String configType) {
         addRx(
-                mBaseRepository.queryConfigList(phoneNo)
+                mBaseRepository.queryConfigList(configType)
                         .flatMap(apiResponse -> {
                             if (apiResponse.isSuccess()) {
                                 List<ConfigType> configTypes = apiResponse.getT();
@@ -314,9 +315,9 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryWayBillHistoryList( String userId, int pageNum, int pageSize) {
+    public void queryWayBillHistoryList( String orderType, int page, int pageSize) {
         addRx(
-                mRepository.queryWayBillHistoryList(userId, pageNum, pageSize)
+                mRepository.queryWayBillHistoryList(orderType, page, pageSize)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
@@ -331,9 +332,9 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryFareOrderList(String customerId, int pageNo, int pageSize,String orderStatus) {
+    public void queryFareOrderList(String orderType, int page, int pageSize,String orderStatus) {
         addRx(
-                mRepository.queryFareOrderList(customerId, pageNo, pageSize,orderStatus)
+                mRepository.queryFareOrderList(orderType, page, pageSize,orderStatus)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
@@ -348,13 +349,13 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryTransferOrderList(String customerId, int pageNo) {
+    public void queryTransferOrderList(String sort, int pageNum) {
         addRx(
-                mRepository.queryTransferOrderList(customerId, pageNo)
+                mRepository.queryTransferOrderList(sort, pageNum)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(79, apiResponse);
+                                mView.responseSuccess(ResponseType.QUERY_TRANSFER_ORDER_LIST, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -364,13 +365,13 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryDrawOrderList(int pageNo, String customerId) {
+    public void queryDrawOrderList(int pageNum, String merId) {
         addRx(
-                mRepository.queryDrawOrderList(pageNo, customerId)
+                mRepository.queryDrawOrderList(pageNum, merId)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(80, apiResponse);
+                                mView.responseSuccess(ResponseType.QUERY_DRAW_ORDER_LIST, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -380,13 +381,13 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryMyBuyAndTransOrderList(int pageNo, String userId, String orderType) {
+    public void queryMyBuyAndTransOrderList(int pageNum, String orderType, String goodsId) {
         addRx(
-                mRepository.queryMyBuyAndTransOrderList(pageNo, userId, orderType)
+                mRepository.queryMyBuyAndTransOrderList(pageNum, orderType, goodsId)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(81, apiResponse);
+                                mView.responseSuccess(ResponseType.QUERY_DRAW_BUY_ORDER_LIST, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -396,25 +397,25 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void cancelDrawTransOrder(String orderId) {
+    public void cancelDrawTransOrder(String orderNo) {
         addRx(
-                mRepository.cancelDrawTransOrder(orderId)
+                mRepository.cancelDrawTransOrder(orderNo)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
-                            mView.responseSuccess(82, apiResponse);
+                            mView.responseSuccess(ResponseType.CANCEL_DRAW_TRANS_ORDER, apiResponse);
                         }, throwable -> {
                             mView.showError(Error.adapt(throwable));
                         }));
     }
 
     @Override
-    public void queryTransOrderDetail(String orderId) {
+    public void queryTransOrderDetail(String orderNo) {
         addRx(
-                mRepository.queryTransOrderDetail(orderId)
+                mRepository.queryTransOrderDetail(orderNo)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(83, apiResponse);
+                                mView.responseSuccess(ResponseType.QUERY_TRANS_ORDER_DETAIL, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -424,13 +425,13 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void createDrawTransBuy(String orderId) {
+    public void createDrawTransBuy(String transOrderNo) {
         addRx(
-                mRepository.createDrawTransBuy(orderId)
+                mRepository.createDrawTransBuy(transOrderNo)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(84, apiResponse);
+                                mView.responseSuccess(ResponseType.CREATE_DRAW_TRANS_BUY, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -440,22 +441,22 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void payDrawTransBuy(String orderId,String userPass,String payChannel) {
-        if(TextUtils.equals(payChannel, "QUICKPAY")){
+    public void payDrawTransBuy(String orderNo,String password,String payType) {
+        if(TextUtils.equals(payType, "QUICKPAY")){
             addRx(
-                    mRepository.payQueryDrawTransBuy(orderId, EncodeUtil.mmd5(userPass), payChannel)
+                    mRepository.payQueryDrawTransBuy(orderNo, EncodeUtil.mmd5(password), payType)
                             .compose(RxSchedulerHepler.io_main())
                             .subscribe(apiResponse -> {
-                                mView.responseSuccess(87, apiResponse);
+                                mView.responseSuccess(ResponseType.PAY_QUERY_DRAW_TRANS_BUY, apiResponse);
                             }, throwable -> {
                                 mView.showError(Error.adapt(throwable));
                             }));
         } else {
             addRx(
-                    mRepository.payDrawTransBuy(orderId, EncodeUtil.mmd5(userPass), payChannel)
+                    mRepository.payDrawTransBuy(orderNo, EncodeUtil.mmd5(password), payType)
                             .compose(RxSchedulerHepler.io_main())
                             .subscribe(apiResponse -> {
-                                mView.responseSuccess(85, apiResponse);
+                                mView.responseSuccess(ResponseType.PAY_DRAW_TRANS_BUY, apiResponse);
                             }, throwable -> {
                                 if (throwable instanceof SocketTimeoutException) {
                                     mView.showError(new Error(85));
@@ -466,9 +467,9 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
         }
     }
     @Override
-    public void queryServiceFee(String customerId, String pid, String amount) {
+    public void queryServiceFee(String goodsId, String goodsAmt, String accType) {
         addRx(
-                transRepository.queryServiceFee(customerId, pid, amount)
+                transRepository.queryServiceFee(goodsId, goodsAmt, accType)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
                             mView.responseSuccess(RESULT_QUERY_PROTOCOL, apiResponse);
@@ -478,24 +479,24 @@ public class FarePresenter extends BasePresenter<FareContract.View> implements
     }
 
     @Override
-    public void queryInitDrawTrans(String carPlate, String customerId) {
+    public void queryInitDrawTrans(String drawOrderNo, String goodsId) {
         addRx(
-                mRepository.queryInitDrawTrans(carPlate, customerId)
+                mRepository.queryInitDrawTrans(drawOrderNo, goodsId)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
-                            mView.responseSuccess(86, apiResponse);
+                            mView.responseSuccess(ResponseType.QUERY_INIT_DRAW_TRANS, apiResponse);
                         }, throwable -> {
                             mView.showError(Error.adapt(throwable));
                         }));
     }
 
     @Override
-    public void queryAvailTxTransOrder(String customerId) {
+    public void queryAvailTxTransOrder(String drawOrderNo) {
         addRx(
-                mRepository.queryAvailTxTransOrder(customerId)
+                mRepository.queryAvailTxTransOrder(drawOrderNo)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
-                            mView.responseSuccess(90, apiResponse);
+                            mView.responseSuccess(ResponseType.QUERY_AVAIL_TX_TRANS_ORDER, apiResponse);
                         }, throwable -> {
                             mView.showError(Error.adapt(throwable));
                         }));

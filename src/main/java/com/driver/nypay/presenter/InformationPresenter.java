@@ -54,14 +54,14 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     /**
-     * frontOrReverse picks the endpoint. Only the value 1 calls loadIDcardFront; every other
+     * type picks the endpoint. Only the value 1 calls loadIDcardFront; every other
      * value, including 0 or a negative number, calls loadIDcardReverse. The value itself is also
      * sent to the server.
      */
     @Override
-    public void queryConfigList(int frontOrReverse,String idCard) {
-        if (frontOrReverse == 1){
-            HttpConfigYzgGw.INSTANCE.getApiService().loadIDcardFront(frontOrReverse,idCard)
+    public void queryConfigList(int type,String url) {
+        if (type == 1){
+            HttpConfigYzgGw.INSTANCE.getApiService().loadIDcardFront(type,url)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<LoadIDcardFrontBean>>() {
@@ -91,7 +91,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
                         }
                     });
         }else {
-            HttpConfigYzgGw.INSTANCE.getApiService().loadIDcardReverse(frontOrReverse,idCard)
+            HttpConfigYzgGw.INSTANCE.getApiService().loadIDcardReverse(type,url)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<LoadIDcardvReverseBean>>() {
@@ -150,10 +150,10 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     @Override
-    public void distinguishLicense(String idCard) {
-        // idCard is passed unchanged to uploadLicense. The view gets tag 0, the same tag used by
+    public void distinguishLicense(String url) {
+        // url is passed unchanged to uploadLicense. The view gets tag 0, the same tag used by
         // the other single-request calls.
-        HttpConfigYzgGw.INSTANCE.getApiService().uploadLicense(idCard)
+        HttpConfigYzgGw.INSTANCE.getApiService().uploadLicense(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<UploadLicense>>() {
@@ -181,11 +181,11 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     @Override
-    public void businessData(String token) {
-        // token is forwarded as given. This method, vehicleData, generateContract and
+    public void businessData(String merId) {
+        // merId is forwarded as given. This method, vehicleData, generateContract and
         // contractSigning all follow the same one-request pattern, each with its own view
         // callback.
-        HttpConfigYzgGw.INSTANCE.getApiService().businessData(token)
+        HttpConfigYzgGw.INSTANCE.getApiService().businessData(merId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<CompanyDataBean>>() {
@@ -212,8 +212,8 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     @Override
-    public void vehicleData(String token) {
-        HttpConfigYzgGw.INSTANCE.getApiService().vehileData(token)
+    public void vehicleData(String merId) {
+        HttpConfigYzgGw.INSTANCE.getApiService().vehileData(merId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<VehicleBean>>() {
@@ -241,8 +241,8 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     @Override
-    public void generateContract(String token) {
-        HttpConfigYzgGw.INSTANCE.getApiService().Generatecontract(token)
+    public void generateContract(String merId) {
+        HttpConfigYzgGw.INSTANCE.getApiService().Generatecontract(merId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<GenerateContractBean>>() {
@@ -269,8 +269,8 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
     }
 
     @Override
-    public void contractSigning(String appNo) {
-        HttpConfigYzgGw.INSTANCE.getApiService().contractSigning(appNo)
+    public void contractSigning(String contractId) {
+        HttpConfigYzgGw.INSTANCE.getApiService().contractSigning(contractId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<ContractSigningBean>>() {

@@ -65,8 +65,8 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
     }
 
     @Override
-    public void queryFunctionMenu(String mainCategory) {
-        addRx(mRepository.queryFunctionMenuNew(mainCategory)
+    public void queryFunctionMenu(String menuType) {
+        addRx(mRepository.queryFunctionMenuNew(menuType)
                 .compose(RxSchedulerHepler.io_main())
                 .flatMap(new Function<ApiResponse<List<Category>>, Observable<List<CategorySectionBo>>>() {
                     @Override
@@ -79,7 +79,7 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
                             if (data != null && data.size() > 0) {
                                 for (Category category : data) {
                                     // 分类 "15" 不分组，直接平铺
-                                    if (TextUtils.equals(mainCategory, "15")) {
+                                    if (TextUtils.equals(menuType, "15")) {
                                         mData.add(new CategorySectionBo(category));
                                     } else {
                                         // Outside category "15", a parent with no children is
@@ -100,7 +100,7 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
                         return Observable.just(mData);
                     }
                 })
-                .subscribe(mData -> mView.displayMenu(mData, mainCategory), e -> {
+                .subscribe(mData -> mView.displayMenu(mData, menuType), e -> {
                     mView.showError(Error.adapt(e));
                     Timber.e(e.getMessage());
                 }));
@@ -180,7 +180,7 @@ public class MainCategoryPresenter extends BasePresenter<MainCategoryContract.Vi
                         mView.jumpOutWebSite(mData);
                     } else {
                         // Error 1011 is shown when no WebInfo was built.
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, e -> mView.showError(Error.adapt(e))));
 

@@ -72,8 +72,8 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
     }
 
     @Override
-    public void queryHomePage(int svId,int len) {
-        addRx(mHomeRepository.queryHomePNewage(svId,len)
+    public void queryHomePage(int state,int displayPlatform) {
+        addRx(mHomeRepository.queryHomePNewage(state,displayPlatform)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     // When isSuccess is false the four display calls are skipped, but
@@ -94,18 +94,18 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
 
     //查询账户余额
     @Override
-    public void queryAccountBalance(String idCard) {
+    public void queryAccountBalance(String accType) {
         // Without a token nothing is requested and displayBalance is not called.
         if (TextUtils.isEmpty(mRepository.getToken(mContext))) {
             return;
         }
         //查询账户余额
-        addRx(mRepository.queryAccountBalance(idCard)
+        addRx(mRepository.queryAccountBalance(accType)
                 .flatMap(response -> {
                     if (response.isSuccess() && response.getT() != null) {
                         // Only the "100002" account updates Constant.mBalance and the stored
-                        // balance. Other idCard values are shown to the view but not cached.
-                        if (TextUtils.equals(idCard, "100002")) {
+                        // balance. Other accType values are shown to the view but not cached.
+                        if (TextUtils.equals(accType, "100002")) {
                             Constant.mBalance = response.getT();
                             mRepository.saveBalance(mContext, Constant.mBalance);
                         }
@@ -113,17 +113,17 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                     return Observable.just(response);
                 })
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.displayBalance(response.getT(), idCard)
+                .subscribe(response -> mView.displayBalance(response.getT(), accType)
                         , e -> {
                             Timber.e(e.getMessage());
                         }));
     }
     @Override
-    public void queryFunctionMenuListNew(String maincategory) {
+    public void queryFunctionMenuListNew(String menuType) {
         // Errors here are only logged; the view is not told.
-        addRx(mHomeRepository.queryFunctionMenuListNew(maincategory)
+        addRx(mHomeRepository.queryFunctionMenuListNew(menuType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(customerBankInfoApiResponse -> mView.queryFunctionMenuListNew(maincategory,customerBankInfoApiResponse.getT()), e -> {
+                .subscribe(customerBankInfoApiResponse -> mView.queryFunctionMenuListNew(menuType,customerBankInfoApiResponse.getT()), e -> {
                     Timber.e(e.getMessage());
                 }));
     }
@@ -227,7 +227,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                         Timber.d(mData.url);
                         mView.jumpOutWebSite(mData);
                     } else {
-                        mView.showError(new Error(1011));
+                        mView.showError(new Error(Error.ERROR));
                     }
                 }, e -> mView.showError((Error.adapt(e)))));
 

@@ -41,13 +41,13 @@ public class MainMinePresenter extends BasePresenter<MainMineContract.View> impl
 
 
     @Override
-    public void queryFunctionMenu(String role) {
+    public void queryFunctionMenu(String menuType) {
 
-        // The role the caller asked with is handed back to the view together with the menu, so the
-        // view can tell which role the menu belongs to.
-        addRx(mRepository.queryFunctionMenuNew(role)
+        // The menuType the caller asked with is handed back to the view together with the menu, so the
+        // view can tell which menuType the menu belongs to.
+        addRx(mRepository.queryFunctionMenuNew(menuType)
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(response -> mView.displayMineMenu(response.getT(), role), e ->
+                .subscribe(response -> mView.displayMineMenu(response.getT(), menuType), e ->
                         mView.showError(Error.adapt(e))));
     }
 

@@ -55,9 +55,9 @@ public class MainWelfarePresenter extends BasePresenter<MainWelfareContract.View
     }
 
     @Override
-    public void queryWelTransOrderList(int pageNum, int pageSize, String startTime, String endTime, String orderNo, String driverId, String type, String orgCode) {
+    public void queryWelTransOrderList(int pageSize, int pageNum, String orderMark, String maxTransAmt, String minTransAmt, String maxGoodsAmt, String minGoodsAmt, String queryType) {
 
-        addRx(mOrderRepository.queryWelTransOrderList(pageNum, pageSize, startTime, endTime, orderNo, driverId, type, orgCode)
+        addRx(mOrderRepository.queryWelTransOrderList(pageSize, pageNum, orderMark, maxTransAmt, minTransAmt, maxGoodsAmt, minGoodsAmt, queryType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
@@ -76,10 +76,10 @@ public class MainWelfarePresenter extends BasePresenter<MainWelfareContract.View
     }
 
     @Override
-    public void queryBarrage(String countryId) {
+    public void queryBarrage(String barrType) {
         // The first repository argument is always null here. Failed responses and errors are only
         // logged and never shown to the user.
-        addRx(mOrderRepository.queryBarrage(null, countryId)
+        addRx(mOrderRepository.queryBarrage(null, barrType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     if (response.isSuccess()) {

@@ -9,6 +9,7 @@ import com.driver.model.vo.BalanceFlow;
 import com.driver.model.vo.BeanLog;
 import com.driver.model.vo.OrderDetailEntity;
 import com.driver.model.vo.PageInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.MyOrderContract;
 import com.driver.nypay.framework.BasePresenter;
 import com.google.gson.Gson;
@@ -43,15 +44,15 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void queryOrderList(String[] status, int pageIndex, String startTime, String endTime, String receiverPhone) {
+    public void queryOrderList(String[] orderTypes, int pageNum, String tranDateFrom, String tranDateTo, String orderState) {
 
         // The loading indicator is shown only for the first page, but every response or error
         // hides it.
-        if (pageIndex == 1) {
+        if (pageNum == 1) {
             mView.displayLoading(true);
         }
-        // The status array is sent as one JSON string. For example, {"1","2"} becomes ["1","2"].
-        addRx(mRepository.queryOrderList(new Gson().toJson(status), pageIndex, startTime, endTime, receiverPhone)
+        // The orderTypes array is sent as one JSON string. For example, {"1","2"} becomes ["1","2"].
+        addRx(mRepository.queryOrderList(new Gson().toJson(orderTypes), pageNum, tranDateFrom, tranDateTo, orderState)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.displayLoading(false);
@@ -60,17 +61,17 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
                         // An empty or null first page is reported as error 1101 and never reaches
                         // responseSuccess. A later page is passed on as it is, even if empty or
                         // null.
-                        if (pageIndex == 1 && (orders == null || orders.size() == 0)) {
-                            mView.showError(new Error(1101));
+                        if (pageNum == 1 && (orders == null || orders.size() == 0)) {
+                            mView.showError(new Error(Error.ERROR_EMPTY_ORDER));
                             return;
                         }
 
                         // Clears any earlier error before new data is delivered.
                         mView.showError(null);
-                        mView.responseSuccess(50, orders);
+                        mView.responseSuccess(ResponseType.ORDER_LIST, orders);
                         mView.displayPageInfo(response.getT().getPageInfo());
                     } else {
-                        mView.showError(new Error(1101));
+                        mView.showError(new Error(Error.ERROR_EMPTY_ORDER));
                     }
                 }, e -> {
                     mView.displayLoading(false);
@@ -80,10 +81,10 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void queryFlowBalance(String userId, String startTime, String endTime, int pageNum, int pageSize, String orgCode) {
+    public void queryFlowBalance(String accCode, String transDateFrom, String transDateTo, int pageNum, int pageSize, String dict) {
         if (pageNum == 1) mView.displayLoading(true);
         // This repository call takes the page number as a string. For example, 3 becomes "3".
-        addRx(mRepository.queryBalanceFlowDetail(userId, startTime, endTime, pageNum + "", pageSize, orgCode)
+        addRx(mRepository.queryBalanceFlowDetail(accCode, transDateFrom, transDateTo, pageNum + "", pageSize, dict)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.displayLoading(false);
@@ -102,7 +103,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
                         mView.showError(new Error(1105));
                     } else {
                         mView.showError(null);
-                        mView.responseSuccess(51, response.getT().getFlows());
+                        mView.responseSuccess(ResponseType.FLOW_LIST, response.getT().getFlows());
                         mView.displayPageInfo(response.getT().getPageInfo());
                     }
                 }, e -> {
@@ -119,7 +120,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.displayLoading(false);
-                    mView.responseSuccess(60, response);
+                    mView.responseSuccess(ResponseType.ORDER_WITHDRAW, response);
                 }, e -> {
                     mView.displayLoading(false);
                     mView.showError(Error.adapt(e));
@@ -128,10 +129,10 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void benLogList(String driverId, int pageIndex, int pageSize) {
-        if (pageIndex == 1) mView.displayLoading(true);
+    public void benLogList(String opType, int pageNum, int pageSize) {
+        if (pageNum == 1) mView.displayLoading(true);
 
-        addRx(mRepository.beanLog(driverId, pageIndex, pageSize)
+        addRx(mRepository.beanLog(opType, pageNum, pageSize)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.displayLoading(false);
@@ -148,7 +149,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
                             mView.showError(new Error(1105));
                         } else {
                             mView.showError(null);
-                            mView.responseSuccess(51, beanLogs);
+                            mView.responseSuccess(ResponseType.FLOW_LIST, beanLogs);
                             mView.displayPageInfo(pageInfo);
                         }
                     } else {
@@ -161,12 +162,12 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void driverUserWalletlist(String customerId, int pageIndex, int pageSize, String orgCode) {
-        if (pageIndex == 1) {
+    public void driverUserWalletlist(String type, int current, int limit, String merId) {
+        if (current == 1) {
             mView.displayLoading(true);
         }
 
-        addRx(mRepository.driverUserWalletlist(customerId, pageIndex, pageSize, orgCode)
+        addRx(mRepository.driverUserWalletlist(type, current, limit, merId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.displayLoading(false);
@@ -181,7 +182,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
                             mView.showError(new Error(1105));
                         } else {
                             mView.showError(null);
-                            mView.responseSuccess(51, beanLogs);
+                            mView.responseSuccess(ResponseType.FLOW_LIST, beanLogs);
                             mView.displayPageInfo(pageInfo);
                         }
                     } else {
@@ -194,13 +195,13 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void createOrder(String orderType, String name, String phone, String idCard,
-                            String email, String phoneCode, String countryCode,
-                            String paymentWayCode, String paymentChannel, String amount,
-                            String currency, String type) {
+    public void createOrder(String skuIds, String tType, String addrId, String generalCoupons,
+                            String assignCoupons, String nuodou, String points,
+                            String couponCode, String to, String mobile,
+                            String gasCode, String type) {
         // The loading state is not touched. The whole response goes to the view under tag 60, the
         // same tag cancelOrder uses.
-        addRx(mRepository.createOrder(orderType, name, phone, idCard, email, phoneCode, countryCode, paymentWayCode, paymentChannel, amount, currency, type).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.createOrder(skuIds, tType, addrId, generalCoupons, assignCoupons, nuodou, points, couponCode, to, mobile, gasCode, type).compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.responseSuccess(60, response);
                 }, e -> {
@@ -210,12 +211,12 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void tradeChecked(String tradeNo) {
+    public void tradeChecked(String skuIds) {
 
-        addRx(mRepository.tradeCheckout(tradeNo)
+        addRx(mRepository.tradeCheckout(skuIds)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(104, response);
+                    mView.responseSuccess(ResponseType.ORDER_PRODUCT_CHECK, response);
                 }, e -> {
                     mView.showError(Error.adapt(e));
                     Timber.e(e.getMessage());
@@ -223,11 +224,11 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void noahPay(String code) {
-        addRx(mRepository.noahPay(code)
+    public void noahPay(String params) {
+        addRx(mRepository.noahPay(params)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(106, response);
+                    mView.responseSuccess(ResponseType.PAY_NOAH, response);
                 }, e -> {
                     mView.showError(Error.adapt(e));
                     Timber.e(e.getMessage());
@@ -235,8 +236,8 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void createIntegralOrder(String name, String phone, String country, String currency, String goodsId) {
-        addRx(mRepository.integralExOrderCreate(name, phone, country, currency, goodsId)
+    public void createIntegralOrder(String couponCode, String couponRuleId, String nums, String tType, String nuodou) {
+        addRx(mRepository.integralExOrderCreate(couponCode, couponRuleId, nums, tType, nuodou)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     mView.responseSuccess(60, response);
@@ -247,13 +248,13 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View>
     }
 
     @Override
-    public void tradePay(String tradeNo, String payCode, String paypwd, String payAmt, String body
-            , String payType) {
+    public void tradePay(String tid, String tType, String payType, String password, String param1
+            , String param2) {
         // The result goes to the view unchecked, and errors are both shown and logged.
-        addRx(mRepository.tradePay(tradeNo, payCode, paypwd, payAmt, body, payType)
+        addRx(mRepository.tradePay(tid, tType, payType, password, param1, param2)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
-                    mView.responseSuccess(107, response);
+                    mView.responseSuccess(ResponseType.PAY_TRADE, response);
                 }, e -> {
                     mView.showError(Error.adapt(e));
                     Timber.e(e.getMessage());

@@ -95,7 +95,7 @@ public class NavigatorPresenter extends BasePresenter<NavigatorContract.View>
             Timber.d(response.url);
             mView.jumpOutWebSite(response);
           } else {
-            mView.showError(new Error(1011));
+            mView.showError(new Error(Error.ERROR));
           }
         }, e -> {
           mView.showError(Error.adapt(e));

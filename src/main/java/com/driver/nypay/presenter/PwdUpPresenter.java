@@ -4,6 +4,7 @@ import com.driver.model.api.Error;
 import com.driver.model.api.RxSchedulerHepler;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.data.UserRepository;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.framework.BasePresenter;
 
@@ -37,15 +38,15 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
 
 
     @Override
-    public void resetTradePwdCheck(String s, String s1) {
+    public void resetTradePwdCheck(String smsCode, String certNo) {
         // Reports with code 24. The subscription is handed to addRx, and a failed request never
         // reaches responseSuccess.
-        addRx(mRepository.resetTradePwdCheck(s, s1).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.resetTradePwdCheck(smsCode, certNo).compose(RxSchedulerHepler.io_main())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(com.driver.model.api.response.ApiResponse response) {
                         Timber.w("success: %s", response.isSuccess());
-                        mView.responseSuccess(response.isSuccess(), 24, response);
+                        mView.responseSuccess(response.isSuccess(), ResponseType.RESET_TRADE_PWD_CHECK, response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -59,8 +60,8 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
     }
 
     @Override
-    public void resetTradePwd(String s, String s1) {
-        addRx(mRepository.resetTradePwd(s, s1).compose(RxSchedulerHepler.io_main()).subscribe(new Consumer<ApiResponse>() {
+    public void resetTradePwd(String token, String tradeNewPwd) {
+        addRx(mRepository.resetTradePwd(token, tradeNewPwd).compose(RxSchedulerHepler.io_main()).subscribe(new Consumer<ApiResponse>() {
             @Override
             public void accept(com.driver.model.api.response.ApiResponse response) {
                 Timber.w("success: %s", response.isSuccess());
@@ -71,7 +72,7 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
 
                     mRepository.savePayPwdStatus(mContext, true);
                 }
-                mView.responseSuccess(response.isSuccess(), 25, response);
+                mView.responseSuccess(response.isSuccess(), ResponseType.RESET_TRADE_PWD, response);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -83,14 +84,14 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
     }
 
     @Override
-    public void checkChangeMobileTradePwd(String s) {
+    public void checkChangeMobileTradePwd(String tradePwd) {
         // Reports with code 26.
-        addRx(mRepository.checkChangeMobileTradePwd(s).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.checkChangeMobileTradePwd(tradePwd).compose(RxSchedulerHepler.io_main())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(com.driver.model.api.response.ApiResponse response) {
                         Timber.w("success: %s", response.isSuccess());
-                        mView.responseSuccess(response.isSuccess(), 26, response);
+                        mView.responseSuccess(response.isSuccess(), ResponseType.CHECK_TRADE_PWD, response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -102,14 +103,14 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
     }
 
     @Override
-    public void modifyTradePwdCheck(String s) {
+    public void modifyTradePwdCheck(String tradeOldPwd) {
         // Reports with code 27.
-        addRx(mRepository.modifyTradePwdCheck(s).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.modifyTradePwdCheck(tradeOldPwd).compose(RxSchedulerHepler.io_main())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(com.driver.model.api.response.ApiResponse response) {
                         Timber.w("success: %s", response.isSuccess());
-                        mView.responseSuccess(response.isSuccess(), 27, response);
+                        mView.responseSuccess(response.isSuccess(), ResponseType.MODIFY_TRADE_PWD_CHECK, response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -122,15 +123,15 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
     }
 
     @Override
-    public void modifyTradePwd(String s, String s1) {
+    public void modifyTradePwd(String busiToken, String tradeNewPwd) {
 
         // Reports with code 28.
-        addRx(mRepository.modifyTradePwd(s, s1).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.modifyTradePwd(busiToken, tradeNewPwd).compose(RxSchedulerHepler.io_main())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(com.driver.model.api.response.ApiResponse response) {
                         Timber.w("success: %s", response.isSuccess());
-                        mView.responseSuccess(response.isSuccess(), 28, response);
+                        mView.responseSuccess(response.isSuccess(), ResponseType.MODIFY_TRADE_PWD, response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -142,15 +143,15 @@ public class PwdUpPresenter extends BasePresenter<PwdUpContract.View> implements
     }
 
     @Override
-    public void checkTradePwd(String s) {
+    public void checkTradePwd(String tradePwd) {
         // Also reports with code 26, so the view gets the same code here as from
         // checkChangeMobileTradePwd.
-        addRx(mRepository.checkTradePwd(s).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.checkTradePwd(tradePwd).compose(RxSchedulerHepler.io_main())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(com.driver.model.api.response.ApiResponse response) {
                         Timber.w("success: %s", response.isSuccess());
-                        mView.responseSuccess(response.isSuccess(), 26, response);
+                        mView.responseSuccess(response.isSuccess(), ResponseType.CHECK_TRADE_PWD, response);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

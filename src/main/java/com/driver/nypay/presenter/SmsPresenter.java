@@ -23,11 +23,11 @@ public class SmsPresenter extends BasePresenter<SmsContract.View> implements Sms
 
 
     @Override
-    public void sendSmsCode(String phone, String type, String imgCode, String imgKey) {
+    public void sendSmsCode(String mobile, String sendType, String termId, String imgCode) {
         // The view always gets an empty string as the second smsResult argument and the server
         // message as the third. A failed request goes to showError instead, and smsResult is not
         // called.
-        addRx(mRepository.sendSms(phone, type, imgCode, imgKey).compose(RxSchedulerHepler.io_main())
+        addRx(mRepository.sendSms(mobile, sendType, termId, imgCode).compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     Timber.w("success: %s", response.isSuccess());
                     mView.smsResult(response.isSuccess(), "", response.getMsg());

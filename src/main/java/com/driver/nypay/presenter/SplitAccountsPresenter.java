@@ -34,11 +34,11 @@ public class SplitAccountsPresenter extends BasePresenter<SplitAccountsContract.
     }
 
     @Override
-    public void queryBalance(String mobile) {
+    public void queryBalance(String merId) {
         // Network work runs on the io scheduler and results arrive on the Android main thread. The
         // balance result is sent to the view with code 1, and a failed query leaves the view
         // untouched.
-        HttpConfigYzgGw.INSTANCE.getApiService().queryBalance(mobile)
+        HttpConfigYzgGw.INSTANCE.getApiService().queryBalance(merId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse<String>>() {

@@ -65,8 +65,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void queryServiceFee(String token, String userId, String tradeAmount) {
-        addRx(mRepository.queryServiceFee(token, userId, tradeAmount).compose(RxSchedulerHepler.io_main())
+    public void queryServiceFee(String goodsId, String goodsAmt, String accType) {
+        addRx(mRepository.queryServiceFee(goodsId, goodsAmt, accType).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.QUERY_SERVICE_FEE, response),
                         (Throwable e) -> {
@@ -77,8 +77,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void postWelfareAttorn(String userId, String token, String tradePsd, String userName, String certificateNo, String receiverPhone) {
-        addRx(mRepository.postWelfareAttorn(userId, token, EncodeUtil.mmd5(tradePsd), userName, certificateNo, receiverPhone).compose(RxSchedulerHepler.io_main())
+    public void postWelfareAttorn(String goodsAmt, String transAmt, String password, String res1, String phoneNo, String goodsId) {
+        addRx(mRepository.postWelfareAttorn(goodsAmt, transAmt, EncodeUtil.mmd5(password), res1, phoneNo, goodsId).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.POST_WELFARE_ATTORN, response),
                         (Throwable e) -> {
@@ -89,8 +89,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void postPayWelfareAttorn(String userId, String token, String tradePsd, String userName, String certificateNo) {
-        addRx(mRepository.postPayWelfareAttorn(userId, token, EncodeUtil.mmd5(tradePsd), userName, certificateNo).compose(RxSchedulerHepler.io_main())
+    public void postPayWelfareAttorn(String goodsAmt, String transAmt, String password, String goodsId, String res1) {
+        addRx(mRepository.postPayWelfareAttorn(goodsAmt, transAmt, EncodeUtil.mmd5(password), goodsId, res1).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.POST_PAY_WELFARE_ATTORN, response),
                         (Throwable e) -> {
@@ -101,8 +101,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void queryTradeAmountLimit(String userId, String token) {
-        addRx(mRepository.queryTradeAmountLimit(userId, token).compose(RxSchedulerHepler.io_main())
+    public void queryTradeAmountLimit(String goodsId, String accType) {
+        addRx(mRepository.queryTradeAmountLimit(goodsId, accType).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> {
                             mView.fragmentResult(TransType.QUERY_AMOUNT, response);
@@ -115,8 +115,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void postWelfareSendOrder(String userId, String token, String userName, String phone) {
-        addRx(mRepository.postWelfareSendOrder(userId, token, userName, phone).compose(RxSchedulerHepler.io_main())
+    public void postWelfareSendOrder(String acceptedMobileNo, String sendAmt, String sentMobileNo, String res1) {
+        addRx(mRepository.postWelfareSendOrder(acceptedMobileNo, sendAmt, sentMobileNo, res1).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.POST_WELFARE_SEND, response),
                         (Throwable e) -> {
@@ -127,8 +127,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void postWelFarePaySendOrder(String userId, String tradePsd) {
-        addRx(mRepository.postPaySendOrder(userId, EncodeUtil.mmd5(tradePsd)).compose(RxSchedulerHepler.io_main())
+    public void postWelFarePaySendOrder(String orderNo, String tradePwd) {
+        addRx(mRepository.postPaySendOrder(orderNo, EncodeUtil.mmd5(tradePwd)).compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.POST_PAY_WELFARE_SEND, response),
                         (Throwable e) -> {
@@ -139,9 +139,9 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void reserveWelfareOrder(String orderId, String tradeAmount, String deliverType,
-                                    String address, String deliverToAddress, String remark) {
-        addRx(mRepository.reserveWelfareOrder(orderId, tradeAmount, deliverType, address, deliverToAddress, remark)
+    public void reserveWelfareOrder(String goodsAmt, String extOrderNo, String phoneNo,
+                                    String res1, String res2, String res3) {
+        addRx(mRepository.reserveWelfareOrder(goodsAmt, extOrderNo, phoneNo, res1, res2, res3)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         responseBody -> {
@@ -155,9 +155,9 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void payWelfareBuy(String orderId, String cvv2, String tradePsd, String payWay) {
-        if (TextUtils.equals(payWay, "QUICKPAY")) {
-            addRx(mRepository.payQuickWelfareBuy(orderId, cvv2, EncodeUtil.mmd5(tradePsd), payWay)
+    public void payWelfareBuy(String orderNo, String orderType, String password, String payType) {
+        if (TextUtils.equals(payType, "QUICKPAY")) {
+            addRx(mRepository.payQuickWelfareBuy(orderNo, orderType, EncodeUtil.mmd5(password), payType)
                     .compose(RxSchedulerHepler.io_main())
                     .subscribe(
                             responseBody -> {
@@ -170,7 +170,7 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
                     ));
             return;
         }
-        addRx(mRepository.payWelfareBuy(orderId, cvv2, EncodeUtil.mmd5(tradePsd), payWay)
+        addRx(mRepository.payWelfareBuy(orderNo, orderType, EncodeUtil.mmd5(password), payType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         responseBody -> {
@@ -184,8 +184,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void postInternalTransOrder(String payPassword, String receivePhone, String transAmount) {
-        addRx(mRepository.postInternalTransOrder(payPassword, receivePhone, transAmount)
+    public void postInternalTransOrder(String goodsAmt, String accType, String goodsId) {
+        addRx(mRepository.postInternalTransOrder(goodsAmt, accType, goodsId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.INTERNAL_TRANS_ORDER, response),
@@ -197,8 +197,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void payInternalTransOrder(String authCode, String payPassord, String orderId, String transAmount) {
-        addRx(mRepository.payInternalTransOrder(authCode, EncodeUtil.mmd5(payPassord), orderId, transAmount)
+    public void payInternalTransOrder(String orderNo, String password, String accType, String goodsId) {
+        addRx(mRepository.payInternalTransOrder(orderNo, EncodeUtil.mmd5(password), accType, goodsId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.PAY_INTERNAL_TRANS_ORDER, response),
@@ -224,8 +224,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
 
     @Override
     @Deprecated
-    public void queryGoodsFeeRate(String userId, String token, String goodsId) {
-        addRx(mRepository.queryGoodsFeeRate(userId, token, goodsId)
+    public void queryGoodsFeeRate(String goodsId, String goodsAmt, String accType) {
+        addRx(mRepository.queryGoodsFeeRate(goodsId, goodsAmt, accType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> mView.fragmentResult(TransType.EXCHANGE_RATE, response),
@@ -236,8 +236,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void checkTransRule(String tenantId, String userId, String deviceNo) {
-        addRx(mRepository.checkTransRule(tenantId, userId, deviceNo)
+    public void checkTransRule(String goodsId, String goodsAmt, String transAmt) {
+        addRx(mRepository.checkTransRule(goodsId, goodsAmt, transAmt)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> {
@@ -251,8 +251,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void queryOrderDetail(String orderId, String orderType, int type) {
-        addRx(mRepository.queryOrderDetail(orderId, orderType, type)
+    public void queryOrderDetail(String orderNo, String queryInPage, int pageNum) {
+        addRx(mRepository.queryOrderDetail(orderNo, queryInPage, pageNum)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> {
@@ -281,8 +281,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void checkOrderRule(String tenantId, String userId, String deviceNo) {
-        addRx(mRepository.checkOrderRule(tenantId, userId, deviceNo)
+    public void checkOrderRule(String productId, String goodsAmt, String transAmt) {
+        addRx(mRepository.checkOrderRule(productId, goodsAmt, transAmt)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         response -> {
@@ -296,8 +296,8 @@ public class TransPresenter extends BasePresenter<TransContract.View> implements
     }
 
     @Override
-    public void queryBarrage(String configColumn) {
-        addRx(mOrderRepository.queryBarrage(DeviceUtil.getAndroidId(mContext), configColumn)
+    public void queryBarrage(String barrType) {
+        addRx(mOrderRepository.queryBarrage(DeviceUtil.getAndroidId(mContext), barrType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(
                         barrageResponse -> {

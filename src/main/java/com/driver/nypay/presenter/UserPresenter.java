@@ -14,8 +14,8 @@ import com.driver.model.data.UserRepository;
 import com.driver.model.vo.Account;
 import com.driver.model.vo.Customer;
 import com.driver.model.vo.MenuInfo;
-import com.driver.model.vo.NuoDou;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.framework.BasePresenter;
 import com.driver.nypay.framework.RetrofitHttpClient;
@@ -55,19 +55,19 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void driverUserWallet(String id) {
+    public void driverUserWallet(String merId) {
         // Without a stored token the call ends silently: the view gets neither a result nor an
         // error. The same guard appears on every call that needs a session.
         if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
             return;
         }
-        addRx(mRepository.driverUserWallet(id)
+        addRx(mRepository.driverUserWallet(merId)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
 
                             // showError(null) is sent before the result here and in beanGet.
                             mView.showError(null);
-                            mView.responseSuccess(29, apiResponse.getT());
+                            mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, apiResponse.getT());
 
                         }, throwable -> {
 
@@ -76,7 +76,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                             // receives code 29 with "0", as on beanGet's failure path.
                             Constant.mBalance = "0";
                             mView.showError(null);
-                            mView.responseSuccess(29, "0");
+                            mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, "0");
                             Timber.e(throwable.getMessage());
 
                         })
@@ -112,7 +112,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                             // The bank query and code 5 run even when isSuccess is false, so the
                             // view can receive a null customer.
                             queryBankMessage();
-                            mView.responseSuccess(5, apiResponse.getT());
+                            mView.responseSuccess(ResponseType.GET_USER_INFO, apiResponse.getT());
 
                         }, throwable -> {
 
@@ -124,15 +124,15 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void queryTemplate(String tempType) {
+    public void queryTemplate(String templateId) {
         if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
             return;
         }
-        addRx(mRepository.queryTemplate(tempType)
+        addRx(mRepository.queryTemplate(templateId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    MenuInfo temp = apiResponse.getT();
+                    MenuInfo menuInfo = apiResponse.getT();
 
                     // Both groups are greedy. "theme=#fff&matchTheme=#000" gives "#fff" and
                     // "#000". With a second "&matchTheme=" on the same line, group 1 runs up to
@@ -140,7 +140,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                     // Constant and in preferences.
                     Pattern pa = Pattern.compile("theme=(.*)&matchTheme=(.*)");
                     // A null res1 throws here, and the error handler below receives it.
-                    Matcher ma = pa.matcher(temp.res1);
+                    Matcher ma = pa.matcher(menuInfo.res1);
                     while (ma.find()){
                         Constant.mThemeBgColor  = ma.group(1);
                         Constant.mThemeFontColor = ma.group(2);
@@ -150,10 +150,10 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
                     // The menu list is kept in two places: in memory and as Gson JSON in
                     // preferences.
-                    Constant.templateMenus = temp.listMenu;
-                    SharedPreferencesManager.putTemplateInfo(mContext, new Gson().toJson(temp.listMenu));
+                    Constant.templateMenus = menuInfo.listMenu;
+                    SharedPreferencesManager.putTemplateInfo(mContext, new Gson().toJson(menuInfo.listMenu));
 
-                    mView.responseSuccess(117, temp);
+                    mView.responseSuccess(ResponseType.QUERY_TEMPLDATE_INFO, menuInfo);
 
                 }, throwable -> {
 
@@ -174,7 +174,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(118, apiResponse.getT());
+                        mView.responseSuccess(ResponseType.FIND_CUSTOMER_MER_RELA, apiResponse.getT());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -194,11 +194,11 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void loginPwd(String userName, String password, String imgCode) {
+    public void loginPwd(String loginName, String loginPwd, String termId) {
         // On success the new token is written into the global customer before the view is
         // notified, so the view can rely on the saved token. Failed responses still arrive as code
         // 1, so the view has to check isSuccess itself.
-        addRx(mRepository.loginPwd(userName, password, imgCode)
+        addRx(mRepository.loginPwd(loginName, loginPwd, termId)
                         .compose(RxSchedulerHepler.io_main())
                         .map(apiResponse -> {
 
@@ -219,7 +219,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                             // The tracking event records the outcome on every path, including the
                             // error path.
                             UserTrack.loginPwdEvent(mContext, apiResponse.isSuccess());
-                            mView.responseSuccess(1, apiResponse);
+                            mView.responseSuccess(ResponseType.PWD_LOGIN, apiResponse);
 
                         }, throwable -> {
 
@@ -232,9 +232,9 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void loginPhone(String userName, String code, String imgCode) {
+    public void loginPhone(String loginName, String smsCode, String termId) {
         // Same flow as loginPwd, with code 2 and the SMS tracking event.
-        addRx(mRepository.loginPhone(userName, code, imgCode)
+        addRx(mRepository.loginPhone(loginName, smsCode, termId)
                         .compose(RxSchedulerHepler.io_main())
                         .map(apiResponse -> {
 
@@ -253,7 +253,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                         .subscribe(apiResponse -> {
 
                             UserTrack.loginSmsEvent(mContext, apiResponse.isSuccess());
-                            mView.responseSuccess(2, apiResponse);
+                            mView.responseSuccess(ResponseType.PHONE_LOGIN, apiResponse);
 
                         }, throwable -> {
 
@@ -266,15 +266,15 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void loginMark(String token) {
-        addRx(mRepository.loginMark(token)
+    public void loginMark(String termId) {
+        addRx(mRepository.loginMark(termId)
                         .compose(RxSchedulerHepler.io_main())
                         .subscribe(apiResponse -> {
 
                             // Only a success reaches the view. A failed response or an error is
                             // dropped, except for the log line on error.
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(17, apiResponse.isSuccess());
+                                mView.responseSuccess(ResponseType.LOGIN_MARK, apiResponse.isSuccess());
                             }
 
                         }, throwable -> {
@@ -289,9 +289,9 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
      * Unlike the login calls, a failed response goes to showError instead of responseSuccess.
      */
     @Override
-    public void register(String userName, String pwd, String code, String invite) {
-        //手机号，密码，验证码，邀请码
-        addRx(mRepository.register(userName, pwd, code, invite)
+    public void register(String mobile, String loginPwd, String smsCode, String termId) {
+        //手机号，密码，验证码，终端号
+        addRx(mRepository.register(mobile, loginPwd, smsCode, termId)
                         .compose(RxSchedulerHepler.io_main())
                         .map(apiResponse -> {
 
@@ -311,7 +311,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
                             UserTrack.registerEvent(mContext, apiResponse.isSuccess());
                             if (apiResponse.isSuccess()) {
-                                mView.responseSuccess(3, apiResponse);
+                                mView.responseSuccess(ResponseType.REGISTER, apiResponse);
                             } else {
                                 mView.showError(Error.adapt(apiResponse));
                             }
@@ -327,8 +327,8 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void loginPwdSet(String setPwd, String repeatPwd, String phone) {
-        addRx(mRepository.loginPwdSet(setPwd, repeatPwd, phone) //pwd   repeatPwd  phone
+    public void loginPwdSet(String loginName, String loginPwd, String smsCode) {
+        addRx(mRepository.loginPwdSet(loginName, loginPwd, smsCode) //loginName   loginPwd  smsCode
                 .compose(RxSchedulerHepler.io_main())
                 .map(apiResponse -> {
 
@@ -346,7 +346,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(6, apiResponse);
+                        mView.responseSuccess(ResponseType.LOGIN_PWD_SET, apiResponse);
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -358,10 +358,10 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void loginPwdForget(String userName, String pwd, String code) {
+    public void loginPwdForget(String loginName, String loginPwd, String smsCode) {
         // The forgot-password flow also clears isFirstLogin and reports code 6, the same as
         // loginPwdSet, so the view cannot tell the two apart.
-        addRx(mRepository.loginPwdForget(userName, pwd, code)
+        addRx(mRepository.loginPwdForget(loginName, loginPwd, smsCode)
                 .compose(RxSchedulerHepler.io_main())
                 .map(apiResponse -> {
 
@@ -377,7 +377,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(6, apiResponse);
+                        mView.responseSuccess(ResponseType.LOGIN_PWD_SET, apiResponse);
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -406,7 +406,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(7, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.GESTURE_PWD_SET, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -420,8 +420,8 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void gesturePwdModify(String newPwd, String repeatPwd) {
-        addRx(mRepository.gesturePwdModify(newPwd, repeatPwd)
+    public void gesturePwdModify(String gestureOldPwd, String gestureNewPwd) {
+        addRx(mRepository.gesturePwdModify(gestureOldPwd, gestureNewPwd)
                 .compose(RxSchedulerHepler.io_main())
                 .map(apiResponse -> {
 
@@ -435,7 +435,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(8, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.GESTURE_PWD_MODIFY, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -449,8 +449,8 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void gesturePwdCheck(String oldPwd) {
-        addRx(mRepository.gesturePwdCheck(oldPwd)
+    public void gesturePwdCheck(String gesturePwd) {
+        addRx(mRepository.gesturePwdCheck(gesturePwd)
                 .compose(RxSchedulerHepler.io_main())
                 .map(apiResponse -> {
 
@@ -464,7 +464,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(10, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.GESTURE_PWD_CHECK, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -493,7 +493,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(9, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.GESTURE_PWD_DISABLE, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -513,7 +513,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    mView.responseSuccess(11, apiResponse);
+                    mView.responseSuccess(ResponseType.CHECK_LOGIN_PWD, apiResponse);
 
                 }, throwable -> {
 
@@ -545,7 +545,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                     // All other types report code 29, shared with the wallet and beanGet balance
                     // callbacks. Errors go to showError.
                     mView.responseSuccess(
-                            (!TextUtils.equals(accType, "100007") && !TextUtils.equals(accType, "100008") ? 29 : 22),
+                            (!TextUtils.equals(accType, "100007") && !TextUtils.equals(accType, "100008") ? ResponseType.QUERY_ACCOUNT_BALANCE : ResponseType.QUERY_ACCOUNT_BALANCE_JF),
                             apiResponse
                     );
 
@@ -558,13 +558,13 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void customerVerify(String type, String number, String name) {
-        addRx(mRepository.customerVerify(type, number, name)
+    public void customerVerify(String customerName, String certNo, String certType) {
+        addRx(mRepository.customerVerify(customerName, certNo, certType)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(13, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.CURSTOM_VERIFY, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -582,14 +582,14 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
         // This request goes through RetrofitHttpClient instead of addRx.
         RetrofitHttpClient.getInstance(mContext).postImageFile(file, new RetrofitHttpClient.NetCallback() {
             @Override
-            public void onSuccess(boolean b, ApiResponse apiResponse) {
+            public void onSuccess(boolean isSuccess, ApiResponse apiResponse) {
 
                 if (apiResponse.isSuccess()) {
 
                     // The payload is cast to String, so a non-string payload fails here.
                     mRepository.saveHeadUrl(mContext, (String) apiResponse.getT());
 
-                    mView.responseSuccess(21, apiResponse);
+                    mView.responseSuccess(ResponseType.UP_LOAD_HEAD, apiResponse);
                 } else {
                     // A failed upload is shown as a long toast, not through the view.
                     ToastUtil.toastLong(mContext, apiResponse.getMsg());
@@ -598,22 +598,22 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                mView.showError(Error.adapt(new Exception(s)));
-                Timber.e("----upload failure " + i + " " + s);
+            public void onFailure(int failureCode, String errorMsg) {
+                mView.showError(Error.adapt(new Exception(errorMsg)));
+                Timber.e("----upload failure " + failureCode + " " + errorMsg);
             }
         });
     }
 
     @Override
-    public void destroyToken(String accToken) {
-        addRx(mRepository.destroyToken(accToken)    // 销毁token
+    public void destroyToken(String token) {
+        addRx(mRepository.destroyToken(token)    // 销毁token
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
                     // Code 14 carries the success flag, so a server-side failure also arrives here
                     // as false.
-                    mView.responseSuccess(14, apiResponse.isSuccess());
+                    mView.responseSuccess(ResponseType.DESTORY_TOKEN, apiResponse.isSuccess());
 
                 }, throwable -> {
 
@@ -625,13 +625,13 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
 
     @Override
-    public void changeMobile(String newMobile, String oldMobile, String code, String loginPwd) {
-        addRx(mRepository.changeMobile(newMobile, oldMobile, code, loginPwd)
+    public void changeMobile(String busiToken, String certNo, String custMobile, String smsCode) {
+        addRx(mRepository.changeMobile(busiToken, certNo, custMobile, smsCode)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess()) {
-                        mView.responseSuccess(16, apiResponse.isSuccess());
+                        mView.responseSuccess(ResponseType.CHANGE_MOBILE, apiResponse.isSuccess());
                     } else {
                         mView.showError(Error.adapt(apiResponse));
                     }
@@ -654,7 +654,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    mView.responseSuccess(23, apiResponse);
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_TYPE, apiResponse);
 
                 }, throwable -> {
 
@@ -666,14 +666,14 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
 
 
     @Override
-    public void queryCustomerInfo(String unitNo, String userNo) {
+    public void queryCustomerInfo(String custMobile, String termId) {
         // This reuses code 5 from the own-customer query but skips the merge and the bank query.
         // Errors are only logged.
-        addRx(mRepository.queryGiveCustomerInfo(unitNo,userNo)
+        addRx(mRepository.queryGiveCustomerInfo(custMobile,termId)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    mView.responseSuccess(5, apiResponse.getT());
+                    mView.responseSuccess(ResponseType.GET_USER_INFO, apiResponse.getT());
 
                 }, throwable -> {
 
@@ -683,13 +683,13 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void getImgCode(String mobile, String type) {
-        // The Android ID is sent along with the mobile number and type.
-        addRx(mRepository.getImgCode(mobile, type, DeviceUtil.getAndroidId(mContext))
+    public void getImgCode(String mobile, String sendType) {
+        // The Android ID is sent along with the mobile number and sendType.
+        addRx(mRepository.getImgCode(mobile, sendType, DeviceUtil.getAndroidId(mContext))
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    mView.responseSuccess(56, apiResponse);
+                    mView.responseSuccess(ResponseType.GET_IMG_CODE, apiResponse);
 
                 }, throwable -> {
 
@@ -729,7 +729,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(apiResponse -> {
 
-                    mView.responseSuccess(22, apiResponse);
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE_JF, apiResponse);
 
                 }, throwable -> {
 
@@ -758,18 +758,18 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                 .subscribe(apiResponse -> {
 
                     if (apiResponse.isSuccess() && apiResponse.getT() != null) {
-                        // The payload is cast to NuoDou, and its nums becomes the cached balance.
+                        // The NuoDou payload's nums becomes the cached balance.
                         // A failed or empty response leaves the previous value in place.
-                        Constant.mBalance = ((NuoDou) apiResponse.getT()).nums;
+                        Constant.mBalance = apiResponse.getT().nums;
                     }
 
                     mView.showError(null);
-                    mView.responseSuccess(29, apiResponse.getT());
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, apiResponse.getT());
 
                 }, throwable -> {
 
                     Constant.mBalance = "0";
-                    mView.responseSuccess(29, "0");
+                    mView.responseSuccess(ResponseType.QUERY_ACCOUNT_BALANCE, "0");
                     Timber.e(throwable.getMessage());
 
                 }));
