@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements BaseInfoContract.View,
         if (UserRepository.getMobile(getApplicationContext()) != null && !isSetAlias &&
                 !SharedPreferencesManager.getPushAliasFlag(getContext(),UserRepository.getMobile(getApplicationContext()))) {
             TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-            tagAliasBean.action = 2;
+            tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
             tagAliasBean.isAliasAction = true;
             Log.i("setPushAliasTAG", "setPushAlias: " + EncodeUtil.mmd5(UserRepository.getMobile(getApplicationContext())));
             tagAliasBean.alias = EncodeUtil.mmd5(UserRepository.getMobile(getApplicationContext()));
@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements BaseInfoContract.View,
             fsIntent = new Intent(this, ForegroundService.class);
             fsIntent.putExtra("Foreground", "轨迹上报服务运行中");
             //Android 8.0 及以上需以前台服务方式启动
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.startForegroundService(fsIntent);
             } else {
                 this.startService(fsIntent);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.driver.model.vo.Category;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.CategorySectionBo;
 import com.driver.nypay.utils.ImageLoadUtil;
@@ -36,8 +35,8 @@ public class CategoryAdapter extends BaseSectionQuickAdapter<CategorySectionBo, 
     @Override
     protected void convert(BaseViewHolder helper, CategorySectionBo item) {
 
-        // Non-header rows must carry a Category in item.t, or this cast throws.
-        helper.setText(R.id.tv_category_item_title, ((Category) item.t).name);
-        ImageLoadUtil.loadImage((ImageView) helper.getView(R.id.iv_category_item), ((Category) item.t).picUrl);
+        // Non-header rows must carry a Category in item.t, or this line throws.
+        helper.setText(R.id.tv_category_item_title, item.t.name);
+        ImageLoadUtil.loadImage((ImageView) helper.getView(R.id.iv_category_item), item.t.picUrl);
     }
 }

@@ -22,9 +22,6 @@ public class IdeaAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        List<String> data = getData();
-        int position = helper.getAdapterPosition();
-
         ImageView photo = helper.getView(R.id.iv_idea_photo);
         ImageView delete = helper.getView(R.id.iv_idea_photo_delete);
 

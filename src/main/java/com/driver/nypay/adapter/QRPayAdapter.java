@@ -2,7 +2,6 @@ package com.driver.nypay.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -41,7 +40,6 @@ public class QRPayAdapter extends BaseQuickAdapter<PayTypeBean, BaseViewHolder> 
         holder.setText(R.id.title, item.getAcctName());
         final int position = holder.getAdapterPosition();
 
-        CheckedTextView checkedTextView = holder.getView(R.id.title);
         TextView tvBalanceTip = holder.getView(R.id.tv_balance_tip);
         tvBalanceTip.setVisibility(View.GONE);
         CheckBox checkBox = holder.getView(R.id.cb_pay);

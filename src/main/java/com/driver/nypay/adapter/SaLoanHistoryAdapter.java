@@ -3,6 +3,7 @@ package com.driver.nypay.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.driver.nypay.R;
+import com.driver.nypay.config.SaLoanFromType;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public class SaLoanHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         switch (formType) {
-            case 2:
+            case SaLoanFromType.SA_LOAN_DETAIL:
                 helper.setText(R.id.ad_sa_title, R.string.loans_sa_use_money)
                         .setVisible(R.id.ad_sa_status, false)
                         .setText(R.id.ad_sa_format_date, String.format(mContext.getString(R.string.format_sa_withdraw_date), "2018.03.09  10:35:40"));

@@ -167,7 +167,7 @@ public class BaseFragment extends Fragment {
     protected void pageStart(String... pages) {
         // Page tracking stays off until the privacy dialog's confirm button has stored the flag.
         if (hasPrivacyFlag()) {
-            PageStreamTrack.Companion.pageStart(mContext, getPackageName(pages));
+            PageStreamTrack.Companion.pageStart(mContext, getPageName(pages));
         }
     }
 
@@ -178,7 +178,7 @@ public class BaseFragment extends Fragment {
      */
     protected void pageEnd(String... pages) {
         if (hasPrivacyFlag()) {
-            PageStreamTrack.Companion.pageEnd(mContext, getPackageName(pages));
+            PageStreamTrack.Companion.pageEnd(mContext, getPageName(pages));
         }
     }
 
@@ -188,7 +188,7 @@ public class BaseFragment extends Fragment {
      * with dots and empty ones skipped: ("home", "", "list") gives "home.list". The dot depends on
      * position, so ("", "list") gives ".list".
      */
-    private String getPackageName(String... pages) {
+    private String getPageName(String... pages) {
         int length = pages.length;
 
         if (length > 0) {

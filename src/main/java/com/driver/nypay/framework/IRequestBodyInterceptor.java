@@ -49,11 +49,11 @@ public class IRequestBodyInterceptor implements Interceptor {
             for (int i = 0; i < ((FormBody) body).size(); i++) {
                 //以http开头的值不做URL解码
                 if (((FormBody) body).encodedValue(i).startsWith("http")) {
-                    requestBody.put(((FormBody) body).encodedName(i), isJsonString(((FormBody) body).encodedValue(i)));
+                    requestBody.put(((FormBody) body).encodedName(i), toJsonValue(((FormBody) body).encodedValue(i)));
                 } else {
                     String decode = URLDecoder.decode(((FormBody) body).encodedValue(i), "UTF-8");
-                    Timber.d("#请求参数#" + ((FormBody) body).encodedName(i) + ":" + isJsonString(decode));
-                    requestBody.put(((FormBody) body).encodedName(i), isJsonString(decode));
+                    Timber.d("#请求参数#" + ((FormBody) body).encodedName(i) + ":" + toJsonValue(decode));
+                    requestBody.put(((FormBody) body).encodedName(i), toJsonValue(decode));
                 }
 
             }
@@ -97,7 +97,7 @@ public class IRequestBodyInterceptor implements Interceptor {
     }
 
 
-    private Object isJsonString(String value) {
+    private Object toJsonValue(String value) {
         if (value.startsWith("http")) {
             return value;
         } else {

@@ -35,10 +35,10 @@ public class IResponseBodyConverterAppGw<T> implements Converter<ResponseBody, T
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.has("data") && jsonObject.has("meta")) {
                 map.put("returnObject", gson.fromJson(jsonObject.optString("data"), Object.class));
-                JSONObject jsonObj1 = jsonObject.optJSONObject("meta");
-                if (jsonObj1 != null) {
-                    map.put("returnCode", jsonObj1.optBoolean("success") ? "success" : "failure");
-                    map.put("returnMessage", jsonObj1.optString("msg"));
+                JSONObject meta = jsonObject.optJSONObject("meta");
+                if (meta != null) {
+                    map.put("returnCode", meta.optBoolean("success") ? "success" : "failure");
+                    map.put("returnMessage", meta.optString("msg"));
                 }
             }
             if (jsonObject.has("errorcode")) {

@@ -2,6 +2,7 @@ package com.driver.nypay.framework
 
 import android.os.Bundle
 import android.view.View
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.thridpay.base.IPayInfo
 import com.driver.nypay.ui.pay.NoahPayFragment
 
@@ -19,7 +20,7 @@ abstract class KtBasePageFragment : NoahPayFragment() {
     /** Pages that pay override it; the others never start a payment. */
     override fun getPayParams(payType: String, orderNo: String): IPayInfo? = null
 
-    override val responseType: Int = 0
+    override val responseType: Int = ResponseType.TYPE_DEFAULT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,6 +3,7 @@ package com.driver.nypay.framework
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.driver.nypay.config.ResponseType
 
 /**
  * KtBasePageFragment for pages built on a ViewBinding: fetchData runs once, as soon as the page
@@ -14,7 +15,7 @@ abstract class KtBasePageVBFragment<T : ViewBinding> : NoahPayVBFragment<T>() {
 
     abstract fun fetchData()
 
-    override fun getResponseType(): Int = 0
+    override fun getResponseType(): Int = ResponseType.TYPE_DEFAULT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

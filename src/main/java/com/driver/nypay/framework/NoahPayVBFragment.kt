@@ -15,6 +15,7 @@ import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.R
 import com.driver.nypay.bean.WebInfo
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
 import com.driver.nypay.thridpay.alipay.AliPay
@@ -142,8 +143,8 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
         //分类
         var payList = data.filter { it.attr != "qy" }
         when (getResponseType()) {
-            109, 105, 112 -> payList = data.filter { it.attr == "xj" }
-            108 -> payList = data.filter { it.attr == "jf" }
+            ResponseType.PAY_SALARY_ADVANCE, ResponseType.ORDER_COUPON_BUY, ResponseType.PAY_SALARY_ADVANCE_BACK -> payList = data.filter { it.attr == "xj" }
+            ResponseType.RESULT_POINT_EXCHANGE -> payList = data.filter { it.attr == "jf" }
         }
         //机构号=02且为卡类商品时不可用现金
         val nyfPayInfoImpl = (getPayParams("", orderNo) as NyfPayInfoImpl)
@@ -157,7 +158,7 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
             // If neither branch matches, the method returns with no toast, and the user sees
             // nothing happen.
             when {
-                getResponseType() == 108 || nyfPayInfoImpl.stype == "1" -> ToastUtil.toastLong(mContext, "无可用积分")
+                getResponseType() == ResponseType.RESULT_POINT_EXCHANGE || nyfPayInfoImpl.stype == "1" -> ToastUtil.toastLong(mContext, "无可用积分")
                 TextUtils.equals(
                         UserRepository.getGlobalCustomer(mContext).organType,
                         "02"
@@ -178,7 +179,7 @@ abstract class NoahPayVBFragment<T: ViewBinding> : KtViewBindingBaseFragment<T>(
                     override fun manualClickClose(): Boolean {
                         // Only response type 32 notifies payDialogManualClose and returns false.
                         // Every other type returns true without notifying.
-                        return if (getResponseType() == 32) {
+                        return if (getResponseType() == ResponseType.BUY_WELFARE_ORDER) {
                             payDialogManualClose()
                             false
                         } else {

@@ -130,9 +130,9 @@ public class RetrofitHttpClient {
      */
     public void postImageFile(List<File> files, final NetCallback netCallback) {
         // The token travels as a plain form field beside the file parts.
-        MultipartBody.Part part1 = MultipartBody.Part.createFormData("token", UserRepository.getToken(mContext));
+        MultipartBody.Part tokenPart = MultipartBody.Part.createFormData("token", UserRepository.getToken(mContext));
         List<MultipartBody.Part> parts = filesToMultipartBodyParts(files);
-        mApiService.upLoadHead(part1,parts).enqueue(new Callback<ResponseBody>() {
+        mApiService.upLoadHead(tokenPart,parts).enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -323,11 +323,11 @@ public class RetrofitHttpClient {
      */
     public void postImageSingleFileDriver(String type, File file, final NetCallback netCallback) {
         // Unlike postImageFile, no token part is sent and the file part is named "file".
-        MultipartBody.Part part1 = MultipartBody.Part.createFormData("type", type);
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData("type", type);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
-        MultipartBody.Part part2 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-        mApiService.driverUploadGood(part1, part2).enqueue(new Callback<ResponseBody>() {
+        mApiService.driverUploadGood(typePart, filePart).enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -111,8 +111,8 @@ class StatusBarUtil {
                 // fitsSystemWindows pads them below the translucent bar, and clipToPadding keeps
                 // their drawing out of that padding.
                 if (childView is ViewGroup) {
-                    (childView as ViewGroup).fitsSystemWindows = true
-                    (childView as ViewGroup).clipToPadding = true
+                    childView.fitsSystemWindows = true
+                    childView.clipToPadding = true
                 }
                 i++
             }

@@ -83,7 +83,7 @@ object RxUtils {
                 }
                 compositeDisposable = any.mCompositeDisposable
             } else if (any is BaseActivity) {
-                context = any as Context
+                context = any
                 compositeDisposable = any.mCompositeDisposable
             }
         }

@@ -54,7 +54,7 @@ class ForegroundService : Service() {
     private fun createNotification(): Notification {
         val builder: Notification.Builder
         // Channels exist from API 26; the channel must be created before a builder names its id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel(
                 "notification_channel_id_01",

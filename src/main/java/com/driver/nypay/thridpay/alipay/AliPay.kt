@@ -51,7 +51,6 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
                 SDK_PAY_FLAG -> {
                     @Suppress("UNCHECKED_CAST")
                     val payResult = AliPayResult(msg.obj as Map<String?, String?>)
-                    val result = payResult.result
                     val resultStatus = payResult.resultStatus
                     var apiResponse = ApiResponse<PayResp>()
                      // t is filled only when aliPayInfoImpl is non-null.
@@ -102,10 +101,10 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
                     DeviceUtil.getAndroidId(mContext)
                 )
                 .compose(RxSchedulerHepler.io_main())
-                .subscribe(Consumer<ApiResponse<*>> { responseString ->
+                .subscribe(Consumer<ApiResponse<*>> { response ->
                     mchId = ""
                     mPayCallBack?.process(false)
-                    responseString?.apply {
+                    response?.apply {
                         // Gson leaves the untyped payload as a LinkedTreeMap; its payInfo string
                         // is the order string for the SDK.
                         val result = this.t as LinkedTreeMap<*, *>
@@ -176,7 +175,7 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
                     if(data ==null){
                        return
                     }
-                    var  getData = data as Map<String, String>
+                    var  statusMap = data as Map<String, String>
 
                     var apiResponse = ApiResponse<PayResp>()
                     aliPayInfoImpl?.apply {
@@ -187,7 +186,7 @@ class AliPay(): IPayStrategy<NyfPayInfoImpl>{
                     }
 
 
-                    val result = getData["status"]
+                    val result = statusMap["status"]
 
                     // Only status "2" or "3" counts as success; any other value or a missing
                     // status is a failure.

@@ -9,6 +9,7 @@ import com.driver.commons.util.DeviceUtil
 import com.driver.model.api.RxSchedulerHepler
 import com.driver.model.api.response.ApiResponse
 import com.driver.nypay.bean.OrderPay
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.thridpay.base.IPayCallback
 import com.driver.nypay.thridpay.base.IPayStrategy
@@ -49,8 +50,8 @@ class NyfPay : IPayStrategy<NyfPayInfoImpl> {
     private fun showPayPwdDialog() {
         val mOrderPay = OrderPay()
         mOrderPay.transAmt = mPayInfoImpl!!.amount
-        // The same 32 also decides below whether cancelling the dialog reaches the callback.
-        mOrderPay.payResultType = 32
+        // The same BUY_WELFARE_ORDER also decides below whether cancelling the dialog reaches the callback.
+        mOrderPay.payResultType = ResponseType.BUY_WELFARE_ORDER
         val inputDialog = PayPwdInputDialogFragment.showAllowingStateLoss(mPayInfoImpl!!.fg, mOrderPay, (object : PayPwdInputDialogFragment.OnPayPwdInputListener {
             override fun payPwdCheck(flag: Boolean, pwd: String?) {
                 // The order is posted whatever flag holds; a null pwd throws here.
@@ -64,7 +65,7 @@ class NyfPay : IPayStrategy<NyfPayInfoImpl> {
                     }
                 })
         // 仅在回调类型为 32 时监听取消输入密码
-        if (mPayInfoImpl!!.responseType == 32) {
+        if (mPayInfoImpl!!.responseType == ResponseType.BUY_WELFARE_ORDER) {
             inputDialog.setOnInputPayPwdListener((object : PayPwdInputDialogFragment.OnInputPayPwdListener {
                 override fun cancelInputPayPwd() {
                     mPayCallback?.cancel()

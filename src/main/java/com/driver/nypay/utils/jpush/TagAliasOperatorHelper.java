@@ -128,8 +128,8 @@ public class TagAliasOperatorHelper {
         put(sequence, tagAliasBean);
         if (tagAliasBean.isAliasAction) {
             switch (tagAliasBean.action) {
-                // Same value as ACTION_SET. Any other action only logs.
-                case 2 :
+                // Any other action only logs.
+                case ACTION_SET :
                     // 设置别名
                     JPushInterface.setAlias(context, sequence, tagAliasBean.alias);
                     break;
@@ -196,8 +196,8 @@ public class TagAliasOperatorHelper {
      * 释放资源
      */
     public void destroy() {
-        // 1 is DELAY_SEND_ACTION, so any pending retries are dropped.
-        delaySendHandler.removeMessages(1);
+        // Any pending retries are dropped.
+        delaySendHandler.removeMessages(DELAY_SEND_ACTION);
     }
 
     public static class TagAliasBean {
