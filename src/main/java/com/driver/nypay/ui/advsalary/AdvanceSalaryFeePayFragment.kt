@@ -14,6 +14,7 @@ import com.driver.model.vo.SalaryAdvance
 import com.driver.nypay.NYApplication
 import com.driver.nypay.R
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.di.component.DaggerBaseInfoComponent
 import com.driver.nypay.di.module.BaseInfoPresenterModule
@@ -67,7 +68,7 @@ class AdvanceSalaryFeePayFragment : NoahPayFragment(), View.OnClickListener {
 
                         override fun showError(error: Error) {}
 
-                        override fun responseSuccess(type: Int, result: Any?) {}
+                        override fun responseSuccess(responseType: Int, result: Any?) {}
 
                     }
                 )
@@ -201,6 +202,6 @@ class AdvanceSalaryFeePayFragment : NoahPayFragment(), View.OnClickListener {
         popupTopFragment()
     }
 
-    override val responseType: Int = 109
+    override val responseType: Int = ResponseType.PAY_SALARY_ADVANCE
 
 }

@@ -30,6 +30,7 @@ import com.driver.model.vo.MenuInfo
 import com.driver.model.vo.SalaryAdvance
 import com.driver.nypay.R
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
 import com.driver.nypay.thridpay.base.IPayInfo
@@ -52,7 +53,7 @@ class AdvanceSalaryLendFragment : NoahPayFragment(), View.OnClickListener {
 
     private val layoutId = R.layout.salary_adv_lend
 
-    override val responseType: Int = 112
+    override val responseType: Int = ResponseType.PAY_SALARY_ADVANCE_BACK
     var isBlockBackPressKey: Boolean = false
     /**
      * This is null when no template menu matches couponSelected. It is the image shown for a
@@ -197,8 +198,8 @@ class AdvanceSalaryLendFragment : NoahPayFragment(), View.OnClickListener {
                     }
                     // Only the last item of the returned page is kept; each pass overwrites the
                     // one before.
-                    for (advanceList1 in it.t.list) {
-                        advanceList = advanceList1
+                    for (item in it.t.list) {
+                        advanceList = item
                     }
                 }
                 .flatMap { _ -> HttpConfigAppGw.getApiService()!!.salaryAdvance() }
@@ -356,12 +357,12 @@ class AdvanceSalaryLendFragment : NoahPayFragment(), View.OnClickListener {
         val useType = "xyz" //业务板块
         val tid = "" //薪享通交易单号，多个逗号分隔(订单号)
         val appCode = "-002" //网关接入的应用编码
-        val params1 = ""    //透传用参数
+        val param2 = ""    //透传用参数
         // The repayment amount is the limit plus downAmount. With limit 1000 and downAmount 20,
         // the amount sent is 1020. Both salary and downAmount are set only in onSuccess, so this
         // needs a loaded page.
         val amount = DoubleFormatTool.add(salary!!.limit.toDouble(), downAmount!!.toDouble()).toString()
-        return NyfPayInfoImpl(payType, orderNo, amount, useType, appCode, params1, "", tid, childFragmentManager, responseType)
+        return NyfPayInfoImpl(payType, orderNo, amount, useType, appCode, param2, "", tid, childFragmentManager, responseType)
     }
 
     override fun onResume() {

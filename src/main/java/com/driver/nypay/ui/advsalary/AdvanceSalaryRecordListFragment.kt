@@ -127,7 +127,7 @@ class AdvanceSalaryRecordListFragment : KtBaseFragment(), View.OnClickListener {
                             // An empty first page shows notice error 1100 and hides the list.
                             // Tapping the notice reloads page 1.
                             if (it.list.size == 0) {
-                                notice.displayError(com.driver.model.api.Error(1100), object : NoticeWidget.OnErrorClickedListener {
+                                notice.displayError(com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
                                     override fun handleErrorClick() {
                                         loadData(1)
                                     }

@@ -86,7 +86,7 @@ class SalaryLendResultFragment : KtBaseFragment(), View.OnClickListener {
                         return mContext
                     }
 
-                    override fun responseSuccess(type: Int, `object`: Any?) {
+                    override fun responseSuccess(responseType: Int, `object`: Any?) {
                     }
 
                     override fun showError(error: Error?) {

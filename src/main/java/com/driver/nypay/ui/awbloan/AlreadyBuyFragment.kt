@@ -21,6 +21,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.AlreadyBuyAdapter
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.bean.WebInfo
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -88,7 +89,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
                             .onStartPayListener({ payTypeBean ->
                                 if (TextUtils.equals(payTypeBean.payType, "CARDPAY")) {
                                     val pay = OrderPay()
-                                    pay.payResultType = 62
+                                    pay.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
                                     val buyAmount = buyOrder?.transAmt ?: "0"
                                     val fee = buyOrder?.feeAmt ?: "0"
                                     // The charged total is transAmt plus feeAmt, with a missing
@@ -208,7 +209,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
     override fun showError(error: Error?) {
         displayLoading(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)?.finishRefresh()
-        if (error?.mStatusCode == 85) {
+        if (error?.mStatusCode == ResponseType.PAY_DRAW_TRANS_BUY) {
             // a failed purchase payment still leads to the result page
             val response = ApiResponse<PayDrawTransResult>()
             response.setCode("error")
@@ -218,14 +219,14 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // The loading overlay is hidden before any response type is handled, including types not
         // listed below.
         displayLoading(false)
-        when (type) {
+        when (responseType) {
             // This is the order list page. The adapter applies the paging info and toggles the
             // empty notice.
-            81 -> {
+            ResponseType.QUERY_DRAW_BUY_ORDER_LIST -> {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)?.finishRefresh()
                 result as ApiResponse<BuyOrderMsg>
                 adapter.disposeResult(result.t.pageInfo, result.t.orderList, requireView().findViewById<NoticeWidget>(R.id.notice))
@@ -233,7 +234,7 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
 
             // On success the list is reloaded, and an AwbPayEvent tells subscribers that order
             // state changed.
-            82 -> {
+            ResponseType.CANCEL_DRAW_TRANS_ORDER -> {
                 result as ApiResponse<Any>
                 if (result.isSuccess) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)?.autoRefresh()
@@ -242,11 +243,11 @@ class AlreadyBuyFragment : KtBaseFragment(), FareContract.View {
                     ToastUtil.toastShort(context, Error.adapt(result).mRawErrorCause)
                 }
             }
-            85 -> {
+            ResponseType.PAY_DRAW_TRANS_BUY -> {
                 toResult(result as ApiResponse<PayDrawTransResult>)
             }
             // Quick pay continues in a web page that posts the returned parameters to backEndUrl.
-            87 -> {
+            ResponseType.PAY_QUERY_DRAW_TRANS_BUY -> {
                 result as ApiResponse<QuickPay>
                 if (result.isSuccess) {
                     val codeSrc = result.t.postQuickParam

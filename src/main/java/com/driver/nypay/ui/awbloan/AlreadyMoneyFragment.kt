@@ -9,6 +9,7 @@ import com.driver.model.data.UserRepository
 import com.driver.model.vo.DrawOrderMsg
 import com.driver.nypay.R
 import com.driver.nypay.adapter.AlreadyMoneyAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -124,18 +125,18 @@ class AlreadyMoneyFragment : KtBaseFragment(), FareContract.View {
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
 
-        when (type) {
-            80 -> {
+        when (responseType) {
+            ResponseType.QUERY_DRAW_ORDER_LIST -> {
                 result as ApiResponse<DrawOrderMsg>
                 smartRefresh?.finishRefresh()
                 adapter.disposeResult(result.t.pageInfo,
                         result.t.orderList,
                         notice)
             }
-            90 -> {
+            ResponseType.QUERY_AVAIL_TX_TRANS_ORDER -> {
                 result as ApiResponse<String>
                 // Only a successful response whose value is exactly "N" opens the transfer screen.
                 // Every other result shows the error text instead.

@@ -8,6 +8,7 @@ import com.driver.model.api.response.ApiResponse
 import com.driver.model.vo.BuyOrderMsg
 import com.driver.nypay.R
 import com.driver.nypay.adapter.AlreadyTransferAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -122,19 +123,19 @@ class AlreadyTransferFragment : KtBaseFragment(), FareContract.View {
                 .show()
     }
 
-    override fun responseSuccess(requestCode: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Hides the loading shown before either request, whichever one returned.
         displayLoading(false)
-        when (requestCode) {
+        when (responseType) {
             // 81 carries a page of orders; finishing the refresh here ends the pull gesture.
-            81 -> {
+            ResponseType.QUERY_DRAW_BUY_ORDER_LIST -> {
                 smartRefresh?.finishRefresh()
                 val body = result as ApiResponse<BuyOrderMsg>
                 adapter.disposeResult(body.t.pageInfo, body.t.orderList, notice)
             }
             // On success, AwbPayEvent is posted before this list reloads; on failure the server's
             // message is shown.
-            82 -> {
+            ResponseType.CANCEL_DRAW_TRANS_ORDER -> {
                 val body = result as ApiResponse<*>
                 if (body.isSuccess()) {
                     RxBus.getInstance().post(AwbPayEvent(true))

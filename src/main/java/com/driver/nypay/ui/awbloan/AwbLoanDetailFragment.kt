@@ -192,7 +192,7 @@ class AwbLoanDetailFragment : KtBaseFragment(), View.OnClickListener, FragmentBa
 
     }
 
-    override fun responseSuccess(type: Int, response: Any?) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
 
     }
 

@@ -13,6 +13,7 @@ import com.driver.model.data.UserRepository
 import com.driver.model.vo.TransferOrderMsg
 import com.driver.nypay.R
 import com.driver.nypay.adapter.AwbLoanDetailListAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -145,12 +146,12 @@ class AwbLoanDetailListFragment : KtBaseFragment(), FareContract.View {
         notice.displayError(error)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Stop the refresh spinner for every response type, not only the one handled below.
         smart_refresh.finishRefresh()
-        when (type) {
+        when (responseType) {
             // Only type 79 fills the list; other types end here with just the spinner stopped.
-            79 -> {
+            ResponseType.QUERY_TRANSFER_ORDER_LIST -> {
                 val data = result as ApiResponse<TransferOrderMsg>
                 val pageInfo = data.t.pageInfo
                 val transferOrderMsgList = data.t.orderList

@@ -32,6 +32,7 @@ import com.driver.model.vo.ProtocolBean
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.bean.WebInfo
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -186,9 +187,9 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
 
     // Type 1 is the protocol query reply, type 2 the signing reply and type 3 the withdrawal
     // reply. Any other type is ignored.
-    override fun responseSuccess(type: Int, result: Any?) {
-        when (type) {
-            1 -> if (result != null) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
+        when (responseType) {
+            FarePresenter.RESULT_QUERY_PROTOCOL -> if (result != null) {
                 val protocolBean = result as ProtocolBean
                 isNeedSign = protocolBean.isNeedSign()
                 // When no signing is needed the box is hidden but checked, so checkButtonEnable
@@ -197,7 +198,7 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
                 mProtocolNum = protocolBean.protocolNum
                 displayUserProtocol()
             }
-            2 -> {
+            FarePresenter.RESULT_POST_PROTOCOL -> {
                 // Signing succeeded, so the pay dialog opens with whatever amount is in the field
                 // at this moment.
                 result as ApiResponse<*>
@@ -207,7 +208,7 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
                     ToastUtil.toastShort(mContext, result.msg)
                 }
             }
-            3 -> {
+            FarePresenter.RESULT_POST_WITHDRAW -> {
                 // Clears the loading overlay that was shown when the password dialog closed.
                 displaySimpleLoading(false, 0.4f, false)
                 result as ApiResponse<*>
@@ -286,7 +287,7 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
     private fun showPayDialog(value: String) {
         mExtractButton.isEnabled = false
         val order = OrderPay()
-        order.payResultType = 62
+        order.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
         order.transAmt = value
         order.payTitle = "运费提取"
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, order,

@@ -124,7 +124,7 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
             ToastUtil.toastShort(mContext, error.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
         // This unchecked cast throws ClassCastException if the result is not a PageResponse. The
         // list element type is not checked at runtime.
@@ -162,7 +162,7 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
             requireView().findViewById<NoticeWidget>(R.id.notice).displayError(null, null)
         } else {
             requireView().findViewById<NoticeWidget>(R.id.notice)
-                    .displayError(com.driver.model.api.Error(1101), NoticeWidget.OnErrorClickedListener { fetchData(mCurrentPage) }, true)
+                    .displayError(com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_ORDER), NoticeWidget.OnErrorClickedListener { fetchData(mCurrentPage) }, true)
         }
     }
 

@@ -77,7 +77,7 @@ class AwbLoanFirmHistoryFragment : KtBaseFragment(), FareContract.View {
     override fun showError(error: com.driver.model.api.Error?) {
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
     }
 
     companion object {

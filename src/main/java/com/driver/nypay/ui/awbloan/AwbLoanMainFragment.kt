@@ -103,8 +103,8 @@ class AwbLoanMainFragment : KtBaseFragment(), View.OnClickListener, FragmentBack
         if (!onBackPressed()) popupTopFragment()
     }
 
-    override fun responseSuccess(type: Int, response: Any?) {
-        if (type == FarePresenter.RESULT_UNIT_NAME) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
+        if (responseType == FarePresenter.RESULT_UNIT_NAME) {
             displayLoading(false)
             val walletInfo = response as WalletInfo? ?: return
             mWalletInfo = walletInfo

@@ -25,6 +25,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.AwbPayDetailAdapter
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.bean.WebInfo
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -52,7 +53,7 @@ class AwbPayDetailFragment : KtBaseFragment() ,View.OnClickListener,FragmentBack
         // An error with status code 85 does not show a toast. It is turned into a response with
         // code "error" and passed to toResult, so the result screen opens for this failure as
         // well. toResult hides the loading indicator itself.
-        if (error != null && 85 == error.mStatusCode) {
+        if (error != null && ResponseType.PAY_DRAW_TRANS_BUY == error.mStatusCode) {
             val resultApiResponse = ApiResponse<PayDrawTransResult>()
             resultApiResponse.code = "error"
             toResult(resultApiResponse)
@@ -62,10 +63,10 @@ class AwbPayDetailFragment : KtBaseFragment() ,View.OnClickListener,FragmentBack
         }
     }
 
-    override fun responseSuccess(type: Int, response: Any?) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
         displayLoading(false)
-        when (type) {
-            82 -> {
+        when (responseType) {
+            ResponseType.CANCEL_DRAW_TRANS_ORDER -> {
                 val apiResponse =  response as ApiResponse<*>
                 if (apiResponse.isSuccess()) {
                     popupTopFragment()
@@ -74,17 +75,17 @@ class AwbPayDetailFragment : KtBaseFragment() ,View.OnClickListener,FragmentBack
                     ToastUtil.toastShort(context, error.mRawErrorCause)
                 }
             }
-            83 ->{
+            ResponseType.QUERY_TRANS_ORDER_DETAIL ->{
                 transOrderInfo = (response as ApiResponse<*>).t as TransOrderInfo?
                 showData()
             }
-            84 ->{
+            ResponseType.CREATE_DRAW_TRANS_BUY ->{
                 orderNoPay = (response as ApiResponse<*>).t as String?
                 PayOrderDialogFragment.showInstance(childFragmentManager,transOrderInfo?.payAmount)
                         .onStartPayListener { payTypeBean: PayTypeBean ->
                                 if(TextUtils.equals(payTypeBean.payType,"CARDPAY")){
                                     val bean =  OrderPay()
-                                    bean.payResultType = 62
+                                    bean.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
                                     bean.transAmt = transOrderInfo?.payAmount
                                     bean.payTitle = "物流结算单购买"
                                     PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, bean, object : PayPwdInputDialogFragment.OnPayPwdInputListener {
@@ -105,11 +106,11 @@ class AwbPayDetailFragment : KtBaseFragment() ,View.OnClickListener,FragmentBack
                                 }
                         }
             }
-            85 ->{
+            ResponseType.PAY_DRAW_TRANS_BUY ->{
                 val apiResponse =  response as ApiResponse<PayDrawTransResult>
                 toResult(apiResponse)
             }
-            87 ->{
+            ResponseType.PAY_QUERY_DRAW_TRANS_BUY ->{
                 val apiResponse =response as ApiResponse<QuickPay>
                 if (apiResponse.isSuccess()) {
                     // This screen is popped and the event is posted before the web page is pushed,

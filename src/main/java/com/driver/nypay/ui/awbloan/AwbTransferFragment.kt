@@ -28,6 +28,7 @@ import com.driver.model.vo.OrderDetailEntity
 import com.driver.model.vo.PayWelTransVo
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -195,7 +196,7 @@ class AwbTransferFragment : KtBaseFragment(), FareContract.View, View.OnClickLis
         // dismiss listener always re-enables it.
         btn_transfer.isEnabled = false
         val orderPay = OrderPay()
-        orderPay.payResultType = 62
+        orderPay.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
         orderPay.transAmt = value
 
         orderPay.payTitle = if (isBuy) "物流结算单转让" else "转让"
@@ -280,12 +281,12 @@ class AwbTransferFragment : KtBaseFragment(), FareContract.View, View.OnClickLis
     }
 
     var mFee: Fee? = null
-    override fun responseSuccess(eventType: Int, result: Any?) {
-        // Any presenter response ends the loading indicator before it is dispatched by event type.
+    override fun responseSuccess(responseType: Int, result: Any?) {
+        // Any presenter response ends the loading indicator before it is dispatched by its type.
         displayLoading(false)
-        when (eventType) {
+        when (responseType) {
             /*查询初始化转让参数*/
-            86 -> {
+            ResponseType.QUERY_INIT_DRAW_TRANS -> {
                 val apiResponse =
                     result as ApiResponse<InitDrawTransInfo>
                 if (apiResponse.isSuccess) {
@@ -340,7 +341,7 @@ class AwbTransferFragment : KtBaseFragment(), FareContract.View, View.OnClickLis
                     }
                 }
             }
-            7 -> {
+            FarePresenter.RESULT_PAY_TRANS -> {
                 val apiResponse = result as ApiResponse<PayWelTransVo>
                 toResult(apiResponse)
             }

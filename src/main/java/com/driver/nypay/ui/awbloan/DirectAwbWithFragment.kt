@@ -28,6 +28,7 @@ import com.driver.model.vo.WalletInfo
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.bean.WebInfo
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -160,12 +161,12 @@ class DirectAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, response: Any?) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
 
 
 
-        when (type) {
-            6 -> {
+        when (responseType) {
+            FarePresenter.RESULT_DFPS_PRODUCT_INFO -> {
                 response?.let {
                     mDirectRoot.visibility = View.VISIBLE
                     // mDrawInfo is assigned only here, when the type-6 reply to queryDrawInfo
@@ -180,7 +181,7 @@ class DirectAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
                 }
 
             }
-            71 -> {
+            ResponseType.FARE_WITHDRAW_POST -> {
                 displaySimpleLoading(false, 0.4f, false)
                 // The type-71 reply wraps the result. Its status and message are copied onto it,
                 // and result!! throws if the body is null.
@@ -205,7 +206,7 @@ class DirectAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
         // submission. The dismiss listener enables it again.
         mExtractFareButton.isEnabled = false
         val orderPay = OrderPay()
-        orderPay.payResultType = 62
+        orderPay.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
         orderPay.transAmt = value
         orderPay.payTitle = "运费提取"
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, orderPay, object : PayPwdInputDialogFragment.OnPayPwdInputListener {

@@ -27,6 +27,7 @@ import com.driver.model.vo.WalletInfo
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.bean.WebInfo
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.FareContract
 import com.driver.nypay.di.component.DaggerFareComponent
 import com.driver.nypay.di.module.FarePresenterModule
@@ -163,7 +164,7 @@ class ExpireAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
     private fun showPayDialog(value: String) {
         mExtractButton.isEnabled = false
         val orderPay = OrderPay()
-        orderPay.payResultType = 62
+        orderPay.payResultType = ResponseType.AWB_LOANS_WITHDRAWAL
         orderPay.transAmt = value
         orderPay.payTitle = "运费提取"
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, orderPay, object : PayPwdInputDialogFragment.OnPayPwdInputListener {
@@ -178,8 +179,8 @@ class ExpireAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
         })
     }
 
-    override fun responseSuccess(type: Int, response: Any?) {
-        when (type) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
+        when (responseType) {
             FarePresenter.RESULT_DFPS_PRODUCT_INFO -> {
                 (response as DfpsProduct?)?.let {
                     // 详情里的期限、年化与协议号为准，缺省的沿用列表中的产品
@@ -188,7 +189,7 @@ class ExpireAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
                     displayProduct()
                 }
             }
-            71 -> {
+            ResponseType.FARE_WITHDRAW_POST -> {
                 displaySimpleLoading(false, 0.4f, false)
                 val model = response as ApiResponse<FareWithdrawResult>
                 val result = model.t ?: FareWithdrawResult()

@@ -131,9 +131,9 @@ class ExpireOrderListFragment : KtBaseFragment(), View.OnClickListener, FareCont
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
-        when (type) {
-            5 -> {
+    override fun responseSuccess(responseType: Int, result: Any?) {
+        when (responseType) {
+            FarePresenter.RESULT_DFPS_PRODUCT -> {
                 result as List<DfpsProduct>
                 // An empty result does not clear the adapter, so rows from an earlier load stay
                 // and showCard counts them.

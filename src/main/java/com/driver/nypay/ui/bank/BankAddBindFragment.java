@@ -36,6 +36,7 @@ import com.driver.model.vo.CityBean;
 import com.driver.model.vo.Customer;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerBankComponent;
@@ -318,11 +319,11 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
 
     // 卡bin查询，四要素绑卡返回
     @Override
-    public void responseSuccess(int type, Object t) {
+    public void responseSuccess(int responseType, Object t) {
         displayLoading(false);
-        switch (type) {
+        switch (responseType) {
             /*卡bin*/
-            case 19:
+            case ResponseType.QUERY_BANK_INFO_BIN:
                 ApiResponse<Map<String, String>> apiResponse = (ApiResponse<Map<String, String>>) t;
                 if (apiResponse.isSuccess()) {
                     rl_bank_info.setVisibility(View.VISIBLE);
@@ -336,7 +337,7 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
                     String cardType = stringMap.get("cardType");
                     bankNumCode = stringMap.get("bankNumCode");    //银行所属机构代码
                     tv_bank_name.setText(bankName);
-                    bank_logo.setImageResource((Integer) BankModel.getBankResId(bankNumCode).get("logo"));
+                    bank_logo.setImageResource(BankModel.getBankResId(bankNumCode).get("logo"));
 
                     if (isSure) {
                         isSure = false;
@@ -362,11 +363,11 @@ public class BankAddBindFragment extends BaseFragment implements BankContract.Vi
                 }
                 break;
 
-            case 5:
+            case ResponseType.GET_USER_INFO:
                 displayLoading(false);
                 popupTopFragment();
                 break;
-            case 30:
+            case ResponseType.QUERY_BANK_BIND:
                 ApiResponse<String> apiResponse_customer_end = (ApiResponse<String>) t;
                 if (apiResponse_customer_end.isSuccess()) {
                     displayLoading(true);

@@ -16,12 +16,14 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.nypay.NYApplication;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.di.component.DaggerPwdUpComponent;
 import com.driver.nypay.di.module.PwdUpPresenterModule;
 import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.presenter.PwdUpPresenter;
 import com.driver.nypay.ui.set.PayPwdMobileCheckFragment;
+import com.driver.nypay.ui.set.PayPwdSetFragment;
 import com.driver.nypay.widget.PayPsdInputView;
 
 import timber.log.Timber;
@@ -86,7 +88,7 @@ public class BankBindCheckFragment extends BaseFragment implements PwdUpContract
             }
         });
 
-        find_pay_pwd.setOnClickListener(view -> pushFragment(PayPwdMobileCheckFragment.getInstance(2)));
+        find_pay_pwd.setOnClickListener(view -> pushFragment(PayPwdMobileCheckFragment.getInstance(PayPwdSetFragment.PayFromType.PAY_PWD_FORGET)));
         showSoftInput(mPayInputView);
     }
 
@@ -96,10 +98,10 @@ public class BankBindCheckFragment extends BaseFragment implements PwdUpContract
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, int type, Object t) {
+    public void responseSuccess(boolean isSuccess, int responseType, Object t) {
         displayLoading(false);
-        switch (type) {
-            case 26:
+        switch (responseType) {
+            case ResponseType.CHECK_TRADE_PWD:
                 ApiResponse<String> checkPassword = (ApiResponse<String>) t;
                 if (checkPassword.isSuccess()) {
                     AppUtil.hideSoftInput(getBaseActivity());

@@ -23,6 +23,7 @@ import com.driver.model.api.response.ApiResponse;
 import com.driver.model.util.DESUtil;
 import com.driver.model.vo.BankInfo;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.di.component.DaggerBankComponent;
 import com.driver.nypay.di.module.BankPresenterModule;
@@ -247,10 +248,10 @@ public class BankBindDetailFragment extends BaseFragment implements BankContract
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object request) {
+    public void responseSuccess(int responseType, Object request) {
         displayLoading(false);
         ApiResponse rep = (ApiResponse) request;
-        if (requestCode == 30) {
+        if (responseType == ResponseType.QUERY_BANK_BIND) {
             if (rep.isSuccess()) {
                 // 更新成功
                 ToastUtil.toastShort(getActivity(), R.string.success_update);

@@ -33,6 +33,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.bean.ResultBeans;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.contract.MainHomeContract;
 import com.driver.nypay.di.component.DaggerBankComponent;
@@ -227,7 +228,7 @@ public class BankCreditRepayFragment extends BaseFragment implements BankContrac
             OrderPay orderPay = new OrderPay();
             orderPay.transAmt = price;
             orderPay.payTitle = getString(R.string.format_use_nuodou, price);
-            orderPay.payResultType = 36;
+            orderPay.payResultType = ResponseType.CREATE_REPAY_ORDER;
             PayPwdInputDialogFragment.showAllowingStateLoss(getChildFragmentManager(), orderPay, (result, payPassword) -> {
                 mPresenter.payRepayOrder(orderNo, EncodeUtil.mmd5(payPassword));
             });
@@ -258,11 +259,11 @@ public class BankCreditRepayFragment extends BaseFragment implements BankContrac
         ToastUtil.toastShort(getActivity(), error.mRawErrorCause);
     }
     @Override
-    public void responseSuccess(int reqCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         ApiResponse response = (ApiResponse) data;
-        switch (reqCode) {
+        switch (responseType) {
             // card BIN check
-            case 19: {
+            case ResponseType.QUERY_BANK_INFO_BIN: {
                 if (!response.isSuccess()) {
                     ToastUtil.toastShort(getActivity(), response.getMsg());
                     return;
@@ -286,7 +287,7 @@ public class BankCreditRepayFragment extends BaseFragment implements BankContrac
             }
             break;
             // repay order created
-            case 36: {
+            case ResponseType.CREATE_REPAY_ORDER: {
                 if (!response.isSuccess()) {
                     ToastUtil.toastShort(getActivity(), response.getMsg());
                     return;
@@ -297,7 +298,7 @@ public class BankCreditRepayFragment extends BaseFragment implements BankContrac
             }
             break;
             // repay order paid
-            case 37:
+            case ResponseType.PAY_REPAY_ORDER:
                 Map<String, String> itemMap = new LinkedHashMap<>();
                 int resultCode;
                 String msg = null;

@@ -19,6 +19,7 @@ import com.driver.model.vo.OrderListConditionBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.BankCreditRepayHistoryAdapter;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -127,11 +128,11 @@ public class BankCreditRepayHistoryListFragment  extends BaseFragment implements
     }
 
     @Override
-    public void responseSuccess(int reqCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         ApiResponse response = (ApiResponse) data;
-        switch (reqCode) {
+        switch (responseType) {
             // order list query
-            case 43:
+            case ResponseType.QUERY_ORDER_LIST_CONDITION:
                 refreshLayout.finishRefresh();
                 mAdapter.loadMoreComplete();
                 if (response.isSuccess()) {

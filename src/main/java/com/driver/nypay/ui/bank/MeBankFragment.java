@@ -20,6 +20,7 @@ import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.BankInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.MeBankAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.di.component.DaggerBankComponent;
 import com.driver.nypay.di.module.BankPresenterModule;
@@ -162,11 +163,11 @@ public class MeBankFragment extends BaseFragment implements BankContract.View {
     }
 
     @Override
-    public void responseSuccess(int requestType, Object object) {
-        switch (requestType) {
-            // Request type 18 is handled as the card list reply. Other request types are ignored
+    public void responseSuccess(int responseType, Object object) {
+        switch (responseType) {
+            // Response type 18 is handled as the card list reply. Other response types are ignored
             // here.
-            case 18:
+            case ResponseType.QUERY_BANK_INFO:
                 displayLoading(false);
                 ApiResponse<List<BankInfo>> bank = (ApiResponse<List<BankInfo>>) object;
                 if (bank.isSuccess()) {

@@ -29,6 +29,7 @@ import com.driver.model.vo.Customer;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.bean.ResultBeans;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -190,11 +191,11 @@ public class NoahBeansBuyFragment extends BaseFragment implements BaseInfoContra
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object result) {
+    public void responseSuccess(int responseType, Object result) {
 
         ApiResponse apiResponse = (ApiResponse) result;
-        switch (requestCode) {
-            case 31:
+        switch (responseType) {
+            case ResponseType.ACCOUNT_MAX_LIMIT:
                 if (!apiResponse.isSuccess()) {
                     displayLoading(false);
                     ToastUtil.toastShort(getActivity(), apiResponse.getMsg());
@@ -207,7 +208,7 @@ public class NoahBeansBuyFragment extends BaseFragment implements BaseInfoContra
                 InputFilter[] filters = {new CashierInputFilter(numMax)};
                 mBuyEdit.setFilters(filters);
                 break;
-            case 32:
+            case ResponseType.BUY_WELFARE_ORDER:
                 if (!apiResponse.isSuccess()) {
                     displayLoading(false);
                     ToastUtil.toastShort(getActivity(), apiResponse.getMsg());
@@ -221,7 +222,7 @@ public class NoahBeansBuyFragment extends BaseFragment implements BaseInfoContra
                     ToastUtil.toastShort(getActivity(), apiResponse.getMsg());
                 }
                 break;
-            case 33:
+            case ResponseType.PAY_RESERVE_WELFARE_ORDER:
                 displayLoading(false);
                 String result_message;
                 Map<String, String> msg = new LinkedHashMap<>();

@@ -32,6 +32,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderState;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.contract.MainHomeContract;
@@ -241,7 +242,7 @@ public class NoahBeansFragment extends BaseFragment implements MainHomeContract.
         displayLoading(false);
         refreshLayout.finishRefresh();
         mAdapter.loadMoreComplete();
-        if (error.errorCode() == 1101) {
+        if (error.errorCode() == Error.ERROR_EMPTY_ORDER) {
             notice.setVisibility(View.VISIBLE);
             notice.displayError(error, () -> baseInfoPresenter.queryOrderListCondition(null, "1", "05"));
         } else {
@@ -294,11 +295,11 @@ public class NoahBeansFragment extends BaseFragment implements MainHomeContract.
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object result) {
+    public void responseSuccess(int responseType, Object result) {
         displayLoading(false);
         ApiResponse apiResponse = (ApiResponse) result;
-        switch (requestCode) {
-            case 18:
+        switch (responseType) {
+            case ResponseType.QUERY_BANK_INFO:
                 /** 查询客户卡*/
                 if (!apiResponse.isSuccess()) {
                     showBindBankDialog();
@@ -307,7 +308,7 @@ public class NoahBeansFragment extends BaseFragment implements MainHomeContract.
                 BankInfo bankInfo = (BankInfo) apiResponse.getT();
                 pushFragment(NoahBeansBuyFragment.getInstance(bankInfo));
                 break;
-            case 43:
+            case ResponseType.QUERY_ORDER_LIST_CONDITION:
                 refreshLayout.finishRefresh();
                 mAdapter.loadMoreComplete();
                 if (apiResponse.isSuccess()){

@@ -11,6 +11,7 @@ import com.driver.commons.util.ToastUtil
 import com.driver.model.api.Error
 import com.driver.model.api.response.ApiResponse
 import com.driver.model.vo.BonusAndThanksDetailsVO
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.BossComponent
 import com.driver.nypay.di.component.DaggerBossComponent
@@ -92,12 +93,12 @@ abstract class BaseCommendFragment : KtBaseFragment(), BossContract.View {
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
         // 76 carries the detail. 77 and 78 only trigger a reload of it, and 78 also sets
         // isCommentClick so the following detail load scrolls to the bottom.
-        when (type) {
-            76 -> {
+        when (responseType) {
+            ResponseType.QUERY_BONUS_AND_THANKS_DETAILS -> {
                 val response = result as ApiResponse<BonusAndThanksDetailsVO>
                 if (response.isSuccess) {
                     // A success reply with a null body throws here.
@@ -106,7 +107,7 @@ abstract class BaseCommendFragment : KtBaseFragment(), BossContract.View {
                 } else
                     ToastUtil.toastShort(mContext, response.msg)
             }
-            77 -> {
+            ResponseType.ADD_OR_REMOVE_LIKES -> {
                 val response = result as ApiResponse<*>
                 if (response.isSuccess) {
                     displayLoading(true)
@@ -114,7 +115,7 @@ abstract class BaseCommendFragment : KtBaseFragment(), BossContract.View {
                 } else
                     ToastUtil.toastShort(mContext, response.msg)
             }
-            78 -> {
+            ResponseType.ADD_COMMENTS -> {
                 val response = result as ApiResponse<*>
                 if (response.isSuccess) {
                     displayLoading(true)

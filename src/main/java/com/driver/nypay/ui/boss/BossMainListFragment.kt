@@ -34,6 +34,7 @@ import com.driver.model.vo.RewardListVO
 import com.driver.nypay.R
 import com.driver.nypay.adapter.BossMainListAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.DaggerBossComponent
 import com.driver.nypay.di.module.BossPresenterModule
@@ -273,10 +274,10 @@ class BossMainListFragment : KtBaseFragment(), View.OnClickListener, BossContrac
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(reqType: Int, response: Any?) {
+    override fun responseSuccess(responseType: Int, response: Any?) {
         displayLoading(false)
-        // Only request type 72 is handled. Any other type just hides the loading view.
-        if (reqType == 72) {
+        // Only response type 72 is handled. Any other type just hides the loading view.
+        if (responseType == ResponseType.QUERY_REWARD_LIST) {
             // Both the refresh header and the load-more footer are stopped before the result is
             // checked, so neither keeps spinning after a failed or empty response.
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()

@@ -22,6 +22,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.CommentAdapter
 import com.driver.nypay.config.Constant
 import com.driver.nypay.config.RefreshHomeRx
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.RxBus
 import com.driver.nypay.listener.event.FlowerPostEvent
 import com.driver.nypay.utils.ImageLoadUtil
@@ -73,7 +74,7 @@ class CommendCommonFragment : BaseCommendFragment() {
         // a like or comment skip them. isDialogEnters is filled in onAttach, so this must run
         // after attach.
         if (isDialogEnters!! && isFirst) {
-            RxBus.getInstance().post(RefreshHomeRx(74))
+            RxBus.getInstance().post(RefreshHomeRx(ResponseType.QUERY_UN_READ_DATA))
             Constant.REFRESH_BOSS_LIST = true
             RxBus.getInstance().post(FlowerPostEvent(null))
             isFirst = false

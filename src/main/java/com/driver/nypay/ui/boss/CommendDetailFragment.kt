@@ -18,6 +18,7 @@ import com.driver.model.vo.BonusAndThanksDetailsVO
 import com.driver.nypay.R
 import com.driver.nypay.adapter.CommentAdapter
 import com.driver.nypay.config.RefreshHomeRx
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.framework.RxBus
 import com.driver.nypay.listener.event.FlowerPostEvent
@@ -108,7 +109,7 @@ class CommendDetailFragment : BaseCommendFragment(), BossContract.View {
             // These events are posted only for dialog entry and only on the first load, so
             // repeated loads post nothing.
             if (isDialogEnters!!) {
-                RxBus.getInstance().post(RefreshHomeRx(74))
+                RxBus.getInstance().post(RefreshHomeRx(ResponseType.QUERY_UN_READ_DATA))
                 RxBus.getInstance().post(FlowerPostEvent(null))
             }
             isFirst = false

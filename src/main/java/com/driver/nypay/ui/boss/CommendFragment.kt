@@ -20,6 +20,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.CommentAdapter
 import com.driver.nypay.config.Constant
 import com.driver.nypay.config.RefreshHomeRx
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.framework.RxBus
 import com.driver.nypay.widget.CommendAnimaView
@@ -72,7 +73,7 @@ class CommendFragment : BaseCommendFragment(), BossContract.View {
             // On the first load from a dialog, this posts the refresh event and sets
             // Constant.REFRESH_BOSS_LIST. Later loads leave both untouched.
             if (isDialogEnters!!) {
-                RxBus.getInstance().post(RefreshHomeRx(74))
+                RxBus.getInstance().post(RefreshHomeRx(ResponseType.QUERY_UN_READ_DATA))
                 Constant.REFRESH_BOSS_LIST = true
             }
             isFirst = false

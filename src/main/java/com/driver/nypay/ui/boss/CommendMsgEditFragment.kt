@@ -17,6 +17,7 @@ import com.driver.model.vo.BossTree
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.DaggerBossComponent
 import com.driver.nypay.di.module.BossPresenterModule
@@ -146,20 +147,20 @@ class CommendMsgEditFragment : KtBaseFragment(), View.OnClickListener, BossContr
         val orderPay = OrderPay()
         orderPay.transAmt = amount
         orderPay.payTitle = getString(R.string.format_use_nuodou, amount)
-        orderPay.payResultType = 0
+        orderPay.payResultType = ResponseType.TYPE_DEFAULT
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, orderPay) { _, payPwd ->
             displayLoading(true)
             mPresenter?.publishTopic(content, amount, receiver.mobile, mType, EncodeUtil.mmd5(payPwd))
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
-        when (type) {
-            29 -> {
+    override fun responseSuccess(responseType: Int, result: Any?) {
+        when (responseType) {
+            ResponseType.QUERY_ACCOUNT_BALANCE -> {
                 val response = result as ApiResponse<String>
                 if (response.isSuccess) displayBalance()
             }
-            75 -> {
+            ResponseType.PUBLISH_TOPIC -> {
                 displayLoading(false)
                 val response = result as ApiResponse<*>
                 if (response.isSuccess) {

@@ -154,8 +154,8 @@ class CompanyContactFragment : KtBaseFragment(), View.OnClickListener, BossContr
     ToastUtil.toastShort(mContext, error?.mRawErrorCause)
   }
 
-  // The type argument is ignored; every successful response is treated as a contact-book result.
-  override fun responseSuccess(type: Int, result: Any?) {
+  // responseType is ignored; every successful response is treated as a contact-book result.
+  override fun responseSuccess(responseType: Int, result: Any?) {
     displayLoading(false)
     result?.let {
       // The result must be an ApiResponse; the generic part is erased, so only the outer type is

@@ -44,8 +44,7 @@ class FlowerGuideFragment : DialogFragment() {
     // The transparent background and MATCH_PARENT size let the layout fill the screen, with a
     // light 0.2 dim behind it.
     dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    dialog!!.window?.attributes?.let {
-      val lp = it
+    dialog!!.window?.attributes?.let { lp ->
       lp.width = WindowManager.LayoutParams.MATCH_PARENT
       lp.height = WindowManager.LayoutParams.MATCH_PARENT
       lp.dimAmount = 0.2F

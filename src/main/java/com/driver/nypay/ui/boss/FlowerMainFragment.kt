@@ -23,6 +23,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.TabPagerAdapter
 import com.driver.nypay.config.BannerImageLoader
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.DaggerBossComponent
 import com.driver.nypay.di.module.BossPresenterModule
@@ -224,10 +225,10 @@ class FlowerMainFragment : KtBaseFragment(), View.OnClickListener, BossContract.
         (requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)).finishRefresh()
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Type 88 carries a banner list. Every other type is treated as the customer flower
         // response.
-        if (type == 88) {
+        if (responseType == ResponseType.QUERY_FUNCTION_MENU) {
             initBannerView(result as List<Category>)
         } else {
             displayLoading(false)

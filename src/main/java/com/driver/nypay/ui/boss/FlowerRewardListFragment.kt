@@ -13,6 +13,7 @@ import com.driver.model.api.response.ApiResponse
 import com.driver.model.vo.RewardListVO
 import com.driver.nypay.R
 import com.driver.nypay.adapter.BasePageQuickAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.DaggerBossComponent
 import com.driver.nypay.di.module.BossPresenterModule
@@ -105,7 +106,7 @@ class FlowerRewardListFragment : KtBasePageFragment(), BossContract.View {
 	}
 	
 	private fun displayEmptyView(showEmpty: Boolean) {
-		notice?.displayError(com.driver.model.api.Error(1109)
+		notice?.displayError(com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_FLOWER)
 			, object : NoticeWidget.OnErrorClickedListener {
 				override fun handleErrorClick() {
 					fetchData(1, true)
@@ -129,11 +130,11 @@ class FlowerRewardListFragment : KtBasePageFragment(), BossContract.View {
 		}
 	}
 	
-	override fun responseSuccess(type: Int, result: Any?) {
+	override fun responseSuccess(responseType: Int, result: Any?) {
 		displayLoading(false)
-		when (type) {
+		when (responseType) {
 			// Results of any other type are ignored here.
-			72 -> {
+			ResponseType.QUERY_REWARD_LIST -> {
 				@Suppress("UNCHECKED_CAST")
 				result as ApiResponse<RewardListVO>
 				// Throws if the response has no body.

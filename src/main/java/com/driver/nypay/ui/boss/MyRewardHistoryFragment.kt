@@ -19,6 +19,7 @@ import com.driver.model.api.response.FlowerCustomerResponse
 import com.driver.model.vo.RewardListVO
 import com.driver.nypay.R
 import com.driver.nypay.adapter.BasePageQuickAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BossContract
 import com.driver.nypay.di.component.DaggerBossComponent
 import com.driver.nypay.di.module.BossPresenterModule
@@ -131,7 +132,7 @@ class MyRewardHistoryFragment : KtBaseFragment(), View.OnClickListener,
         // to disposeResult with each list page.
         requireView().findViewById<NoticeWidget>(R.id.notice).displayError(
             Error(
-                1109,
+                Error.ERROR_EMPTY_FLOWER,
                 getString(R.string.empty_no_flowers)
             ),
             NoticeWidget.OnErrorClickedListener { },
@@ -167,13 +168,13 @@ class MyRewardHistoryFragment : KtBaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.mOrderRefreshLayout).finishRefresh()
         // 72 is the reward list page, 89 is the flower totals. Other types are ignored, but
         // loading and refresh are still cleared above.
-        when (type) {
-            72 -> {
+        when (responseType) {
+            ResponseType.QUERY_REWARD_LIST -> {
                 val list = (result as ApiResponse<RewardListVO>).t!!
                 mAdapter.disposeResult(
                     list.pageInfo,
@@ -181,7 +182,7 @@ class MyRewardHistoryFragment : KtBaseFragment(), View.OnClickListener,
                     requireView().findViewById(R.id.notice)
                 )
             }
-            89 -> {
+            ResponseType.FLOWER_HOME_DATA -> {
                 val fCustomerResponse = result as ApiResponse<FlowerCustomerResponse>
                 // The totals are replaced only on success, so a failed reply leaves the previous
                 // or passed-in counts on screen.

@@ -93,7 +93,7 @@ class SearchContactResultListFragment : KtBaseFragment(), View.OnClickListener, 
             view!!.findViewById<RecyclerView>(R.id.mContactResultRecycler)?.visibility = View.GONE
             view!!.findViewById<NoticeWidget>(R.id.notice).displayError(
                 Error(
-                    1120,
+                    Error.ERROR_SEARCH,
                     getString(R.string.error_search_flower_history)
                 ), null
             )
@@ -111,13 +111,13 @@ class SearchContactResultListFragment : KtBaseFragment(), View.OnClickListener, 
         val mRawErrorCause = error?.mRawErrorCause
         if (mRawErrorCause != null) {
             val notice = view!!.findViewById<NoticeWidget>(R.id.notice)
-            val error = Error(1120, mRawErrorCause)
+            val error = Error(Error.ERROR_SEARCH, mRawErrorCause)
             notice?.displayError(error, null)
         }
     }
 
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
         // A null result returns quietly after the loading indicator is dismissed. A non-success
         // response also leaves the list unchanged.

@@ -19,7 +19,7 @@ class CarryFragment : KtViewBindingBaseFragment<FgHomeBinding>() {
      * after it is destroyed throws.
      */
     private val binding: FgHomeBinding
-        get() = cBinding!! as FgHomeBinding
+        get() = cBinding!!
 
     private val slidingTabLayout: SlidingTabLayout by lazy { binding.slidingTabLayout }
     private val viewpager: ViewPager by lazy { binding.viewpager }

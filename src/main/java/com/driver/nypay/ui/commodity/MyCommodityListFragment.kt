@@ -269,7 +269,7 @@ class MyCommodityListFragment : KtBasePageFragment() {
         response?.let {
             if (mCurrentPage == 1) {
                 if (it.list.size == 0) {
-                    notice.displayError(com.driver.model.api.Error(1100), object : NoticeWidget.OnErrorClickedListener {
+                    notice.displayError(com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
                         override fun handleErrorClick() {
                             loadData(1)
                         }

@@ -35,6 +35,7 @@ import com.driver.model.vo.OrderGoodsEntity;
 import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.FuelCheapAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CouponContract;
 import com.driver.nypay.di.component.DaggerCouponComponent;
 import com.driver.nypay.di.module.CouponPresenterModule;
@@ -332,18 +333,18 @@ public class FuelSinopecCheapCnpcFragment extends BasePageFragment implements Co
     }
 
     @Override
-    public void responseSuccess(int what, Object obj) {
+    public void responseSuccess(int responseType, Object obj) {
         activeLoading(false);
         ApiResponse response = (ApiResponse) obj;
-        switch (what){
+        switch (responseType){
             // query cards
-            case 39:
+            case ResponseType.QUERY_CARD_COUPON:
                 if(response.isSuccess()) {
                     mAdapter.setNewData((List<CardCouponBean>) response.getT());
                 }
                 break;
             // create order
-            case 40:
+            case ResponseType.QUERY_CREATE_ORDER:
                 if(response.isSuccess()) {
                     // The number is remembered only after the server has accepted the order.
                     saveFuelCard(mFuelNoEdit.getEditableText().toString());
@@ -360,7 +361,7 @@ public class FuelSinopecCheapCnpcFragment extends BasePageFragment implements Co
                 }
                 break;
             // result notify
-            case 54:
+            case ResponseType.PAY_WELFARE_FUEL_ORDER:
                 Timber.d((String) response.getT());
                 int orderStatus = response.getResponseStatus();
                 OrderDetailEntity entity = new OrderDetailEntity();

@@ -26,6 +26,7 @@ import com.driver.model.vo.CardCouponBean;
 import com.driver.model.vo.Order;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.ResultBeans;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -164,11 +165,11 @@ public class HarbourDetailFragment extends BaseFragment implements BaseInfoContr
     }
 
     @Override
-    public void responseSuccess(int requestType, Object result) {
+    public void responseSuccess(int responseType, Object result) {
         displayLoading(false);
         ApiResponse response = (ApiResponse) result;
-        switch (requestType) {
-            case 49:
+        switch (responseType) {
+            case ResponseType.DEDUCT_ACCOUNT_AMOUNT:
                 Map<String,String> map = new LinkedHashMap<>();
                 map.put("订单编号",order.orderNo);
                 map.put("租房价格",String.format(getString(R.string.format_money), DoubleFormatTool.valueFormatWithTwo(cardCouponBean.initAmt)));

@@ -40,6 +40,7 @@ import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CouponContract;
 import com.driver.nypay.di.component.DaggerCouponComponent;
 import com.driver.nypay.di.module.CouponPresenterModule;
@@ -186,11 +187,11 @@ public class HarbourFragment extends BaseFragment implements CouponContract.View
     }
 
     @Override
-    public void responseSuccess(int requestType, Object result) {
+    public void responseSuccess(int responseType, Object result) {
         displayLoading(false);
         ApiResponse response = (ApiResponse) result;
-        switch (requestType) {
-            case 39:
+        switch (responseType) {
+            case ResponseType.QUERY_CARD_COUPON:
                 if (response.isSuccess()) {
                     list = (List<CardCouponBean>) response.getT();
                     if(list!=null){
@@ -203,7 +204,7 @@ public class HarbourFragment extends BaseFragment implements CouponContract.View
                     adapter.setNewData(list);
                 }
                 break;
-            case 40:
+            case ResponseType.QUERY_CREATE_ORDER:
                 if(response.isSuccess()){
                     pushFragment(HarbourDetailFragment.getInstance((Order) response.getT(),cardCouponBean));
                 }

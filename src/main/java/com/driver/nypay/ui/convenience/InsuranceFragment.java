@@ -22,6 +22,7 @@ import com.driver.model.vo.CardCouponBean;
 import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.InsuranceAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CouponContract;
 import com.driver.nypay.di.component.DaggerCouponComponent;
 import com.driver.nypay.di.module.CouponPresenterModule;
@@ -130,9 +131,9 @@ public class InsuranceFragment extends BaseFragment implements CouponContract.Vi
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         displayLoading(false);
-        if (requestCode == 39) {
+        if (responseType == ResponseType.QUERY_CARD_COUPON) {
             ApiResponse voApiResponse = (ApiResponse) response;
             if (voApiResponse.isSuccess()) {
                 List cardCouponAllBean = (List) voApiResponse.getT();

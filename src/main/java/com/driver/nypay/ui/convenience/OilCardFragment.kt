@@ -56,7 +56,7 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                         return mContext
                     }
 
-                    override fun responseSuccess(type: Int, result: Any?) {
+                    override fun responseSuccess(responseType: Int, result: Any?) {
                     }
 
                     override fun setPageInfo(pageInfo: PageInfo?) {
@@ -250,12 +250,12 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
         KeyboardUtil.hideKeyboard(baseActivity)
         fl_pop.visibility = View.GONE
         if (isSinopec()) {
-            val g1 = HttpConfigAppGw.getApiService()!!.oilCardList
-            val g2 = HttpConfigAppGw.getApiService()!!.queryCatInfo(cardId, "nuoyifu.item.getInfo")
-            val g3 = HttpConfigAppGw.getApiService()!!.queryCatInfo(if (ApiConfig.isRelease()) "594" else "1016", "nuoyifu.item.getInfo")
+            val cardListRequest = HttpConfigAppGw.getApiService()!!.oilCardList
+            val cardProductRequest = HttpConfigAppGw.getApiService()!!.queryCatInfo(cardId, "nuoyifu.item.getInfo")
+            val fixedProductRequest = HttpConfigAppGw.getApiService()!!.queryCatInfo(if (ApiConfig.isRelease()) "594" else "1016", "nuoyifu.item.getInfo")
             // The three requests run in sequence: cardId product, then the card list, then the
             // fixed product. An error at any stage reaches the observer, and no later stage runs.
-            g2.compose(RxUtils.main())
+            cardProductRequest.compose(RxUtils.main())
                     .doOnNext {
                         val list = it?.t?.sku?.filter {  it.value["status"].toString() == "normal"}?.toList()
                         Collections.sort(list, Comparator { o1, o2 ->
@@ -264,7 +264,7 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                         rateProduct = it?.t
                         rateData = list
                     }
-                    .flatMap { g1 }
+                    .flatMap { cardListRequest }
                     .compose(RxUtils.main())
                     .doOnNext {
                         try {
@@ -280,7 +280,7 @@ class OilCardFragment : KtBaseFragment(), View.OnClickListener {
                             e.printStackTrace()
                         }
                     }
-                    .flatMap { g3 }
+                    .flatMap { fixedProductRequest }
                     .compose(RxUtils.main())
                     .subscribe(object : RxUtils.ObserverFragment<Product>(this, true) {
                         override fun onSuccess(data: Product?) {

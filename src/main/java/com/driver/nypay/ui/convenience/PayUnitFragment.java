@@ -21,6 +21,7 @@ import com.driver.model.vo.CityWaterBean;
 import com.driver.model.vo.PayUnitBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.PayUnitAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -164,11 +165,11 @@ public class PayUnitFragment extends BaseFragment implements BaseInfoContract.Vi
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         displayLoading(false);
         // The cast runs before the code check, so every response must be an ApiResponse.
         ApiResponse apiResponse = (ApiResponse) response;
-        if (requestCode == 44) {
+        if (responseType == ResponseType.QUERY_BASE_LIST_MSG) {
             if (apiResponse.isSuccess()) {
                 // Kept as the unfiltered base that the search box filters.
                 list = (List) apiResponse.getT();
@@ -176,7 +177,7 @@ public class PayUnitFragment extends BaseFragment implements BaseInfoContract.Vi
             } else {
                 ToastUtil.toastShort(getActivity(), apiResponse.getMsg());
             }
-        } else if (requestCode == 45) {
+        } else if (responseType == ResponseType.QUERY_BASE_LIST_MSG_MODE) {
             if (apiResponse.isSuccess()) {
                 List payModeTypeBeans = (List) apiResponse.getT();
                 // The pay-mode list goes out on RxBus after popup2Fragment with

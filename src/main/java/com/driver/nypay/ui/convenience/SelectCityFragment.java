@@ -25,6 +25,7 @@ import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.CityBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.SelectCityAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -348,19 +349,19 @@ public class SelectCityFragment extends BaseFragment implements BaseInfoContract
     }
 
     @Override
-    public void responseSuccess(int state, Object body) {
+    public void responseSuccess(int responseType, Object body) {
 
         displayLoading(false);
 
         refresh.finishRefresh();
 
-        // The cast runs for every state, so body must always be an ApiResponse.
+        // The cast runs for every response type, so body must always be an ApiResponse.
         ApiResponse<List<CityBean>> baseResponse = (ApiResponse<List<CityBean>>) body;
-       switch (state){
-            // Only states 20 and 34 carry a city list. Other states are ignored after loading and
+       switch (responseType){
+            // Only types 20 and 34 carry a city list. Other types are ignored after loading and
             // refresh have been ended.
-            case 20 :
-            case 34 :
+            case ResponseType.GET_CITY :
+            case ResponseType.GET_CITY_REGION_DATA :
                 if (baseResponse.isSuccess()) {
 
                     // The response list replaces mCityList and is sorted in place. Sorting keeps

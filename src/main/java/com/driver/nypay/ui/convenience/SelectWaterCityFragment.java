@@ -25,6 +25,7 @@ import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.CityWaterBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.SelectWaterCityAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -273,14 +274,14 @@ public class SelectWaterCityFragment extends BaseFragment implements BaseInfoCon
     }
 
     @Override
-    public void responseSuccess(int state, Object body) {
+    public void responseSuccess(int responseType, Object body) {
 
         displayLoading(false);
 
-        // Only state 35 is handled. The refresh is finished only in that branch, while loading is
-        // hidden for every state.
-        switch (state){
-            case 35:
+        // Only type 35 is handled. The refresh is finished only in that branch, while loading is
+        // hidden for every type.
+        switch (responseType){
+            case ResponseType.GET_CITY_AREA:
 
                 refresh.finishRefresh();
 

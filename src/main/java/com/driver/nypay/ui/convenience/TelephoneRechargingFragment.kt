@@ -19,6 +19,7 @@ import com.driver.model.vo.Product
 import com.driver.model.vo.Sku
 import com.driver.nypay.R
 import com.driver.nypay.adapter.TelephoneRechargingAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.di.component.DaggerBaseInfoComponent
 import com.driver.nypay.di.module.BaseInfoPresenterModule
@@ -142,8 +143,8 @@ class TelephoneRechargingFragment : KtBaseFragment(), View.OnClickListener, Base
         }
     }
 
-    override fun responseSuccess(type: Int, obj: Any?) {
-        if (type == 42) {
+    override fun responseSuccess(responseType: Int, obj: Any?) {
+        if (responseType == ResponseType.QUERY_MOBILE_INFO) {
             val response = obj as ApiResponse<*>
             if (response.isSuccess) {
                 val info = response.t

@@ -174,7 +174,7 @@ public class WaterElectricityFragment extends BaseFragment {
         .requestListener(new ListenerWrapper.PermissionRequestListener() {
           @Override public void permissionGranted(int code) {
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
-            startActivityForResult(intent, 1000 + 5);
+            startActivityForResult(intent, Constant.REQUEST_QR);
           }
 
           @Override public void permissionDenied(int code) {
@@ -194,7 +194,7 @@ public class WaterElectricityFragment extends BaseFragment {
 
   @Override public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == Activity.RESULT_OK && requestCode == 1000 + 5) {
+    if (resultCode == Activity.RESULT_OK && requestCode == Constant.REQUEST_QR) {
       payUnitBean = getPayUnitBean(IS_QR);
       Bundle extras = data.getExtras();
       String qrResult = extras.getString("qr_scan_result");

@@ -25,6 +25,7 @@ import com.driver.model.vo.WaterPayBillBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.WaterPayAdapter;
 import com.driver.nypay.bean.ResultBeans;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -140,13 +141,13 @@ public class WaterElectricityPayFragment extends RxFragment implements BaseInfoC
     ToastUtil.toastShort(getActivity(), e.mRawErrorCause);
   }
 
-  @Override public void responseSuccess(int flag, Object o) {
+  @Override public void responseSuccess(int responseType, Object o) {
     displayLoading(false);
     ApiResponse apiResponse = (ApiResponse) o;
     String dialogType = null;
-    switch (flag) {
+    switch (responseType) {
       // bill query
-      case 46:
+      case ResponseType.QUERY_BASE_LIFE_PAY_BILL:
         if (apiResponse.isSuccess()) {
           waterPayBillBean = (WaterPayBillBean) apiResponse.getT();
           List<WaterPayBillBean.ListBean> list = waterPayBillBean.getList();
@@ -185,7 +186,7 @@ public class WaterElectricityPayFragment extends RxFragment implements BaseInfoC
         }
         break;
       // payment result
-      case 58:
+      case ResponseType.PAY_BASE_LIFE_ORDER:
           int statu = 2;
           if (apiResponse.isSuccess()){
                 statu=1;

@@ -18,6 +18,7 @@ import com.driver.model.vo.CouponFee
 import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.di.component.DaggerCouponComponent
@@ -273,14 +274,14 @@ class CouponBuyDetailFragment : NoahPayFragment(), View.OnClickListener,  Coupon
 
     override val responseType: Int get() {
         // Also handed to NyfPayInfoImpl as its responseType.
-        return 105
+        return ResponseType.ORDER_COUPON_BUY
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Loading is hidden for every response type before dispatch.
         displayLoading(false)
-        when (type) {
+        when (responseType) {
             // Coupon fee query
             53 -> {
                 val response = result as ApiResponse<Map<String, CouponFee>>

@@ -18,6 +18,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.CouponChoiceAdapter
 import com.driver.nypay.config.Constant
 import com.driver.nypay.config.CouponStatus
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.di.component.DaggerCouponComponent
 import com.driver.nypay.di.module.CouponPresenterModule
@@ -208,10 +209,10 @@ class CouponChoiceFragment : KtBaseFragment(), View.OnClickListener, CouponContr
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
-        when (type) {
-            55 -> {
+        when (responseType) {
+            ResponseType.QUERY_COUPON_LIST -> {
                 val list = result as MutableList<Coupon>
                 // In edit mode with earlier picks, the selection is rebuilt from CouponAmtHelper.
                 // "00" checks against commonList and "11" against assignList. Picked coupons go

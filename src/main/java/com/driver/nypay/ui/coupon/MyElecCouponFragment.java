@@ -181,7 +181,7 @@ implements OnRefreshListener{
                             // page 1, and hides the list. Items already in the adapter are left as
                             // they were.
                             if(data.list.size()==0){
-                                mNoticeWidget.displayError(new com.driver.model.api.Error(1100), () -> {
+                                mNoticeWidget.displayError(new com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_CONTENT), () -> {
                                     loadData(1);
                                 });
                                 mRecyclerView.setVisibility(View.GONE);

@@ -14,6 +14,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.TransCouponAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.di.component.DaggerCouponComponent
 import com.driver.nypay.di.module.CouponPresenterModule
@@ -171,17 +172,17 @@ class TransCouponsFragment : KtBasePageFragment(), CouponContract.View{
         }
     }
 
-    override fun responseSuccess(code: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
         smartRefresh.finishRefresh(true)
-        when(code){
-            113->{
+        when(responseType){
+            ResponseType.COUPON_NOTICE->{
                 val list = result as List<String>
                 displayMarqueeView(list)
             }
 
-            // Code 55 carries the coupon page; code 113 carries the notice strings.
-            55 -> {
+            // Type 55 carries the coupon page; type 113 carries the notice strings.
+            ResponseType.QUERY_COUPON_LIST -> {
 
 
                 val list = result as List<Coupon>

@@ -21,7 +21,7 @@ public final class TransCouponsFragment_ViewBinding implements Unbinder {
   public TransCouponsFragment_ViewBinding(TransCouponsFragment target, View source) {
     this.target = target;
 
-    target.smartRefresh = Utils.findRequiredViewAsType(source, 2131297628, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_permanent_qrcode, "field 'mRecyclerView'", RecyclerView.class);
     target.notice = Utils.findRequiredViewAsType(source, R.id.notice, "field 'notice'", NoticeWidget.class);
   }

@@ -39,6 +39,7 @@ import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CouponContract;
 import com.driver.nypay.di.component.DaggerCouponComponent;
 import com.driver.nypay.di.module.CouponPresenterModule;
@@ -301,14 +302,14 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         if (null!=mSmartRefreshLayout){
             mSmartRefreshLayout.finishRefresh();
         }
         displaySimpleLoading(false,0.0f,true);
         // 39 carries the coupon list. A failed response leaves the current list unchanged. An
         // empty list shows the notice and hides the buy controls.
-        if (requestCode == 39) {
+        if (responseType == ResponseType.QUERY_CARD_COUPON) {
             ApiResponse<List<CardCouponBean>> response = (ApiResponse<List<CardCouponBean>>) data;
             if (response.isSuccess()) {
                 list = response.getT();
@@ -319,7 +320,7 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
                     displayNotice(true,true);
                 }
             }
-        } else if (requestCode == 40) {
+        } else if (responseType == ResponseType.QUERY_CREATE_ORDER) {
             ApiResponse<Order> response = (ApiResponse<Order>) data;
             if (response.isSuccess()) {
                 Order order = response.getT();
@@ -338,7 +339,7 @@ public class VoucherListFragment extends RxFragment implements CouponContract.Vi
             } else {
                 ToastUtil.toastShort(mContext, response.getMsg());
             }
-        } else if (requestCode == 52||requestCode == 61) {
+        } else if (responseType == ResponseType.PAY_WELFARE_ORDER||responseType == ResponseType.PAY_OUT_COUPON) {
             ApiResponse apiResponse = (ApiResponse) data;
             int responseStatus = apiResponse.getResponseStatus();
             OrderDetailEntity entity = new OrderDetailEntity();

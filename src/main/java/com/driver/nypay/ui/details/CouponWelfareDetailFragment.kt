@@ -27,6 +27,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.BeanLogAdapter
 import com.driver.nypay.adapter.TabPagerAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerUserComponent
@@ -219,9 +220,9 @@ class CouponWelfareDetailFragment : KtBaseFragment(), View.OnClickListener, User
         mUserPresenter?.beanGet()
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // 29: bean balance response
-        if (type == 29) {
+        if (responseType == ResponseType.QUERY_ACCOUNT_BALANCE) {
             view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)?.finishRefresh()
             // Empty or non-NuoDou results show a formatted zero instead of keeping the old
             // balance.
@@ -239,7 +240,7 @@ class CouponWelfareDetailFragment : KtBaseFragment(), View.OnClickListener, User
         // Stop the pull-to-refresh spinner on every error before any other handling.
         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).finishRefresh()
         if (error != null) {
-            if (error.errorCode() == 1011) { //无更多消息
+            if (error.errorCode() == Error.ERROR) { //无更多消息
                 if (mCurrentPage != 1) {
                     mWelfareAdapter!!.loadMoreEnd(mWelfareAdapter!!.itemCount <= Constant.PAGE_SIZE);
                 } else {

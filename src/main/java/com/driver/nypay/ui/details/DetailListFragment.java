@@ -146,7 +146,7 @@ public class DetailListFragment extends BasePageFragment implements MyOrderContr
     }
 
     @Override
-    public void responseSuccess(int apiTag, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         if (null != data) {
             List<BalanceFlow> flows = (List<BalanceFlow>)data;
             // Page 1 replaces the list and later pages append. A null result leaves the list
@@ -195,7 +195,7 @@ public class DetailListFragment extends BasePageFragment implements MyOrderContr
         } else {
             // Code 1011 on a later page just ends paging and keeps the loaded items. On page 1 it
             // shows the notice with a retry.
-            if(error.errorCode() == 1011) {
+            if(error.errorCode() == com.driver.model.api.Error.ERROR) {
                 if(mCurrentPage != 1)
                     mWelfareAdapter.loadMoreEnd(mWelfareAdapter.getItemCount() <= Constant.PAGE_SIZE);  //结束底部加载更多
                 else

@@ -90,10 +90,10 @@ public class OrderTableDetailLayout extends LinearLayout {
     private void displayOrderForm(Map<String, String> params) {
         for (Map.Entry<String, String> param : params.entrySet()) {
             TableRow row = (TableRow) LayoutInflater.from(getContext()).inflate(R.layout.include_tablerow_result, null);
-            TextView keyText = (TextView) row.findViewById(R.id.tv_row_key);
+            TextView keyText = row.findViewById(R.id.tv_row_key);
             keyText.setTextColor(ContextCompat.getColor(getContext(), R.color.list_text_color_secondly));
             keyText.setText(param.getKey());
-            TextView valueText = (TextView) row.findViewById(R.id.tv_row_value);
+            TextView valueText = row.findViewById(R.id.tv_row_value);
             // The ff alpha byte makes the value text fully opaque.
             valueText.setTextColor(0xff4d4d4d);  //#4d4d4d
             valueText.setText(param.getValue());
@@ -110,10 +110,10 @@ public class OrderTableDetailLayout extends LinearLayout {
         int i = 0;
         for (Map.Entry<String, String> param : params.entrySet()) {
             TableRow row = (TableRow) LayoutInflater.from(getContext()).inflate(R.layout.include_tablerow_result, null);
-            TextView keyText = (TextView) row.findViewById(R.id.tv_row_key);
+            TextView keyText = row.findViewById(R.id.tv_row_key);
             keyText.setTextColor(ContextCompat.getColor(getContext(), R.color.black_hint_and_disable));
             keyText.setText(param.getKey());
-            TextView valueText = (TextView) row.findViewById(R.id.tv_row_value);
+            TextView valueText = row.findViewById(R.id.tv_row_value);
             valueText.setTextColor(ContextCompat.getColor(getContext(), colorList.get(i)));
             valueText.setText(param.getValue());
             mTableLayout.addView(row);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +80,7 @@ public class ContractFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
         // rl_title is an inherited field. It must be set before setTitlePaddingStatusBarHeight
         // uses it below.
-        rl_title = (RelativeLayout) rootView.findViewById(R.id.rl_title);
+        rl_title = rootView.findViewById(R.id.rl_title);
         TextView titleTv = rl_title.findViewById(R.id.title_center);
         setToolbarTitleColor(R.color.color_F7F8F9);
         titleTv.setText(R.string.contract_title);

@@ -72,10 +72,10 @@ public class EnterpriseFragment extends BaseFragment {
         // Inflated with no parent because the tab widget attaches the indicator itself.
         View view = layoutInflater.inflate(R.layout.custom_tab_item, null);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_tab);
+        ImageView imageView = view.findViewById(R.id.iv_tab);
         imageView.setImageResource(mTabSelector[index]);
 
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab);
+        TextView textView = view.findViewById(R.id.tv_tab);
         textView.setText(mTabTitle[index]);
 
         return view;

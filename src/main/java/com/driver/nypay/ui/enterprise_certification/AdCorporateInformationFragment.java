@@ -523,24 +523,24 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     }
 
     @Override
-    public void responseSuccess(int what, Object object) {
+    public void responseSuccess(int responseType, Object object) {
         ApiResponse apiResponse = (ApiResponse) object;
         apiResponse.getT().toString();
     }
 
     @Override
-    public void corporateInformationSuccess(int what, Object object) {
+    public void corporateInformationSuccess(int responseType, Object object) {
         ApiResponse apiResponse = (ApiResponse) object;
-        String toString = apiResponse.getT().toString();
+        String responseText = apiResponse.getT().toString();
         // The text after the first "url=" is taken and its last character dropped. For example,
-        // "{url=a/b.jpg}" gives "a/b.jpg". If the text has no "url=", split1[1] throws
+        // "{url=a/b.jpg}" gives "a/b.jpg". If the text has no "url=", urlParts[1] throws
         // ArrayIndexOutOfBoundsException.
-        String[] split1 = toString.split("url=");
-        String s2 = split1[1];
-        String substring = s2.substring(0, s2.length() - 1);
+        String[] urlParts = responseText.split("url=");
+        String urlTail = urlParts[1];
+        String licenseUrl = urlTail.substring(0, urlTail.length() - 1);
         // The extracted URL is what is sent for license recognition. Its result arrives in
         // uploadLicenseSuccess.
-        informationPresenter.distinguishLicense(substring);
+        informationPresenter.distinguishLicense(licenseUrl);
     }
 
     @Override
@@ -554,7 +554,7 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     }
 
     @Override
-    public void uploadLicenseSuccess(int what, Object object) {
+    public void uploadLicenseSuccess(int responseType, Object object) {
         ApiResponse apiResponse = (ApiResponse) object;
         // Recognition failure is detected only by this exact message text. In that case the form
         // and imageurl are left unchanged.
@@ -607,7 +607,7 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     }
 
     @Override
-    public void creditSubmissionSuccess(int what, Object object) {
+    public void creditSubmissionSuccess(int responseType, Object object) {
         displayLoading(false);
         ApiResponse apiResponse = (ApiResponse) object;
         String msg = apiResponse.getMsg();
@@ -621,22 +621,22 @@ public class AdCorporateInformationFragment extends BaseFragment implements Info
     }
 
     @Override
-    public void businessDataSuccess(int what, Object object) {
+    public void businessDataSuccess(int responseType, Object object) {
 
     }
 
     @Override
-    public void vehicleDataSuccess(int what, Object object) {
+    public void vehicleDataSuccess(int responseType, Object object) {
 
     }
 
     @Override
-    public void contractSigningSuccess(int what, Object object) {
+    public void contractSigningSuccess(int responseType, Object object) {
 
     }
 
     @Override
-    public void generateContractSuccess(int what, Object object) {
+    public void generateContractSuccess(int responseType, Object object) {
 
     }
 

@@ -89,7 +89,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
     CheckBox ischeckPromise;
     @BindView(R.id.check_box)
     LinearLayout checkBox;
-    private VerificationCodeDialog mverificationCodeDialog1;
+    private VerificationCodeDialog mverificationCodeDialog;
     private TextView mAgainsend,mVerificationCode;
     private EditText mTransferAmount;
     CountDownTimer start;
@@ -221,7 +221,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
     信用提交公司账户接口
      */
     @Override
-    public void creditSubmissionSuccess(int requestCode, Object data) {
+    public void creditSubmissionSuccess(int responseType, Object data) {
         ApiResponse<Object> mApiResponse = (ApiResponse<Object>) data;
         displayLoading(false);
 
@@ -298,14 +298,14 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
         mAgainsend.setOnClickListener(view -> resetCode());
 
 
-        if (mverificationCodeDialog1 == null) {
-            mverificationCodeDialog1 = new VerificationCodeDialog(mContext, 0, 0, viewd, R.style.DialogThemeVerificationCode);
+        if (mverificationCodeDialog == null) {
+            mverificationCodeDialog = new VerificationCodeDialog(mContext, 0, 0, viewd, R.style.DialogThemeVerificationCode);
         }
 
-        mverificationCodeDialog1.setCancelable(false);
+        mverificationCodeDialog.setCancelable(false);
 
 
-        viewd.findViewById(R.id.btn_dialog_cancle).setOnClickListener(view -> mverificationCodeDialog1.dismiss());
+        viewd.findViewById(R.id.btn_dialog_cancle).setOnClickListener(view -> mverificationCodeDialog.dismiss());
 
         viewd.findViewById(R.id.sure).setOnClickListener(view -> {
             // The code must be at least 6 characters and the amount at least 1. Content is not
@@ -319,7 +319,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
                 VerifyOpening(mVerificationCode.getText().toString(), (mTransferAmount.getText().toString()));
             }
         });
-        mverificationCodeDialog1.show();
+        mverificationCodeDialog.show();
 
 
     }
@@ -343,7 +343,7 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
                         // other message, including an empty one, is only shown as a toast.
                         if (financingMesageApiResponse.getMsg().equals("验证成功")) {
 
-                            mverificationCodeDialog1.dismiss();
+                            mverificationCodeDialog.dismiss();
                             // The verified record becomes the shared response from
                             // EnterpriseOrderFragment, marked checked; other screens reading that
                             // static field see it.
@@ -849,37 +849,37 @@ public class AddPersonalCardFragment extends BaseFragment implements Information
     }
 
     @Override
-    public void businessDataSuccess(int requestCode, Object data) {
+    public void businessDataSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void corporateInformationSuccess(int requestCode, Object data) {
+    public void corporateInformationSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void generateContractSuccess(int requestCode, Object data) {
+    public void generateContractSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void contractSigningSuccess(int requestCode, Object data) {
+    public void contractSigningSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void uploadLicenseSuccess(int requestCode, Object data) {
+    public void uploadLicenseSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void vehicleDataSuccess(int requestCode, Object data) {
+    public void vehicleDataSuccess(int responseType, Object data) {
 
     }
 }

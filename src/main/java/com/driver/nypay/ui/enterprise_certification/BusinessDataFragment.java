@@ -126,38 +126,38 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
      * businessDataSuccess and showError.
      */
     @Override
-    public void responseSuccess(int code, Object data) {
+    public void responseSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void contractSigningSuccess(int code, Object data) {
+    public void contractSigningSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void corporateInformationSuccess(int code, Object data) {
+    public void corporateInformationSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void uploadLicenseSuccess(int code, Object data) {
+    public void uploadLicenseSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void generateContractSuccess(int code, Object data) {
+    public void generateContractSuccess(int responseType, Object data) {
 
     }
 
 
     @Override
-    public void vehicleDataSuccess(int code, Object data) {
+    public void vehicleDataSuccess(int responseType, Object data) {
 
     }
 
     @Override
-    public void creditSubmissionSuccess(int code, Object data) {
+    public void creditSubmissionSuccess(int responseType, Object data) {
 
     }
 
@@ -183,7 +183,7 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
 
     //企业经营数据确认回调
     @Override
-    public void businessDataSuccess(int type, Object data) {
+    public void businessDataSuccess(int responseType, Object data) {
         // Loading is hidden and the statement, approve text and next button are shown before the
         // response code is checked, so they appear on failure too.
         displayLoading(false);

@@ -602,12 +602,12 @@ public class InformationFragment extends BaseFragment implements InformationCont
 
 
     @Override
-    public void responseSuccess(int requestType, Object body) {
-        // requestType 1 carries the front-side result; any other value is handled as the back
+    public void responseSuccess(int responseType, Object body) {
+        // responseType 1 carries the front-side result; any other value is handled as the back
         // side. Status 1 accepts the scan, 0 shows a retry toast, and any other status changes
         // nothing. The preview shows the locally decoded bitmap, not the returned path. Loading is
         // hidden in every case.
-        if (requestType == 1) {
+        if (responseType == 1) {
             ApiResponse<LoadIDcardFrontBean> rs = (ApiResponse<LoadIDcardFrontBean>) body;
             if (rs.getT().getStatus() == 1) {
                 loadIDcardFrontBean = rs.getT();
@@ -654,42 +654,42 @@ public class InformationFragment extends BaseFragment implements InformationCont
     }
 
     @Override
-    public void corporateInformationSuccess(int requestType, Object body) {
+    public void corporateInformationSuccess(int responseType, Object body) {
         ApiResponse<Object> rs = (ApiResponse<Object>) body;
         // The image id is taken from the body's toString(): the text after the first "url=", minus
         // its last character. Example: "{url=abc123}" gives "abc123". A body without "url=" throws
         // ArrayIndexOutOfBoundsException.
-        String imgID = rs.getT().toString().split("url=")[1];
-        String imgID1 = imgID.substring(0, imgID.length() - 1);
+        String urlTail = rs.getT().toString().split("url=")[1];
+        String imgId = urlTail.substring(0, urlTail.length() - 1);
         // type was set when a card image was tapped and tells which side is being recognised.
-        informationPresenter.queryConfigList(type, imgID1);
+        informationPresenter.queryConfigList(type, imgId);
     }
 
     @Override
-    public void businessDataSuccess(int requestType, Object body) {
-
-    }
-
-    @Override
-    public void uploadLicenseSuccess(int requestType, Object body) {
+    public void businessDataSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void creditSubmissionSuccess(int requestType, Object body) {
-    }
-
-    @Override
-    public void vehicleDataSuccess(int requestType, Object body) {
+    public void uploadLicenseSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void contractSigningSuccess(int requestType, Object body) {
+    public void creditSubmissionSuccess(int responseType, Object body) {
     }
 
     @Override
-    public void generateContractSuccess(int requestType, Object body) {
+    public void vehicleDataSuccess(int responseType, Object body) {
+
+    }
+
+    @Override
+    public void contractSigningSuccess(int responseType, Object body) {
+    }
+
+    @Override
+    public void generateContractSuccess(int responseType, Object body) {
     }
 
 

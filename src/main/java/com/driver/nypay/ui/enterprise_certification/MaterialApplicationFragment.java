@@ -122,37 +122,37 @@ public class MaterialApplicationFragment extends BaseFragment implements Informa
   }
 
   @Override
-  public void responseSuccess(int requestCode, Object response) {
+  public void responseSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void uploadLicenseSuccess(int requestCode, Object response) {
+  public void uploadLicenseSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void corporateInformationSuccess(int requestCode, Object response) {
+  public void corporateInformationSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void vehicleDataSuccess(int requestCode, Object response) {
+  public void vehicleDataSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void creditSubmissionSuccess(int requestCode, Object response) {
+  public void creditSubmissionSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void businessDataSuccess(int requestCode, Object response) {
+  public void businessDataSuccess(int responseType, Object response) {
 
   }
 
   @Override
-  public void generateContractSuccess(int requestCode, Object response) {
+  public void generateContractSuccess(int responseType, Object response) {
     // The cast relies on the presenter delivering this exact type here. The id is sent as text, so
     // 42 becomes "42".
     generateContractBeanApiResponse = (ApiResponse<GenerateContractBean>) response;
@@ -161,7 +161,7 @@ public class MaterialApplicationFragment extends BaseFragment implements Informa
   }
 
   @Override
-  public void contractSigningSuccess(int requestCode, Object response) {
+  public void contractSigningSuccess(int responseType, Object response) {
     // Branches on the exact message text from the server. Only the second branch opens the signing
     // URL from this response. The first branch and the fallback both open the transaction URL from
     // the generate response with webInstance(..., true), so any other wording lands there.

@@ -83,7 +83,7 @@ public class VehicleInformationFragment extends BaseFragment implements Informat
     }
 
     @Override
-    public void vehicleDataSuccess(int code, Object body) {
+    public void vehicleDataSuccess(int responseType, Object body) {
         displayLoading(false);
         ApiResponse apiResponse = (ApiResponse) body;
         VehicleBean vehicleBean = (VehicleBean) apiResponse.getT();
@@ -127,37 +127,37 @@ public class VehicleInformationFragment extends BaseFragment implements Informat
     }
 
     @Override
-    public void responseSuccess(int code, Object body) {
+    public void responseSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void businessDataSuccess(int code, Object body) {
+    public void businessDataSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void uploadLicenseSuccess(int code, Object body) {
+    public void uploadLicenseSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void corporateInformationSuccess(int code, Object body) {
+    public void corporateInformationSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void creditSubmissionSuccess(int code, Object body) {
+    public void creditSubmissionSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void generateContractSuccess(int code, Object body) {
+    public void generateContractSuccess(int responseType, Object body) {
 
     }
 
     @Override
-    public void contractSigningSuccess(int code, Object body) {
+    public void contractSigningSuccess(int responseType, Object body) {
 
     }
 }

@@ -24,6 +24,7 @@ import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderState;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.contract.MyOrderContract;
 import com.driver.nypay.di.component.DaggerMyOrderComponent;
@@ -189,12 +190,12 @@ public class ExchangeHistoryFragment extends BaseFragment implements BaseInfoCon
     }
 
     @Override
-    public void responseSuccess(int code, Object body) {
+    public void responseSuccess(int responseType, Object body) {
         loading(false);
 
         mSmartRefreshLayout.finishRefresh();
         // Only code 50 carries data. Any other code just stops the loading indicators.
-        if (code == 50) {
+        if (responseType == ResponseType.ORDER_LIST) {
             displaySimpleLoading(false, 0, false);
             if (body != null) {
                 mNoticeWidget.setVisibility(View.GONE);

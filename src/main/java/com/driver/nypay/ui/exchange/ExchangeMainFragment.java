@@ -262,24 +262,24 @@ public class ExchangeMainFragment extends BaseFragment implements TransContract.
     private OrderDetailEntity mResult;
 
     @Override
-    public void fragmentResult(int type, ApiResponse response) {
+    public void fragmentResult(int responseType, ApiResponse response) {
         displayLoading(false);
         mCircleProgress.setVisibility(View.GONE);
-        if (type == TransType.EXCHANGE_PRO) {
+        if (responseType == TransType.EXCHANGE_PRO) {
             List<AccExchange> exchanges = (List<AccExchange>) response.getT();
             if (response.isSuccess() && exchanges != null && !exchanges.isEmpty()) {
                 displayExchanges(exchanges);
             } else {
                 ToastUtil.toastShort(mContext, R.string.p_error_account_jf_value);
             }
-        } else if (type == TransType.INTERNAL_TRANS_ORDER) {
+        } else if (responseType == TransType.INTERNAL_TRANS_ORDER) {
             if (response.isSuccess()) {
                 showPayDialog((OrderDetailEntity) response.getT());
             } else {
                 mConfirm.setEnabled(true);
                 ToastUtil.toastShort(mContext, response.getMsg());
             }
-        } else if (type == TransType.PAY_INTERNAL_TRANS_ORDER) {
+        } else if (responseType == TransType.PAY_INTERNAL_TRANS_ORDER) {
             int status = response.getResponseStatus();
             if (status != 0) {
                 mResult.resultMessage = response.getMsg();

@@ -40,7 +40,7 @@ class GasStationDetailsFragment : KtViewBindingBaseFragment<FgGasStationDetailsB
         return FgGasStationDetailsBinding.inflate(inflater, container, false)
     }
     private val binding: FgGasStationDetailsBinding
-        get() = cBinding!! as FgGasStationDetailsBinding
+        get() = cBinding!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,6 @@ class GasStationDetailsFragment : KtViewBindingBaseFragment<FgGasStationDetailsB
         val markerOptions = MarkerOptions()
         markerOptions.position(LatLng(31.235523, 121.38236))
         markerOptions.title("西安市").snippet("西安市：34.341568, 108.940174")
-        val latLng1 = LatLng(31.235523, 121.38236)
         mAmap.addMarker(markerOptions)
     }
 

@@ -258,20 +258,20 @@ public class CompanyAccountFragment extends BaseFragment {
      * 查找控件
      */
     private void initView() {
-        mEdtSearch = (EditText) mRootView.findViewById(R.id.edt_search);
-        mRcSearch = (RecyclerView) mRootView.findViewById(R.id.recycler_view_search);
-        mRcChecked = (RecyclerView) mRootView.findViewById(R.id.recycler_view);
+        mEdtSearch = mRootView.findViewById(R.id.edt_search);
+        mRcSearch = mRootView.findViewById(R.id.recycler_view_search);
+        mRcChecked = mRootView.findViewById(R.id.recycler_view);
         mRcSearch.setLayoutManager(new LinearLayoutManager(mContext));
         mRcChecked.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
     /**
-     * 2131296430 is bound by raw id value, so it must match the generated id in the binding class.
+     * R.id.btnCancel must match the id bound in the binding class.
      */
-    @OnClick({2131296430, R.id.sure_confirm})
+    @OnClick({R.id.btnCancel, R.id.sure_confirm})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296430:
+            case R.id.btnCancel:
                 popupTopFragment();
                 break;
             case R.id.sure_confirm://点击进入确认dialog

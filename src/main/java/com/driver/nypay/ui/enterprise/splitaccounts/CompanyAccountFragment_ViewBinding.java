@@ -34,9 +34,9 @@ public class CompanyAccountFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    // This view is bound by the raw id 2131296430 and has no field on the fragment. backClickView
-    // is the only handle used to detach it.
-    view = Utils.findRequiredView(source, 2131296430, "method 'onClick'");
+    // This view (R.id.btnCancel) has no field on the fragment. backClickView is the only handle
+    // used to detach it.
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -119,9 +119,9 @@ public class CompanyWalletFragment extends BaseFragment implements SplitAccounts
     }
 
     @Override
-    public void responseSuccess(int tag, Object obj) {
+    public void responseSuccess(int responseType, Object obj) {
         //余额查询结果
-        if (tag == 1) {
+        if (responseType == 1) {
             ApiResponse<String> apiResponse = (ApiResponse<String>) obj;
             if (apiResponse.getMsg().equals("请求成功")){
                 money.setText("¥"+apiResponse.getT());

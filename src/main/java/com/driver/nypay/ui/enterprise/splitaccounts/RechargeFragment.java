@@ -149,9 +149,9 @@ public class RechargeFragment extends BaseFragment implements SplitAccountsContr
     }
 
     @Override
-    public void responseSuccess(int responseCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         // Only response code 2 is handled here; other codes are ignored by this view.
-        if (responseCode == 2){
+        if (responseType == 2){
             ApiResponse res = (ApiResponse)data;
             // Success is recognised by an exact match on the message text. Any other message is
             // shown to the user as a toast.
