@@ -20,6 +20,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -379,12 +380,12 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
      * and unboxed, so it must be a non-null Boolean.
      */
     @Override
-    public void responseSuccess(int code, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         displayLoading(false);
         Boolean isSuccess;
-        switch (code) {
+        switch (responseType) {
             // verify gesture pwd
-            case 10:
+            case ResponseType.GESTURE_PWD_CHECK:
                 isSuccess = (Boolean) response;
                 mGestureLayout.setVerifyAnswerResult(isSuccess);
                 mGestureLayout.resetGesture();
@@ -403,7 +404,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
                 break;
 
             // close
-            case 9:
+            case ResponseType.GESTURE_PWD_DISABLE:
                 // Only the close flow acts on code 9. A failed disable returns the screen to
                 // verify mode.
                 if (mGestureAction == GestureAction.GESTURE_CLOSE) {
@@ -418,7 +419,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
                 break;
 
             // set
-            case 7:
+            case ResponseType.GESTURE_PWD_SET:
                 isSuccess = (Boolean) response;
                 if (isSuccess) {
                     ToastUtil.toastShort(getBaseActivity(),R.string.gesture_pwd_set_success);
@@ -433,7 +434,7 @@ public class GestureConfigFragment extends GestureBaseFragment implements UserCo
                 break;
 
             // modify
-            case 8:
+            case ResponseType.GESTURE_PWD_MODIFY:
                 isSuccess = (Boolean) response;
                 if (isSuccess) {
                     ToastUtil.toastShort(getBaseActivity(),R.string.gesture_pwd_set_success);

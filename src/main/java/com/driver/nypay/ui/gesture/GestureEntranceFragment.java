@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -115,9 +116,9 @@ public class GestureEntranceFragment extends BaseFragment implements UserContrac
     }
 
     @Override
-    public void responseSuccess(int code, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         // gesture password disabled
-        if (code == 9) {
+        if (responseType == ResponseType.GESTURE_PWD_DISABLE) {
             mGestureLayoutText.setVisibility(View.GONE);
         }
     }

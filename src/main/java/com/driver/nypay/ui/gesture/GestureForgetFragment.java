@@ -138,8 +138,8 @@ public class GestureForgetFragment extends BaseFragment implements UserContract.
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object response) {
-        // The request code is ignored, and any response here is cast to ApiResponse. Any other
+    public void responseSuccess(int responseType, Object response) {
+        // The response type is ignored, and any response here is cast to ApiResponse. Any other
         // type would throw ClassCastException.
         ApiResponse apiResponse = (ApiResponse) response;
         if (apiResponse.isSuccess()) {

@@ -18,6 +18,7 @@ import com.driver.model.data.UserRepository;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -25,6 +26,7 @@ import com.driver.nypay.presenter.UserPresenter;
 import com.driver.nypay.track.UserTrack;
 import com.driver.nypay.ui.Navigation;
 import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.nypay.ui.user.LoginFragment;
 import com.driver.nypay.utils.PopupWindowUtils;
 import com.driver.nypay.widget.gesture.GestureLockLayout;
 
@@ -128,10 +130,10 @@ public class GestureLoginFragment extends GestureBaseFragment implements UserCon
             @Override
             public void onGestureTryTimesBoundary() {
                 if (isRight) return;
-                // The dialog's action opens LoginActivity with 3 and finishes this activity.
+                // The dialog's action opens LoginActivity and finishes this activity.
                 PopupWindowUtils.showDialogCenter(getBaseActivity(),
                     getLayoutInflater().inflate(R.layout.gesture_dialog_boundary, null), () -> {
-                        LoginActivity.show(getBaseActivity(), 3);
+                        LoginActivity.show(getBaseActivity(), LoginFragment.FromType.FROM_GESTURE_LOGIN);
                         getBaseActivity().finish();
                     });
             }
@@ -141,7 +143,7 @@ public class GestureLoginFragment extends GestureBaseFragment implements UserCon
             public void onCheckGesture(List<Integer> list) {
                 // The loading indicator stays up until responseSuccess or showError hides it.
                 displayLoading(true);
-                // The verdict comes back through responseSuccess with request code 10.
+                // The verdict comes back through responseSuccess with response type 10.
                 mUserPresenter.gesturePwdCheck(StringUtil.getGesturePwd(list));
             }
 
@@ -207,12 +209,12 @@ public class GestureLoginFragment extends GestureBaseFragment implements UserCon
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         displayLoading(false);
 
-        // Only request code 10 is handled. Any other code just hides the loading indicator.
-        switch (requestCode) {
-            case 10: {
+        // Only response type 10 is handled. Any other code just hides the loading indicator.
+        switch (responseType) {
+            case ResponseType.GESTURE_PWD_CHECK: {
                 // Casts the response to boolean. The verdict goes to the lock layout, and then the
                 // drawn path is cleared.
                 isRight = (boolean) response;

@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity implements CustomInfoContract.V
                 .addOnClickListener(R.id.btn_cancel, R.id.btn_confirm)
                 .setOnBindViewListener(viewHolder -> {
                     int colorAccent = ContextCompat.getColor(this, R.color.colorAccent);
-                    TextView mWebView = viewHolder.getView(R.id.webview);
+                    TextView privacyText = viewHolder.getView(R.id.webview);
                     String string = getString(R.string.dialog_privacy_missiles);
                     // The link spans assume fixed offsets from this index: [i, i+4) and [i+7,
                     // i+11). For example, i = 10 gives 10–13 and 17–20. If the text is absent, i
@@ -131,8 +131,8 @@ public class SplashActivity extends BaseActivity implements CustomInfoContract.V
                     stringBuilder.setSpan(clickableSpan, indexOf, indexOf + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     stringBuilder.setSpan(clickableSpan2, indexOf + 7, indexOf + 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Without LinkMovementMethod the clickable spans do not receive taps.
-                    mWebView.setMovementMethod(LinkMovementMethod.getInstance());
-                    mWebView.setText(stringBuilder);
+                    privacyText.setMovementMethod(LinkMovementMethod.getInstance());
+                    privacyText.setText(stringBuilder);
                 }).setOnViewClickListener((viewHolder, view, tDialog) -> {
             switch (view.getId()) {
                 case R.id.btn_confirm:
@@ -300,7 +300,7 @@ public class SplashActivity extends BaseActivity implements CustomInfoContract.V
     }
 
     @Override
-    public void responseSuccess(int method, Object arg1) {
+    public void responseSuccess(int responseType, Object arg1) {
         // A null result keeps the previous customer value.
         if (arg1 != null)
             mCustomer = (Customer) arg1;

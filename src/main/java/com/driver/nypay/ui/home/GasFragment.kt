@@ -68,7 +68,7 @@ class GasFragment : KtViewBindingBaseFragment<FgIndexGasBinding>() ,AMapLocation
     private val customer = UserRepository.getGlobalCustomer(mContext)
 
     private val binding: FgIndexGasBinding
-        get() = cBinding!! as FgIndexGasBinding
+        get() = cBinding!!
 
     override fun initView() {
         initBaseTitle(mRootView, -1, mContext.getString(R.string.tab_title_gas))

@@ -51,6 +51,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.config.BannerImageLoader;
 import com.driver.nypay.config.Constant;
 import com.driver.nypay.config.RefreshHomeRx;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.MainHomeContract;
 import com.driver.nypay.di.component.DaggerMainComponent;
 import com.driver.nypay.di.module.MainHomePresenterModule;
@@ -63,6 +64,7 @@ import com.driver.nypay.ui.exchange.ExchangeMainFragment;
 import com.driver.nypay.ui.pay.QRPayFragment;
 import com.driver.nypay.ui.set.SetFragment;
 import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.nypay.ui.user.LoginFragment;
 import com.driver.nypay.utils.ImageLoadUtil;
 import com.driver.nypay.utils.PopupWindowUtils;
 import com.driver.nypay.utils.jpush.TagAliasOperatorHelper;
@@ -199,9 +201,9 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
 
         //监听收到极光推送未读消息
         RxBus.getInstance().toObserverable(RefreshHomeRx.class).subscribe(refreshHomeRx -> {
-            if (refreshHomeRx.getType() == 74) {   //刷新为读消息数量
+            if (refreshHomeRx.getType() == ResponseType.QUERY_UN_READ_DATA) {   //刷新为读消息数量
                 mHomePresenter.queryUnReadData();
-            } else if (refreshHomeRx.getType() == 29) {
+            } else if (refreshHomeRx.getType() == ResponseType.QUERY_ACCOUNT_BALANCE) {
                 mHomePresenter.queryAccountBalance("100002");
             }
         });
@@ -383,7 +385,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
                 }
                 break;
             case R.id.tv_login:
-                LoginActivity.show(mActivity, 1);
+                LoginActivity.show(mActivity, LoginFragment.FromType.FROM_HOME_FG);
                 break;
             case R.id.tv_pay_business:
                 pushFragment(QRPayFragment.getInstance());
@@ -570,7 +572,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
 
     @Override
     public void actionLogin() {
-        LoginActivity.show(getActivity(), 1);
+        LoginActivity.show(getActivity(), LoginFragment.FromType.FROM_HOME_FG);
     }
 
     @Override
@@ -783,17 +785,17 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
             List<Category> datas = new ArrayList<>();
             for (int i = 0; i < childes.size(); i++) {
                 Category children = childes.get(i);
-                List<Category> childes1 = children.childes;
-                if (childes1.size() == 0) continue;
+                List<Category> cells = children.childes;
+                if (cells.size() == 0) continue;
                 // Cells of one row share the spans equally and together fill exactly one grid
                 // line. With the 6-span example, the 2-cell row gets 3 spans each and the 3-cell
                 // row gets 2 spans each. Empty rows are skipped here and in the product above.
-                int spanSize = childSize / childes1.size();    //The span size of each item of columns of this row
-                for (int j = 0; j < childes1.size(); j++) {
-                    Category children1 = childes1.get(j);
-                    children1.spaceSize = spanSize;
-                    children1.setItemType(childSize, spanSize);
-                    datas.add(children1);
+                int spanSize = childSize / cells.size();    //The span size of each item of columns of this row
+                for (int j = 0; j < cells.size(); j++) {
+                    Category cell = cells.get(j);
+                    cell.spaceSize = spanSize;
+                    cell.setItemType(childSize, spanSize);
+                    datas.add(cell);
                 }
             }
 
@@ -817,7 +819,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
             });
             // Span size comes from the spaceSize set in convert, so it must be set on every item
             // before this adapter is attached.
-            adapter.setSpanSizeLookup((gridLayoutManager, position) -> ((Category) adapter.getItem(position)).spaceSize);
+            adapter.setSpanSizeLookup((gridLayoutManager, position) -> adapter.getItem(position).spaceSize);
         }
 
 

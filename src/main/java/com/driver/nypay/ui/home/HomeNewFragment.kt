@@ -32,7 +32,7 @@ class HomeNewFragment : KtViewBindingBaseFragment<FgHomeBinding>() {
     )
 
     private val binding: FgHomeBinding
-        get() = cBinding!! as FgHomeBinding
+        get() = cBinding!!
 
     override fun getLayoutId(): Int = R.layout.fg_home
 

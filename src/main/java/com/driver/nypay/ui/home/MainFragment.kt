@@ -119,7 +119,7 @@ class MainFragment : BaseFragment(), CustomInfoContract.View {
     override fun showError(error: Error?) {
     }
 
-    override fun responseSuccess(type: Int, result: Any) {
+    override fun responseSuccess(responseType: Int, result: Any) {
         if (UserRepository.hasGesturePwd(mContext)) {
             pushFragment(GestureLoginFragment.getInstance() as Fragment)
         } else {

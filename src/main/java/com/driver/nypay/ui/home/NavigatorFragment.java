@@ -610,10 +610,10 @@ public class NavigatorFragment extends BaseFragment implements NavigatorContract
   }
 
   @Override
-  public void fragmentResult(int requestCode, ApiResponse response) {
+  public void fragmentResult(int responseType, ApiResponse response) {
     displayLoading(false);
-    switch (requestCode) {
-      case 1:
+    switch (responseType) {
+      case NavigatorPresenter.TAG_EXCHANGE_PRO:
         if (response.isSuccess() && response.getT() != null) {
           try {
             List list = (List) response.getT();
@@ -667,12 +667,12 @@ public class NavigatorFragment extends BaseFragment implements NavigatorContract
   }
 
   protected void showEasyWindow(int res) {
-    EasyPopup inputPopup = (EasyPopup) ((EasyPopup) EasyPopup.create(mContext).setContentView(R.layout.widget_poup_simple)
+    EasyPopup inputPopup = EasyPopup.create(mContext).setContentView(R.layout.widget_poup_simple)
         .setAnimationStyle(R.style.pop_center_anim).setWidth((int) (DensityUtil.getDisplayWidth
-            (mContext) * 0.9)).setBackgroundDimEnable(true).setDimValue(0.4f)).apply();
+            (mContext) * 0.9)).setBackgroundDimEnable(true).setDimValue(0.4f).apply();
     inputPopup.showAtLocation(getView(), Gravity.CENTER, 0, -200);
 
-    TextView mContent = (TextView) inputPopup.findViewById(R.id.tv_content);
+    TextView mContent = inputPopup.findViewById(R.id.tv_content);
     mContent.setText(res);
   }
 

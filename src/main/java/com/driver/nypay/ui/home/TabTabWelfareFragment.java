@@ -48,6 +48,7 @@ import com.driver.nypay.listener.event.WelfareListEvent;
 import com.driver.nypay.presenter.BankPresenter;
 import com.driver.nypay.presenter.MainWelfarePresenter;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.ui.welfare.WelFareDetailFragment;
 import com.driver.nypay.widget.NoticeWidget;
 import com.driver.nypay.widget.TextsMarqueeView;
@@ -296,7 +297,7 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
     private void createOrder(){
         if (mClickOrder != null) {
             displaySimpleLoading(true, -1, true);
-            // fragmentResult handles requestCode 15 using mClickOrder, which must stay set until
+            // fragmentResult handles responseType 15 using mClickOrder, which must stay set until
             // then.
             mTransPresenter.reserveWelfareOrder(mClickOrder.goodsAmt, mClickOrder.orderNo,
                     mClickOrder.phoneNo, "android", "", "");
@@ -309,7 +310,7 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
     }
 
     @Override
-    public void responseSuccess(int requestCode, @Nullable Object data) {
+    public void responseSuccess(int responseType, @Nullable Object data) {
 
     }
 
@@ -418,8 +419,8 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
             mTotalPage = orderResp.getPageInfo().totalPages;
             // An empty first page (totalPages 0) shows the 1100 notice instead of the list.
             if (mTotalPage == 0 && mCurrentPage == 1){
-                NoticeWidget.noticeMessage(mContext, new Error(1100));
-                mNoticeWidget.displayError(new Error(1100), null);
+                NoticeWidget.noticeMessage(mContext, new Error(Error.ERROR_EMPTY_CONTENT));
+                mNoticeWidget.displayError(new Error(Error.ERROR_EMPTY_CONTENT), null);
                 mNoticeWidget.setVisibility(View.VISIBLE);
 
             } else {
@@ -449,12 +450,12 @@ public class TabTabWelfareFragment extends BasePageFragment implements MainWelfa
     }
 
     @Override
-    public void fragmentResult(int requestCode, ApiResponse response) {
+    public void fragmentResult(int responseType, ApiResponse response) {
         displaySimpleLoading(false, -1, true);
 
         // On success the response body is the new order number, and it overwrites mClickOrder's
         // before opening the detail page.
-        if (requestCode == 15) {
+        if (responseType == TransType.WELFARE_BUY_ORDER) {
             if (response.isSuccess()){
                 mClickOrder.orderNo = (String) response.getT();
                 pushFragment(WelFareDetailFragment.getInstance(mClickOrder, mTabIndex));

@@ -115,7 +115,7 @@ public class TaoWelfareFragment extends BaseFragment {
             case R.id.title_right:
                 // Order history needs a login token, and opens the login page otherwise.
                 if (!TextUtils.isEmpty(UserRepository.getToken(mContext))){
-                    pushFragment(MyOrderDetailFragment.getInstance(2));
+                    pushFragment(MyOrderDetailFragment.getInstance(MyOrderDetailFragment.FromType.FROM_WELFARE));
                 } else {
                     actionLoginPage(1);
                 }

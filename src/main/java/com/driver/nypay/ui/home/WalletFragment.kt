@@ -18,6 +18,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.BeanLogAdapter
 import com.driver.nypay.adapter.TabPagerAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerUserComponent
@@ -151,7 +152,7 @@ class WalletFragment : KtBaseFragment(), UserContract.View, MyOrderContract.View
             notice.displayError(error, null)
             return
         }
-        if (error.errorCode() == 1011) {
+        if (error.errorCode() == Error.ERROR) {
             if (mCurrentPage != 1) {
                 mWelfareAdapter!!.loadMoreEnd(mWelfareAdapter!!.itemCount <= Constant.PAGE_SIZE)
             } else {
@@ -177,9 +178,9 @@ class WalletFragment : KtBaseFragment(), UserContract.View, MyOrderContract.View
 
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // 29: wallet amounts response
-        if (type == 29) {
+        if (responseType == ResponseType.QUERY_ACCOUNT_BALANCE) {
             // The raw strings are kept so the eye toggle can re-mask or re-format them without a
             // new request. A failed request hands on "0" in place of the bean: every amount reads 0.
             val ben = result as? UserWalletBean

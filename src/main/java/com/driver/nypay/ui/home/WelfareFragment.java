@@ -47,6 +47,7 @@ import com.driver.nypay.framework.BasePageFragment;
 import com.driver.nypay.presenter.BankPresenter;
 import com.driver.nypay.presenter.MainWelfarePresenter;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.ui.order.MyOrderDetailFragment;
 import com.driver.nypay.ui.set.SetFragment;
 import com.driver.nypay.ui.welfare.WelFareDetailFragment;
@@ -399,7 +400,7 @@ public class WelfareFragment extends BasePageFragment implements
             if (TextUtils.isEmpty(UserRepository.getToken(mContext))) {
                 actionLoginPage(1);
             }else{
-                pushFragment(MyOrderDetailFragment.getInstance(2));
+                pushFragment(MyOrderDetailFragment.getInstance(MyOrderDetailFragment.FromType.FROM_WELFARE));
             }
         }
     }
@@ -458,15 +459,15 @@ public class WelfareFragment extends BasePageFragment implements
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object o) {
+    public void responseSuccess(int responseType, Object o) {
     }
 
     @Override
-    public void fragmentResult(int requestCode, ApiResponse apiResponse) {
+    public void fragmentResult(int responseType, ApiResponse apiResponse) {
         displaySimpleLoading(false, -1.0F, true);
-        // Only request code 15 is handled. On success the returned value replaces the order number
+        // Only response type 15 is handled. On success the returned value replaces the order number
         // of the clicked order before the detail page opens.
-        if (requestCode == 15) {
+        if (responseType == TransType.WELFARE_BUY_ORDER) {
             if (apiResponse.isSuccess()) {
                 mClickOrder.orderNo = (String) apiResponse.getT();
                 pushFragment(WelFareDetailFragment.getInstance(mClickOrder, mTab));

@@ -14,6 +14,7 @@ import com.driver.model.vo.Coupon
 import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerMyOrderComponent
@@ -172,7 +173,7 @@ class ExchangeCouponDetailFragment : NoahPayFragment(), View.OnClickListener, Us
     }
 
     override val responseType: Int get() {
-        return 108
+        return ResponseType.RESULT_POINT_EXCHANGE
     }
 
     override fun displayPageInfo(pageInfo: PageInfo?) {
@@ -183,10 +184,10 @@ class ExchangeCouponDetailFragment : NoahPayFragment(), View.OnClickListener, Us
      super.displayLoading(active)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
-        when (type) {
-            29 -> displayQyView()
+        when (responseType) {
+            ResponseType.QUERY_ACCOUNT_BALANCE -> displayQyView()
             60 -> {
                 // The result of type 60 is cast to ApiResponse<OrderVo>.
                 var data = result as ApiResponse<OrderVo>

@@ -14,6 +14,7 @@ import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.R
 import com.driver.nypay.adapter.ExchangeCouponAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.di.component.DaggerCouponComponent
 import com.driver.nypay.di.module.CouponPresenterModule
@@ -137,13 +138,13 @@ class ExchangeCouponsFragment : KtBasePageFragment(), CouponContract.View {
     }
 
 
-    override fun responseSuccess(code: Int, data: Any?) {
+    override fun responseSuccess(responseType: Int, data: Any?) {
         displayLoading(false)
         view!!.findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh(true);
-        when (code) {
+        when (responseType) {
             // Only result code 55 fills the list; any other code just stops the loading
             // indicators.
-            55 -> {
+            ResponseType.QUERY_COUPON_LIST -> {
                 val lists = data as List<ExchangeCoupon>
                 // Page 1 replaces the list, so a refresh drops earlier pages; later pages are
                 // appended.

@@ -17,6 +17,7 @@ import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.NYApplication
 import com.driver.nypay.R
 import com.driver.nypay.adapter.PayIntegrationExAdapter
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerBaseInfoComponent
@@ -138,9 +139,9 @@ class IntegralExPayDialogFragment : KTBaseDialogFragment(), View.OnClickListener
         progress_circle.visibility = View.GONE
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Only responses of type 91 are handled; all other types are ignored.
-        if (type == 91) {
+        if (responseType == ResponseType.PAYMENT_LIST) {
             progress_circle.visibility = View.GONE
             val respPayTypes: ApiResponse<ListResVo<PayTypeBean>> = result as ApiResponse<ListResVo<PayTypeBean>>
             if (respPayTypes.isSuccess) {

@@ -9,6 +9,7 @@ import com.driver.model.vo.TradeVo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.IntegralExchangeRecordAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.di.component.DaggerCouponComponent
 import com.driver.nypay.di.module.CouponPresenterModule
@@ -95,9 +96,9 @@ class IntegralExchangeRecordsFragment : KtBaseFragment(), CouponContract.View {
         }
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // Only responses of type 55 carry the record list; other types are ignored.
-        if (type == 55) {
+        if (responseType == ResponseType.QUERY_COUPON_LIST) {
 
             val data = result as List<TradeVo>
 

@@ -11,6 +11,7 @@ import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.R
 import com.driver.nypay.adapter.IntegrationCardAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.di.component.DaggerBaseInfoComponent
 import com.driver.nypay.di.module.BaseInfoPresenterModule
@@ -67,14 +68,14 @@ class IntegrationListFragment : KtBaseFragment(), View.OnClickListener, BaseInfo
 
     private fun displayEmptyView() {
         // The retry action reruns the same request as pull-to-refresh.
-        notice.displayError(Error(1103),{mBasePresenter.paymentList()})
+        notice.displayError(Error(Error.ERROR_EMPTY_ACCOUNT),{mBasePresenter.paymentList()})
         notice.visibility = View.VISIBLE
         mRecyclerView.visibility = View.GONE
     }
 
-    override fun responseSuccess(type: Int, result: Any) {
-        when (type) {
-            91  -> {
+    override fun responseSuccess(responseType: Int, result: Any) {
+        when (responseType) {
+            ResponseType.PAYMENT_LIST  -> {
                 // Stops the refresh spinner before the result is checked, so it ends on both the
                 // success and the failure path.
                 smartRefresh?.finishRefresh()

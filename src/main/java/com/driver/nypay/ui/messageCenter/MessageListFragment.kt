@@ -70,7 +70,7 @@ class MessageListFragment : KtBaseFragment() {
                             // An empty first page hides the list and shows error 1100, whose retry
                             // reloads page 1.
                             if (it.list.size == 0) {
-                                notice.displayError(Error(1100), object : NoticeWidget.OnErrorClickedListener {
+                                notice.displayError(Error(Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
                                     override fun handleErrorClick() {
                                         loadData(1)
                                     }

@@ -20,6 +20,7 @@ import com.driver.nypay.adapter.TabAdapter
 import com.driver.nypay.bean.LabItem
 import com.driver.nypay.bean.WebInfo
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.BaseFragment
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
@@ -346,7 +347,7 @@ class MyConsumptionDetailFragment : NoahPayFragment(), View.OnClickListener {
 
     // This value is handed to NyfPayInfoImpl as the response type.
     open override val responseType: Int get() {
-        return 111
+        return ResponseType.PAY_CONSUMPTION_DETAIL
     }
 
     override fun payResultSuss(apiResponse: ApiResponse<PayResp>) {

@@ -18,6 +18,7 @@ import com.driver.model.vo.TradeVo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.MyConsumptionAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.BaseFragment
 import com.driver.nypay.framework.KtBasePageFragment
 import com.driver.nypay.http.HttpConfigAppGw
@@ -166,7 +167,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
                 // An empty first page hides the list and shows a notice whose retry reloads page
                 // 1.
                 if (response.list.size == 0) {
-                    notice.displayError(Error(1100), object : NoticeWidget.OnErrorClickedListener {
+                    notice.displayError(Error(Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
                         override fun handleErrorClick() {
                             loadData(1)
                         }
@@ -217,7 +218,7 @@ class MyConsumptionFragment : KtBasePageFragment() {
     }
 
     override val responseType: Int get() {
-        return 110
+        return ResponseType.PAY_CONSUMPTION_LIST
     }
 
     override fun payResultSuss(apiResponse: ApiResponse<PayResp>) {

@@ -224,7 +224,7 @@ class MyNuoDouFragment : KtBasePageFragment() {
     }
 
     private fun showEmptyView() {
-        notice.displayError(Error(1100), object : NoticeWidget.OnErrorClickedListener {
+        notice.displayError(Error(Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
             override fun handleErrorClick() {
                 loadData(1)
             }

@@ -26,6 +26,7 @@ import com.driver.model.vo.OrderDetailEntity;
 import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.framework.RxBus;
 import com.driver.nypay.listener.event.ConsumptionOrderEvent;
 import com.driver.nypay.ui.web.WebViewFragment;
@@ -163,11 +164,11 @@ public class MyOrderConsumptionFragment extends BaseOrderTabFragment{
     }
 
     @Override
-    public void responseSuccess(int viewId, Object response) {
-        // Any success ends the refresh animation, whatever the viewId.
+    public void responseSuccess(int responseType, Object response) {
+        // Any success ends the refresh animation, whatever the responseType.
         mSmartRefreshLayout.finishRefresh();
         // 50: order list query
-        if (viewId == 50) {
+        if (responseType == ResponseType.ORDER_LIST) {
             displaySimpleLoading(false, 0, false);
             // A null response leaves the list unchanged. Page 1 replaces the data and later pages
             // append to it.

@@ -32,6 +32,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.bean.OrderState;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.TransContract;
 import com.driver.nypay.di.component.DaggerTransComponent;
 import com.driver.nypay.di.module.TransPresenterModule;
@@ -39,6 +40,7 @@ import com.driver.nypay.framework.RxBus;
 import com.driver.nypay.listener.event.PayResultEvent;
 import com.driver.nypay.listener.event.WelfareListEvent;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.ui.bank.BankAddBindFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
@@ -149,7 +151,7 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
                 case R.id.btn_right:
                     //支付
                     mOrderPosition = position;
-                    mOrderEntity = (OrderDetailEntity) mWelfareAdapter.getItem(position);
+                    mOrderEntity = mWelfareAdapter.getItem(position);
 
                     // Only "CARDPAY" and "QUICKPAY" trigger a payment. Any other channel string
                     // does nothing.
@@ -221,10 +223,10 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
     }
 
     @Override
-    public void responseSuccess(int event, Object t) {
-        // Event 50 is the list result. On page 1 it replaces the rows; on later pages it appends
+    public void responseSuccess(int responseType, Object t) {
+        // Code 50 is the list result. On page 1 it replaces the rows; on later pages it appends
         // them. A null result leaves the list as it is.
-        if (event == 50) {
+        if (responseType == ResponseType.ORDER_LIST) {
             displaySimpleLoading(false, 0, false);
             if (t != null) {
                 mNoticeWidget.setVisibility(View.GONE);
@@ -237,7 +239,7 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
                 }
             }
 
-        } else if (event == 60) {
+        } else if (responseType == ResponseType.ORDER_WITHDRAW) {
             ApiResponse response = (ApiResponse) t;
             if (response.isSuccess()) {
                 // The cancelled row is found by order number in the current list.
@@ -364,10 +366,10 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
         orderPay.goodsAmt = orderDetailEntity.goodAmt;
         orderPay.transAmt = DoubleFormatTool.valueFormatWithTwo(String.valueOf(DoubleFormatTool.add(Double.parseDouble(orderDetailEntity.sendAmt), Double.parseDouble(orderDetailEntity.feeAmt))));
         orderPay.payTitle = "通用诺豆";
-        orderPay.payResultType = 60;
+        orderPay.payResultType = ResponseType.ORDER_WITHDRAW;
         orderPay.orderNo = orderDetailEntity.orderNo;
         PayPwdInputDialogFragment.showAllowingStateLoss(getChildFragmentManager(), orderPay, (confirmed, password) -> {
-            OrderDetailEntity entity = (OrderDetailEntity) mWelfareAdapter.getItem(mOrderPosition);
+            OrderDetailEntity entity = mWelfareAdapter.getItem(mOrderPosition);
             mPresenter.cancelOrder(entity.orderNo);
 
         }).setDialogDismissListener(isDone -> {
@@ -411,10 +413,10 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
 
 
     @Override
-    public void fragmentResult(int event, ApiResponse apiResponse) {
+    public void fragmentResult(int responseType, ApiResponse apiResponse) {
         // Hides the overlay shown when the payment started, whatever the outcome.
         displaySimpleLoading(false, 0.6f, false);
-        if (event == 16) {
+        if (responseType == TransType.WELFARE_BUY_PAY) {
 
             mOrderEntity.orderType = "诺豆购买";
             String discount = mOrderEntity.getDiscount();
@@ -438,7 +440,7 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
             mOrderEntity.goodAmt = DoubleFormatTool.valueFormatWithTwo(String.valueOf(DoubleFormatTool.add(Double.parseDouble(temp), Double.parseDouble(mOrderEntity.feeAmt))));
             pushFragment(PayResultFragment.getInstance(3, apiResponse.getResponseStatus(), mOrderEntity));
 
-        } else if (event == 17) {
+        } else if (responseType == TransType.WELFARE_BUY_PAY_QUICK) {
             if (apiResponse.isSuccess()) {
                 // On success, opens a web view that posts the payload's parameters to backEndUrl,
                 // with popCount 2.

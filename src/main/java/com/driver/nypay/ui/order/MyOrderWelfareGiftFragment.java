@@ -21,6 +21,7 @@ import com.driver.model.vo.OrderDetailEntity;
 import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderState;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.widget.NoticeWidget;
 import com.driver.nypay.widget.OrderTabMenu;
 
@@ -63,7 +64,7 @@ public class MyOrderWelfareGiftFragment extends BaseOrderTabFragment {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mStatusRadio.getLayoutParams();
         // Centres a 68dp-wide control: on a 1080px screen at density 3, 68dp is 204px, so the left
         // margin is (1080 - 204) / 2 = 438px.
-        layoutParams.leftMargin = (int) ((DensityUtil.getDisplayWidth(mContext) - DensityUtil.dip2px(mContext, 68)) / 2);
+        layoutParams.leftMargin = (DensityUtil.getDisplayWidth(mContext) - DensityUtil.dip2px(mContext, 68)) / 2;
         mStatusRadio.setLayoutParams(layoutParams);
         initSmartRefresh();
         initRecyclerView();
@@ -119,9 +120,9 @@ public class MyOrderWelfareGiftFragment extends BaseOrderTabFragment {
     }
 
     @Override
-    public void responseSuccess(int type, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         // 50: order list page result
-        if (type == 50) {
+        if (responseType == ResponseType.ORDER_LIST) {
             displaySimpleLoading(false, 0, false);
             if (data != null) {
                 mNoticeWidget.setVisibility(View.GONE);

@@ -25,6 +25,7 @@ import com.driver.model.vo.OrderDetailEntity;
 import com.driver.model.vo.PageInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.widget.NoticeWidget;
 import com.driver.nypay.widget.OrderTabMenu;
@@ -73,7 +74,7 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
 
     private void initView() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mStatusRadio.getLayoutParams();
-        layoutParams.leftMargin = (int) ((DensityUtil.getDisplayWidth(mContext) - DensityUtil.dip2px(mContext, 68)) / 2);
+        layoutParams.leftMargin = (DensityUtil.getDisplayWidth(mContext) - DensityUtil.dip2px(mContext, 68)) / 2;
         mStatusRadio.setLayoutParams(layoutParams);
         initSmartRefresh();
         initRecyclerView();
@@ -139,9 +140,9 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
     }
 
     @Override
-    public void responseSuccess(int type, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         // 50: order list page result, 60: cancel order result
-        if (type == 50) {
+        if (responseType == ResponseType.ORDER_LIST) {
             displaySimpleLoading(false, 0, false);
             if (data != null) {
                 mNoticeWidget.setVisibility(View.GONE);
@@ -154,7 +155,7 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
                     mWelfareAdapter.addData(list);
                 }
             }
-        } else if (type == 60) {
+        } else if (responseType == ResponseType.ORDER_WITHDRAW) {
             ApiResponse response = (ApiResponse) data;
             if (response.isSuccess()) {
                 // The cancelled row is updated in place rather than reloaded, found by order
@@ -257,7 +258,7 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
         orderPay.payTitle = "通用诺豆";
         orderPay.orderNo = entity.orderNo;
         // Same value as the cancel-result branch in responseSuccess.
-        orderPay.payResultType = 60;
+        orderPay.payResultType = ResponseType.ORDER_WITHDRAW;
 
         // The cancel request is sent only after the password is confirmed. The order shown in the
         // dialog is cancelled, and the password callback's data is not used.

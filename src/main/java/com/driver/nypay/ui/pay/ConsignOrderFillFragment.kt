@@ -16,6 +16,7 @@ import com.driver.model.vo.Coupon
 import com.driver.nypay.R
 import com.driver.nypay.adapter.OrderFillAdapter
 import com.driver.nypay.config.CouponStatus
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.BaseFragment
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
@@ -343,6 +344,6 @@ class ConsignOrderFillFragment : NoahPayFragment(), View.OnClickListener {
      * The same value is passed to NyfPayInfoImpl and PayResp, so the payment and the result page
      * use one response type.
      */
-    override val responseType: Int = 115
+    override val responseType: Int = ResponseType.COUPON_CONSIGN
 
 }

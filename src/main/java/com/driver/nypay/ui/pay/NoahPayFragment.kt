@@ -14,6 +14,7 @@ import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.R
 import com.driver.nypay.bean.WebInfo
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.KtBaseFragment
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
@@ -76,14 +77,14 @@ abstract class NoahPayFragment : KtBaseFragment() {
 		// 数据过滤
 		var lstPayTypes = payTypes.filter { payTypeBean -> payTypeBean.attr != "qy" }
 
-		if (responseType == 109 ||
-			responseType == 105 ||
-			responseType == 112
+		if (responseType == ResponseType.PAY_SALARY_ADVANCE ||
+			responseType == ResponseType.ORDER_COUPON_BUY ||
+			responseType == ResponseType.PAY_SALARY_ADVANCE_BACK
 			) {
 			// These filters read the full list, not the result above, but requiring attr "xj" or
 			// "jf" already drops the "qy" entries.
 			lstPayTypes = payTypes.filter { payTypeBean -> payTypeBean.attr == "xj" }
-		} else if (responseType == 108) {
+		} else if (responseType == ResponseType.RESULT_POINT_EXCHANGE) {
 			lstPayTypes = payTypes.filter { payTypeBean -> payTypeBean.attr == "jf" }
 		}
 
@@ -99,7 +100,7 @@ abstract class NoahPayFragment : KtBaseFragment() {
 		// An empty list never opens the dialog. A toast appears only for points business (108 or
 		// stype "1") or the "02" card case; otherwise it returns silently.
 		if (lstPayTypes.isEmpty()) {
-			if (responseType == 108 ||
+			if (responseType == ResponseType.RESULT_POINT_EXCHANGE ||
 				payInfoImpl.stype == "1"){
 				ToastUtil.toastLong(mContext, "无可用积分")
 			} else {
@@ -124,7 +125,7 @@ abstract class NoahPayFragment : KtBaseFragment() {
 			override fun manualClickClose(): Boolean {
 				// Only business type 32 calls the subclass hook and returns false; every other
 				// type returns true.
-				if (responseType == 32) {
+				if (responseType == ResponseType.BUY_WELFARE_ORDER) {
 					payDialogManualClose()
 					return false
 				}

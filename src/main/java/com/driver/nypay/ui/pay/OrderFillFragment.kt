@@ -26,6 +26,7 @@ import com.driver.nypay.adapter.OrderFillAdapter
 import com.driver.nypay.adapter.OrderProductsItemAdapter
 import com.driver.nypay.config.Constant
 import com.driver.nypay.config.CouponStatus
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.di.component.BaseInfoComponent
@@ -326,10 +327,10 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
         }
     }
 
-    override fun responseSuccess(type: Int, data: Any?) {
+    override fun responseSuccess(responseType: Int, data: Any?) {
         displayLoading(false)
         //67: 地址列表, 60: 创建订单, 104: 商品校验
-        if (type == 67) {
+        if (responseType == ResponseType.QUERY_DELIVER_ADDRLIST) {
             data as ApiResponse<AddressVo>
             if (data.isSuccess) {
                 // Unlike addrList, this path has no fallback to the first address. With no default
@@ -345,7 +346,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
             } else {
                 card_add_address.visibility = View.VISIBLE
             }
-        } else if (type == 60) {
+        } else if (responseType == 60) {
             data as ApiResponse<OrderVo>
             if (data.isSuccess) {
                 // Payable = maximum − discounts, clamped at zero. For example, max 25.0 with 30.0
@@ -359,7 +360,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
             } else {
                 ToastUtil.toastShort(mContext, data.msg)
             }
-        } else if (type == 104) {
+        } else if (responseType == ResponseType.ORDER_PRODUCT_CHECK) {
             data as ApiResponse<ProductCheckVo>
             if (data.isSuccess) {
                 this.mProductCheckVo = data.t
@@ -658,7 +659,7 @@ class OrderFillFragment : NoahPayFragment(), BaseInfoContract.View, MyOrderContr
      * Passed into both pay-parameter objects.
      */
     override val responseType: Int get() {
-        return 32
+        return ResponseType.BUY_WELFARE_ORDER
     }
 
     override fun payResultSuss(apiResponse: ApiResponse<PayResp>) {

@@ -32,6 +32,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.adapter.PayNoahCheckDialogAdapter;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -117,10 +118,10 @@ public class PayNoahCheckDialogFragment extends BaseDialogFragment implements Ba
                 mPayButton.setEnabled(false);
                 return;
             }
-            PayTypeBean payType = (PayTypeBean) mAdapter.getData().get(position);
+            PayTypeBean payType = mAdapter.getData().get(position);
             setConsumePrice(payType);
             mPayButton.setEnabled(true);
-            mPayType = (PayTypeBean) mAdapter.getItem(position);
+            mPayType = mAdapter.getItem(position);
 
         });
 
@@ -186,11 +187,11 @@ public class PayNoahCheckDialogFragment extends BaseDialogFragment implements Ba
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         displayLoading(false);
         dialog_root.setVisibility(View.VISIBLE);
         // 41: pay type list request
-        if (requestCode == 41) {
+        if (responseType == ResponseType.GET_GOODS_PAY_TYPE_LIST) {
             ApiResponse<List<PayTypeBean>> response = (ApiResponse<List<PayTypeBean>>) data;
             if (response.isSuccess()) {
                 List<PayTypeBean> payTypes = response.getT();

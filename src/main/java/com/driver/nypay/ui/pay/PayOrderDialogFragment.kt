@@ -19,6 +19,7 @@ import com.driver.model.util.DESUtil
 import com.driver.model.vo.PayTypeBean
 import com.driver.nypay.NYApplication
 import com.driver.nypay.R
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.BaseInfoContract
 import com.driver.nypay.di.component.DaggerBaseInfoComponent
 import com.driver.nypay.di.module.BaseInfoPresenterModule
@@ -54,10 +55,10 @@ class PayOrderDialogFragment : KTBaseDialogFragment(), View.OnClickListener, Bas
         ToastUtil.toastShort(context, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         loading(false)
-        when (type) {
-            41 -> {
+        when (responseType) {
+            ResponseType.GET_GOODS_PAY_TYPE_LIST -> {
                 val response = result as ApiResponse<List<PayTypeBean>>
                 if (response.isSuccess) {
                     payTypeBean = response.t[0]

@@ -29,6 +29,7 @@ import com.driver.nypay.NYApplication;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.contract.TransContract;
 import com.driver.nypay.di.component.DaggerPwdUpComponent;
@@ -39,6 +40,7 @@ import com.driver.nypay.framework.BaseActivity;
 import com.driver.nypay.presenter.PwdUpPresenter;
 import com.driver.nypay.presenter.TransPresenter;
 import com.driver.nypay.ui.set.PayPwdMobileCheckFragment;
+import com.driver.nypay.ui.set.PayPwdSetFragment;
 import com.driver.nypay.ui.welfare.QuotaActivity;
 import com.driver.nypay.utils.NyProgressDialog;
 import com.driver.nypay.widget.PayPsdInputView;
@@ -106,24 +108,24 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
     private void init() {
         if (mOrderPay != null) {
             mPriceTypeText.setText(mOrderPay.payTitle);
-            if (mOrderPay.payResultType == 62) {
+            if (mOrderPay.payResultType == ResponseType.AWB_LOANS_WITHDRAWAL) {
                 mPriceTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.yellow_primary));
             }
-            if (mOrderPay.payResultType == 36 || mOrderPay.payResultType == 62) {
+            if (mOrderPay.payResultType == ResponseType.CREATE_REPAY_ORDER || mOrderPay.payResultType == ResponseType.AWB_LOANS_WITHDRAWAL) {
                 mPriceText.setText(String.format(getString(R.string.format_money), DoubleFormatTool.valueFormatWithTwo(mOrderPay.transAmt)));
-            } else if (mOrderPay.payResultType == 32) {
+            } else if (mOrderPay.payResultType == ResponseType.BUY_WELFARE_ORDER) {
                 mPriceText.setVisibility(View.GONE);
                 mPriceTypeText.setText(R.string.pay_with_rights);
-            } else if (mOrderPay.payResultType == 60) {
+            } else if (mOrderPay.payResultType == ResponseType.ORDER_WITHDRAW) {
                 mPriceText.setText(R.string.title_withdraw);
                 mPriceText.setTextColor(ContextCompat.getColor(mContext, R.color.black_primary));
                 mPriceText.setTypeface(Typeface.DEFAULT);
                 mPriceTypeText.setText(String.format(getString(R.string.format_withdraw_order_no), mOrderPay.orderNo));
                 mPriceTypeText.setTextColor(ContextCompat.getColor(mContext, R.color.yellow_primary));
-            } else if (mOrderPay.payResultType == 115) {
+            } else if (mOrderPay.payResultType == ResponseType.COUPON_CONSIGN) {
                 mPriceText.setVisibility(View.GONE);
                 mPriceTypeText.setVisibility(View.GONE);
-            } else if (mOrderPay.payResultType == 0) {
+            } else if (mOrderPay.payResultType == ResponseType.TYPE_DEFAULT) {
                 mPriceText.setText(mOrderPay.transAmt);
             } else if (mOrderPay.aacType != null && mOrderPay.aacType.equals("100007")) {
                 mPriceText.setText(DoubleFormatTool.valueFormatWithIntegerTwo(mOrderPay.transAmt));
@@ -165,11 +167,11 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
         switch (clickView.getId()) {
             case R.id.tv_forget:
                 if (getActivity() instanceof QuotaActivity) {
-                    ((QuotaActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(2));
+                    ((QuotaActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(PayPwdSetFragment.PayFromType.PAY_PWD_FORGET));
                 } else if (getActivity() instanceof MainActivity) {
-                    ((MainActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(2));
+                    ((MainActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(PayPwdSetFragment.PayFromType.PAY_PWD_FORGET));
                 } else {
-                    ((BaseActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(2));
+                    ((BaseActivity) getActivity()).pushFragment(PayPwdMobileCheckFragment.getInstance(PayPwdSetFragment.PayFromType.PAY_PWD_FORGET));
                 }
                 break;
             case R.id.iv_close:
@@ -199,7 +201,7 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
     }
 
     @Override
-    public void fragmentResult(int requestCode, ApiResponse response) {
+    public void fragmentResult(int responseType, ApiResponse response) {
         displaySimpleLoading(false);
         if (response.isSuccess()) {
             dismiss();
@@ -243,7 +245,7 @@ public class PayPwdInputDialogFragment extends BaseDialogFragment implements Tra
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, int requestCode, Object responseData) {
+    public void responseSuccess(boolean isSuccess, int responseType, Object responseData) {
         mPayInputView.cleanPsd();
         if (!isSuccess) {
             displaySimpleLoading(false);

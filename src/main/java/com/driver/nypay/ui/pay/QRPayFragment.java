@@ -26,6 +26,7 @@ import com.driver.model.vo.PayTypeBean;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.QRPayAdapter;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -175,9 +176,9 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
     public View getSelectPayView(List<PayTypeBean> list) {
         View contentView = View.inflate(getActivity(), R.layout.pop_qr_select_pay, null);
 
-        View dialog_close = (View) contentView.findViewById(R.id.iv_dialog_check_close);
-        TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
-        RecyclerView lv_pay_counter = (RecyclerView) contentView.findViewById(R.id.lv_pay_counter);
+        View dialog_close = contentView.findViewById(R.id.iv_dialog_check_close);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
+        RecyclerView lv_pay_counter = contentView.findViewById(R.id.lv_pay_counter);
 
         dialog_close.setOnClickListener((v) -> PopupWindowUtils.dismiss());
         tv_title.setText(getString(R.string.pay_mode_title));
@@ -198,13 +199,13 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
     }
 
     /**
-     * Dispatches presenter results by request tag. transfer is cast to ApiResponse for every tag.
+     * Dispatches presenter results by response type. transfer is cast to ApiResponse for each type.
      */
     @Override
-    public void responseSuccess(int tag, Object transfer) {
+    public void responseSuccess(int responseType, Object transfer) {
         ApiResponse apiResponse = (ApiResponse) transfer;
-        switch (tag) {
-            case 41:
+        switch (responseType) {
+            case ResponseType.GET_GOODS_PAY_TYPE_LIST:
                 if (apiResponse.isSuccess()) {
                     list = (List<PayTypeBean>) apiResponse.getT();
                     if (list != null && !list.isEmpty()) {
@@ -220,7 +221,7 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
                 }
                 break;
 
-            case 48:
+            case ResponseType.ACQ_AUTH_CODE:
                 // Ends the pull-to-refresh animation whether or not the call succeeded.
                 refreshLayout.finishRefresh();
                 if (apiResponse.isSuccess()) {
@@ -237,7 +238,7 @@ public class QRPayFragment extends BaseFragment implements BaseInfoContract.View
                 }
                 break;
 
-            case 59:
+            case ResponseType.ACQ_OFFLINE_TRANS:
                 if (apiResponse.isSuccess()) {
                     // A successful response without a body only shows its message.
                     if (apiResponse.getT() == null) {

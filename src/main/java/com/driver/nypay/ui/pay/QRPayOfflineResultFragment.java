@@ -110,10 +110,10 @@ public class QRPayOfflineResultFragment extends BaseFragment {
             // Inflated without a parent; it is attached by addView at the end of the loop.
             TableRow tableRow = (TableRow) LayoutInflater.from(getBaseActivity())
                     .inflate(R.layout.include_tablerow_result, null);
-            TextView tv_row_key = (TextView)tableRow.findViewById(R.id.tv_row_key);
+            TextView tv_row_key = tableRow.findViewById(R.id.tv_row_key);
             tv_row_key.setText(key);
 
-            TextView tv_row_value = (TextView)tableRow.findViewById(R.id.tv_row_value);
+            TextView tv_row_value = tableRow.findViewById(R.id.tv_row_value);
             tv_row_value.setText(value);
             if (TextUtils.equals(key, getString(R.string.welfare_detail_order_code))) {
                 tv_row_value.setTextColor(ContextCompat.getColor(getBaseActivity(), R.color.textColor));

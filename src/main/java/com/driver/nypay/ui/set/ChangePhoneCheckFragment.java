@@ -15,6 +15,7 @@ import com.driver.commons.util.EncodeUtil;
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.di.component.DaggerPwdUpComponent;
 import com.driver.nypay.di.module.PwdUpPresenterModule;
@@ -83,7 +84,7 @@ public class ChangePhoneCheckFragment extends BaseFragment implements PwdUpContr
 
     @OnClick(R.id.tv_forget)
     void onClick(View view) {
-        pushFragment(PayPwdMobileCheckFragment.getInstance(2));
+        pushFragment(PayPwdMobileCheckFragment.getInstance(PayPwdSetFragment.PayFromType.PAY_PWD_FORGET));
     }
 
     @Override
@@ -92,9 +93,9 @@ public class ChangePhoneCheckFragment extends BaseFragment implements PwdUpContr
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, int type, Object data) {
+    public void responseSuccess(boolean isSuccess, int responseType, Object data) {
         displayLoading(false);
-        if (type == 26) {
+        if (responseType == ResponseType.CHECK_TRADE_PWD) {
             ApiResponse response = (ApiResponse) data;
             if (response.isSuccess() && response.getT() != null) {
                 String token = ((Map<String, String>) response.getT()).get("token");

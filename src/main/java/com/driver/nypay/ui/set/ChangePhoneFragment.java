@@ -16,6 +16,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -147,13 +148,13 @@ public class ChangePhoneFragment extends BaseFragment implements UserContract.Vi
      * Only result 5 clears the loading state and opens the success page. Result 16 flags the mine
      * page for refresh and queries customer info again. Other codes are ignored.
      */
-    @Override public void responseSuccess(int what, Object response) {
-        switch (what) {
-            case 5:
+    @Override public void responseSuccess(int responseType, Object response) {
+        switch (responseType) {
+            case ResponseType.GET_USER_INFO:
                 displayLoading(false);
                 pushFragment(ChangePhoneSuccessFragment.getInstance());
                 break;
-            case 16:
+            case ResponseType.CHANGE_MOBILE:
                 Constant.REFRESH_MINE = true;
                 presenter.queryCustomerInfo();
                 break;

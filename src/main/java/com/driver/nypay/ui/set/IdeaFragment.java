@@ -24,6 +24,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.IdeaAdapter;
+import com.driver.nypay.config.Constant;
 import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.framework.RetrofitHttpClient;
 import com.driver.nypay.utils.selectimage.ImagesSelectorActivity;
@@ -136,7 +137,7 @@ public class IdeaFragment extends BaseFragment implements TextWatcher {
                         }
                         intent.putExtra("selector_max_image_number", MAX_IMAGE);
                         intent.putStringArrayListExtra("selector_initial_selected_list", listIntent);
-                        startActivityForResult(intent,1006);
+                        startActivityForResult(intent,Constant.REQUEST_SELECTOR_IMAGES);
                     }
                     break;
             }
@@ -150,7 +151,7 @@ public class IdeaFragment extends BaseFragment implements TextWatcher {
         // images, so a full grid shows none.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1006:
+                case Constant.REQUEST_SELECTOR_IMAGES:
                     List    listExtra = data.getStringArrayListExtra("selector_initial_selected_list");
                     if(listExtra.size() < MAX_IMAGE){
                         listExtra.add(ADD_ITEM);

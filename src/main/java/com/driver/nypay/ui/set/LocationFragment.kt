@@ -53,7 +53,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 import me.shaohui.advancedluban.Luban
 import me.shaohui.advancedluban.OnCompressListener
@@ -354,8 +353,6 @@ class LocationFragment : KtBaseFragment(), AMapLocationListener, OnTrackLifecycl
             val newBitmap = BitmapFactory.decodeFile(file.path)
 
             // 添加文字水印
-            val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-            val shootDate = Date(System.currentTimeMillis())
             // 照片水印文字
             val waterText = "示例大厦"
             val makeBitmap = BitmapUtils.CreateWatermark(waterText, newBitmap.width, newBitmap.height)

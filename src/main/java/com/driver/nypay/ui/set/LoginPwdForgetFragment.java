@@ -25,6 +25,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -312,15 +313,15 @@ public class LoginPwdForgetFragment extends BaseFragment implements UserContract
     }
 
     @Override
-    public void responseSuccess(int code, Object object) {
-        switch (code) {
-            case 6:
+    public void responseSuccess(int responseType, Object object) {
+        switch (responseType) {
+            case ResponseType.LOGIN_PWD_SET:
                 displayLoading(false);
                 ToastUtil.toastShort(getActivity(),"登录密码设置成功");
                 RxBus.getInstance().post(new LoginPwdEvent(true));
                 popupTopFragment();
                 break;
-            case 56:
+            case ResponseType.GET_IMG_CODE:
                 ApiResponse response = (ApiResponse) object;
                 displayLoading(false);
                 if (response.isSuccess()) {

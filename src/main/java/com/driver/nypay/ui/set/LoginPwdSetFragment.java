@@ -24,6 +24,7 @@ import com.driver.commons.util.RegexUtil;
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -273,10 +274,10 @@ public class LoginPwdSetFragment extends BaseFragment implements UserContract.Vi
     TDialog tDialog;
 
     @Override
-    public void responseSuccess(int requestFlag, Object obj) {
-        switch (requestFlag) {
-            // Only requestFlag 6 is acted on, and any other flag does nothing here.
-            case 6:
+    public void responseSuccess(int responseType, Object obj) {
+        switch (responseType) {
+            // Only responseType 6 is acted on, and any other type does nothing here.
+            case ResponseType.LOGIN_PWD_SET:
                 displayLoading(false);
                 if (TextUtils.equals(formType, FromType.FROM_LOGIN_FIRST)) {
                     showDialogBack();

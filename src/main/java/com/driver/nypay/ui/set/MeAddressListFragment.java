@@ -23,6 +23,7 @@ import com.driver.model.vo.AddressVo;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.MeAddressListAdapter;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -178,11 +179,11 @@ public class MeAddressListFragment extends BaseFragment implements BaseInfoContr
     }
 
     @Override
-    public void responseSuccess(int requestFlag, Object obj) {
+    public void responseSuccess(int responseType, Object obj) {
         mSmartRefreshLayout.finishRefresh();
-        // The cast relies on flag 67 carrying an AddressVo response. An empty or null list hides
+        // The cast relies on type 67 carrying an AddressVo response. An empty or null list hides
         // the RecyclerView but leaves the adapter's previous items in place.
-        if (requestFlag == 67) {
+        if (responseType == ResponseType.QUERY_DELIVER_ADDRLIST) {
             ApiResponse<AddressVo> objectApiResponse = (ApiResponse<AddressVo>) obj;
             List<AddressVo.ListBean> addressList = objectApiResponse.getT().getList();
             if (addressList != null && addressList.size() > 0) {

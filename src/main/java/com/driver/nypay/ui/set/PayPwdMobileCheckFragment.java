@@ -16,6 +16,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.di.component.DaggerPwdUpComponent;
 import com.driver.nypay.di.module.PwdUpPresenterModule;
@@ -157,8 +158,8 @@ public class PayPwdMobileCheckFragment extends BaseFragment implements PwdUpCont
     }
 
     @Override
-    public void responseSuccess(boolean apiSuccess, int methodType, Object compositeResult) {
-        if (methodType == 24) {
+    public void responseSuccess(boolean apiSuccess, int responseType, Object compositeResult) {
+        if (responseType == ResponseType.RESET_TRADE_PWD_CHECK) {
             displayLoading(false);
             ApiResponse response = (ApiResponse) compositeResult;
             if (response.isSuccess()) {

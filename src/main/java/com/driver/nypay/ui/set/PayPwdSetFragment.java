@@ -14,6 +14,7 @@ import com.driver.commons.util.EncodeUtil;
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.PwdUpContract;
 import com.driver.nypay.di.component.DaggerPwdUpComponent;
 import com.driver.nypay.di.module.PwdUpPresenterModule;
@@ -200,16 +201,16 @@ public class PayPwdSetFragment extends BaseFragment implements PwdUpContract.Vie
     }
 
     @Override
-    public void responseSuccess(boolean apiSuccess, int methodType, Object compositeResult) {
+    public void responseSuccess(boolean apiSuccess, int responseType, Object compositeResult) {
         displayLoading(false);
         ApiResponse response = (ApiResponse) compositeResult;
-        if (methodType == 25) {
+        if (responseType == ResponseType.RESET_TRADE_PWD) {
             ToastUtil.toastShort(getBaseActivity(), response.getMsg());
             if (response.isSuccess()) {
                 AppUtil.hideSoftInput(getBaseActivity());
                 popBackCountFragment(2);
             }
-        } else if (methodType == 27) {
+        } else if (responseType == ResponseType.MODIFY_TRADE_PWD_CHECK) {
             boolean isSuccess = response.isSuccess();
             isSuccess &= (response.getT() != null);
             if (isSuccess) {
@@ -221,7 +222,7 @@ public class PayPwdSetFragment extends BaseFragment implements PwdUpContract.Vie
             } else {
                 ToastUtil.toastShort(getBaseActivity(), response.getMsg());
             }
-        } else if (methodType == 28) {
+        } else if (responseType == ResponseType.MODIFY_TRADE_PWD) {
             ToastUtil.toastShort(getBaseActivity(), response.getMsg());
             if (response.isSuccess()) {
                 AppUtil.hideSoftInput(getBaseActivity());

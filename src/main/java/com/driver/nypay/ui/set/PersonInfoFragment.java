@@ -19,6 +19,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.data.UserRepository;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -219,9 +220,9 @@ public class PersonInfoFragment extends BaseFragment implements UserContract.Vie
     }
 
     @Override
-    public void responseSuccess(int requestId, Object response) {
-        switch (requestId) {
-            case 21:
+    public void responseSuccess(int responseType, Object response) {
+        switch (responseType) {
+            case ResponseType.UP_LOAD_HEAD:
                 //头像上传
                 ApiResponse api = (ApiResponse) response;
                 if (api.isSuccess()) {

@@ -18,6 +18,7 @@ import com.driver.commons.util.ToastUtil;
 import com.driver.model.data.UserRepository;
 import com.driver.model.vo.Customer;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -147,9 +148,9 @@ public class RealNameFragment extends BaseFragment implements UserContract.View{
     }
 
     @Override
-    public void responseSuccess(int requestId, Object response) {
-        switch (requestId){
-            case 5:
+    public void responseSuccess(int responseType, Object response) {
+        switch (responseType){
+            case ResponseType.GET_USER_INFO:
                 //实名认证提交
                displayLoading(false);
                 PopupWindowUtils.show(getActivity(),R.drawable.real_name_sure,getString(R.string.set_verified_success),getString(R.string.sure),null,
@@ -160,7 +161,7 @@ public class RealNameFragment extends BaseFragment implements UserContract.View{
                          pushFragment(RealNameInfoFragment.getInstance(getArguments().getInt("extra_from_type")));
                 });
                 break;
-            case 13:
+            case ResponseType.CURSTOM_VERIFY:
                 // This reply triggers a fresh customer-info query rather than updating the screen
                 // directly.
                 presenter.queryCustomerInfo();

@@ -29,6 +29,7 @@ import com.driver.nypay.NYApplication;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.DialogSelectAddressAdapter;
 import com.driver.nypay.adapter.DialogShowAddressAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -315,11 +316,11 @@ public class SelectAddressDialogFragment extends BaseDialogFragment implements B
     }
 
     @Override
-    public void responseSuccess(int action, Object response) {
+    public void responseSuccess(int responseType, Object response) {
         // Results arriving through the presenter replace the choices and scroll the same way
         // showResponse does. A failed response only shows its message.
-        switch (action) {
-            case 20:
+        switch (responseType) {
+            case ResponseType.GET_CITY:
                 ApiResponse<List<CityBean>> apiResponse = (ApiResponse)response;
                 if(apiResponse.isSuccess()) {
                         selectAdapter.setNewData(apiResponse.getT());

@@ -28,6 +28,7 @@ import com.driver.model.vo.MerInfoBean;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -38,6 +39,7 @@ import com.driver.nypay.listener.event.WelfareListEvent;
 import com.driver.nypay.presenter.UserPresenter;
 import com.driver.nypay.ui.gesture.GestureEntranceFragment;
 import com.driver.nypay.ui.user.LoginActivity;
+import com.driver.nypay.ui.user.LoginFragment;
 import com.driver.nypay.ui.user.MerchantSelectDIalogFragment;
 import com.driver.nypay.ui.web.WebViewFragment;
 import com.driver.nypay.utils.DeviceUtil;
@@ -286,9 +288,9 @@ public class SetFragment extends BaseFragment implements UserContract.View {
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object response) {
-        switch (requestCode) {
-            case 117:
+    public void responseSuccess(int responseType, Object response) {
+        switch (responseType) {
+            case ResponseType.QUERY_TEMPLDATE_INFO:
                 displayLoading(false);
                 Constant.REFRESH_MINE = true;
                 Constant.REFRESH_HOME = true;
@@ -298,7 +300,7 @@ public class SetFragment extends BaseFragment implements UserContract.View {
                 // Pops exactly one fragment after the flags and the welfare event are set.
                 popBackCountFragment(1);
                 break;
-            case 14:
+            case ResponseType.DESTORY_TOKEN:
                 displayLoading(false);
                 // 清除偏好；
                 PreferenceUtil.clear(getActivity(), PreferenceUtil.getSharedPreferences(getActivity()));
@@ -307,11 +309,11 @@ public class SetFragment extends BaseFragment implements UserContract.View {
                 // NEW_TASK with CLEAR_TASK removes every activity in the current task, so Back
                 // from the login screen cannot return to this one.
                 Intent intent = new Intent(mContext, LoginActivity.class);
-                intent.putExtra("extra_from_type", 2);
+                intent.putExtra("extra_from_type", LoginFragment.FromType.FROM_SET_FG);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mContext.startActivity(intent);
                 break;
-            case 118:
+            case ResponseType.FIND_CUSTOMER_MER_RELA:
                 displayLoading(false);
                 // A null or empty list hides the whole company row. A single entry keeps the row
                 // but hides the arrow, and INVISIBLE keeps its space.

@@ -20,6 +20,7 @@ import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.InviteShareInfo;
 import com.driver.nypay.NYApplication;
 import com.driver.nypay.R;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -121,11 +122,11 @@ public class CustomerShareFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
-        // The loading dialog is hidden for every response. Responses with other request codes are
+    public void responseSuccess(int responseType, Object data) {
+        // The loading dialog is hidden for every response. Responses with other response types are
         // otherwise ignored.
         displayLoading(false);
-        if (requestCode == 63) {
+        if (responseType == ResponseType.QUERY_SHARE_INFO) {
             ApiResponse<List<InviteShareInfo>> reslt = (ApiResponse<List<InviteShareInfo>>) data;
             if (reslt.isSuccess()) {
                 // Only the first entry of the returned list is kept.

@@ -28,6 +28,7 @@ import com.driver.model.vo.VolumeBusiness;
 import com.driver.model.vo.WelfCustInviteInfo;
 import com.driver.nypay.R;
 import com.driver.nypay.adapter.ShareListAdapter;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BaseInfoContract;
 import com.driver.nypay.di.component.DaggerBaseInfoComponent;
 import com.driver.nypay.di.module.BaseInfoPresenterModule;
@@ -183,8 +184,8 @@ public class ShareListFragment extends BaseFragment implements BaseInfoContract.
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
-        if (requestCode == 65) {
+    public void responseSuccess(int responseType, Object data) {
+        if (responseType == ResponseType.QUERY_VOLUME_BUSINESS) {
             ApiResponse<VolumeBusiness> res = (ApiResponse<VolumeBusiness>) data;
             if (res.isSuccess()) {
                 VolumeBusiness volumeBusiness = res.getT();
@@ -211,7 +212,7 @@ public class ShareListFragment extends BaseFragment implements BaseInfoContract.
             } else {
                 ToastUtil.toastShort(getActivity(), res.getMsg());
             }
-        } else if (requestCode == 66) {
+        } else if (responseType == ResponseType.QUERY_CUST_INVITE_INFO) {
             displayLoading(false);
             mSmartRefreshLayout.finishRefresh();
             ApiResponse<WelfCustInviteInfo> res = (ApiResponse<WelfCustInviteInfo>) data;
@@ -232,7 +233,7 @@ public class ShareListFragment extends BaseFragment implements BaseInfoContract.
             if(inviteInfo.getInviters()==null||inviteInfo.getPageInfo().getTotalCount()<=0){
                 share_recycle.setVisibility(View.GONE);
                 notice.setVisibility(View.VISIBLE);
-                notice.displayError(new com.driver.model.api.Error(1104),null);
+                notice.displayError(new com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_SHARE_PEOPLE),null);
             }else {
                 share_recycle.setVisibility(View.VISIBLE);
                 notice.setVisibility(View.GONE);

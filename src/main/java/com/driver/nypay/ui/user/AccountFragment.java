@@ -25,6 +25,7 @@ import com.driver.model.data.UserRepository;
 import com.driver.model.vo.Account;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.TransContract;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerTransComponent;
@@ -33,6 +34,7 @@ import com.driver.nypay.di.module.TransPresenterModule;
 import com.driver.nypay.di.module.UserPresenterModule;
 import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.presenter.UserPresenter;
 import com.driver.nypay.ui.details.ReceiptDisbursementFragment;
 import com.driver.nypay.ui.exchange.ExchangeMainFragment;
@@ -200,10 +202,10 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
 
     //查询账户列表，并显示（福利，积分账户）
     @Override
-    public void responseSuccess(int requestCode, Object object) {
+    public void responseSuccess(int responseType, Object object) {
         // Only account types 100007 and 100008 are kept, in server order. If none remain, the
         // notice offers a retry that repeats queryAccountType.
-        if(requestCode== 23){
+        if(responseType== ResponseType.QUERY_ACCOUNT_TYPE){
             ApiResponse<List<Account>> apiResponse=(ApiResponse<List<Account>>)object;
             if(apiResponse.isSuccess()){
                 List<Account> mOldList=apiResponse.getT();
@@ -220,7 +222,7 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
                     mWelfareAdapter.setNewData(mList);
                     mAccountRecyclerView.setVisibility(View.VISIBLE);
                 }else{
-                    notice.displayError(new com.driver.model.api.Error(1103), () -> {
+                    notice.displayError(new com.driver.model.api.Error(com.driver.model.api.Error.ERROR_EMPTY_ACCOUNT), () -> {
                         mUserPresenter.queryAccountType();
                     });
                     notice.setVisibility(View.VISIBLE);
@@ -230,7 +232,7 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
                 // A failed response hides the list but leaves the notice as it was.
                 mAccountRecyclerView.setVisibility(View.GONE);
             }
-        }else if(requestCode== 22){
+        }else if(responseType== ResponseType.QUERY_ACCOUNT_BALANCE_JF){
             displayLoading(false);
             ApiResponse<String> response=(ApiResponse<String>)object;
             if(response.getT()!=null){
@@ -299,11 +301,11 @@ public class AccountFragment extends BaseFragment implements UserContract.View,T
     }
 
     @Override
-    public void fragmentResult(int requestCode, ApiResponse object) {
+    public void fragmentResult(int responseType, ApiResponse object) {
         displayLoading(false);
         // A non-empty product list opens the exchange with type "100007", whichever row was
         // tapped, and with the balance from the arguments.
-        if(requestCode==7) {
+        if(responseType==TransType.EXCHANGE_PRO) {
             if (object.isSuccess() && object.getT()!=null) {
                 try{
                     List<String> proList = (List<String>) object.getT();

@@ -16,6 +16,7 @@ import com.driver.nypay.R
 import com.driver.nypay.adapter.AccountDetailAdapter
 import com.driver.nypay.adapter.TabPagerAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerMyOrderComponent
@@ -172,7 +173,7 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
         when (error.errorCode()) {
             // On a later page this code only ends load-more and keeps the rows already shown. On
             // page 1 it shows the error with a retry that reloads page 1 without filters.
-            1011 -> {
+            Error.ERROR -> {
                 if (mCurrentPage != 1) {
                     mWelfareAdapter!!.loadMoreEnd(mWelfareAdapter!!.itemCount <= Constant.PAGE_SIZE)
                 } else {
@@ -198,10 +199,10 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
 
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
-        when (type) {
-            51 -> {
+        when (responseType) {
+            ResponseType.FLOW_LIST -> {
                 smartRefresh.finishRefresh()
                 if (result != null) {
                     val list = result as ArrayList<com.driver.model.vo.BalanceFlow>
@@ -215,7 +216,7 @@ class AccountIntegrationFragment : KtBaseFragment(), View.OnClickListener, UserC
                 }
             }
             // Only accounts whose integralOrNot is exactly "Y" become pager pages.
-            23 -> {
+            ResponseType.QUERY_ACCOUNT_TYPE -> {
                 val response = result as ApiResponse<List<Account>>
                 if (response.isSuccess) {
 

@@ -19,6 +19,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.AccountDetailAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.contract.UserContract
 import com.driver.nypay.di.component.DaggerMyOrderComponent
@@ -128,12 +129,9 @@ class AccountWelfareFragment : KtBaseFragment(), View.OnClickListener, UserContr
         mWelfareAdapter = AccountDetailAdapter(null, "100002")
         requireView().findViewById<RecyclerView>(R.id.mDetailRecycler).adapter = mWelfareAdapter
         mWelfareAdapter!!.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
-            val sd: String? = mStartDate
-            val ed: String? = mEndDate
-            val d: String? = mDict
             // The page is incremented before the call. The last filter dates and dict are reused,
             // so the next page continues the same query.
-            load(sd, ed, d, ++mCurrentPage)
+            load(mStartDate, mEndDate, mDict, ++mCurrentPage)
         }, requireView().findViewById<RecyclerView>(R.id.mDetailRecycler))
 
         fetchData()
@@ -172,7 +170,7 @@ class AccountWelfareFragment : KtBaseFragment(), View.OnClickListener, UserContr
             return
         }
         // 1011 is handled as an empty result page
-        if (error.errorCode() == 1011) {
+        if (error.errorCode() == Error.ERROR) {
             // Code 1011 on a later page means there is nothing more to load. On page 1 it shows
             // the notice with a retry that reloads from page 1.
             if (mCurrentPage != 1) {
@@ -199,11 +197,11 @@ class AccountWelfareFragment : KtBaseFragment(), View.OnClickListener, UserContr
         load(null, null, null, 1)
     }
 
-    override fun responseSuccess(cmd: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         // 29: account balance, 51: balance flow list
-        if (cmd == 29) {
+        if (responseType == ResponseType.QUERY_ACCOUNT_BALANCE) {
             setBalanceText()
-        } else if (cmd == 51) {
+        } else if (responseType == ResponseType.FLOW_LIST) {
             requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).finishRefresh()
             if (result != null) {
                 @Suppress("UNCHECKED_CAST")

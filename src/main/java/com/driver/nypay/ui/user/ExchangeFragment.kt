@@ -52,10 +52,10 @@ class ExchangeFragment : KtBaseFragment() , View.OnClickListener,NavigatorContra
      * The loading indicator is hidden for every result type, but only type 1 gets any handling.
      * Here result must be non-null, or the !! throws.
      */
-    override fun fragmentResult(type: Int, result: ApiResponse<*>?) {
+    override fun fragmentResult(responseType: Int, result: ApiResponse<*>?) {
         displayLoading(false)
-        when(type) {
-            1-> {
+        when(responseType) {
+            NavigatorPresenter.TAG_EXCHANGE_PRO-> {
                 if (result!!.isSuccess&& result.t != null) {
                     try {
                         // Any exception thrown in this block is only printed. The user then gets

@@ -46,7 +46,7 @@ class IntegrationPageFragment : KtBaseFragment(), View.OnClickListener ,UserCont
         ToastUtil.toastShort(mContext, error?.mRawErrorCause)
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
         // The result is cast to ApiResponse<String> whatever the type is. On failure, only the
         // loading indicator is hidden.

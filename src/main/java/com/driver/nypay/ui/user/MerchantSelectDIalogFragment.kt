@@ -79,8 +79,8 @@ class MerchantSelectDIalogFragment : KTBaseDialogFragment(),View.OnClickListener
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val info = adapter.data[position] as MerInfoBean
             if (mPos != -1) {
-                val o1 = adapter.data[mPos] as MerInfoBean
-                o1.isChecked = false
+                val previous = adapter.data[mPos] as MerInfoBean
+                previous.isChecked = false
             }
             mPos = position
             info.isChecked = true

@@ -25,6 +25,7 @@ import com.driver.model.vo.Customer;
 import com.driver.model.vo.MerInfoBean;
 import com.driver.nypay.R;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -263,10 +264,10 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
     }
 
     @Override
-    public void responseSuccess(int what, Object data) {
+    public void responseSuccess(int responseType, Object data) {
         // Chain after login: 2 success queries customer and bank info, 5 queries the template
         // relation, 118 delivers the template list, and 117 finishes.
-        if (what == 2) {//手机号码登录
+        if (responseType == ResponseType.PHONE_LOGIN) {//手机号码登录
             ApiResponse response = (ApiResponse) data;
             if (response.isSuccess()) {
                 mUserPresenter.queryCustomerInfo();
@@ -275,9 +276,9 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
                 displayLoading(false);
                 ToastUtil.toastShort(mContext, response.getMsg());
             }
-        } else if (what == 5) {
+        } else if (responseType == ResponseType.GET_USER_INFO) {
             mUserPresenter.findCustomerMerRela(); //查询配置模板
-        } else if (what == 118) {//查询多个模板信息
+        } else if (responseType == ResponseType.FIND_CUSTOMER_MER_RELA) {//查询多个模板信息
             if (data != null) {
                 List<MerInfoBean> merInfoList = (List<MerInfoBean>) data;
                 // With more than one template the user picks one; exactly one is saved directly.
@@ -296,7 +297,7 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
                     agreementDialog();
                 }
             }
-        } else if (what == 117) {
+        } else if (responseType == ResponseType.QUERY_TEMPLDATE_INFO) {
             Constant.REFRESH_MINE = true;
             Constant.REFRESH_HOME = true;
             Constant.REFRESH_MAIN_TAB = true;
@@ -304,7 +305,7 @@ public class PhoneLoginFragment extends BaseLoginFragment implements UserContrac
             displayLoading(false);
             loginResult(true, mMobileEdit.getText().toString());
             agreementDialog();
-        } else if (what == 56) {//获取图形验证码
+        } else if (responseType == ResponseType.GET_IMG_CODE) {//获取图形验证码
             ApiResponse response = (ApiResponse) data;
             displayLoading(false);
             if (response.isSuccess()) {

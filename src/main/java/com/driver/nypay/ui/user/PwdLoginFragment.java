@@ -41,6 +41,7 @@ import com.driver.model.vo.MerInfoBean;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -321,10 +322,10 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
     }
 
     @Override
-    public void responseSuccess(int type, Object result) {
-        switch (type) {
-            case 1:
-            case 2: {
+    public void responseSuccess(int responseType, Object result) {
+        switch (responseType) {
+            case ResponseType.PWD_LOGIN:
+            case ResponseType.PHONE_LOGIN: {
                 ApiResponse apiResponse = (ApiResponse) result;
                 if (apiResponse.isSuccess()) {
                     mUserPresenter.queryCustomerInfo();
@@ -344,7 +345,7 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
                 }
                 break;
             }
-            case 117:
+            case ResponseType.QUERY_TEMPLDATE_INFO:
                 Constant.REFRESH_MINE = true;
                 Constant.REFRESH_HOME = true;
                 Constant.REFRESH_MAIN_TAB = true;
@@ -355,10 +356,10 @@ public class PwdLoginFragment extends BaseLoginFragment implements UserContract.
 
                 loginResult(true, et_phone.getEditableText().toString());
                 break;
-            case 5:
+            case ResponseType.GET_USER_INFO:
                 mUserPresenter.findCustomerMerRela();
                 break;
-            case 118:
+            case ResponseType.FIND_CUSTOMER_MER_RELA:
                 displayLoading(false);
                 if (result != null) {
                     List<MerInfoBean> list = (List<MerInfoBean>) result;

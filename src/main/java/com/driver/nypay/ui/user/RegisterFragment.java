@@ -38,6 +38,7 @@ import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.UserContract;
 import com.driver.nypay.di.component.DaggerUserComponent;
 import com.driver.nypay.di.module.UserPresenterModule;
@@ -341,20 +342,20 @@ public class RegisterFragment extends BaseFragment implements UserContract.View 
     }
 
     @Override
-    public void responseSuccess(int method, Object value) {
-        switch (method) {
-            case 3:
+    public void responseSuccess(int responseType, Object value) {
+        switch (responseType) {
+            case ResponseType.REGISTER:
                 Constant.REFRESH_MINE = true;
                 ApiResponse<Void> response = (ApiResponse<Void>) value;
                 ToastUtil.toastShort(getActivity(), response.getMsg());
                 mUserPresenter.queryCustomerInfo();
                 break;
-            case 5:
+            case ResponseType.GET_USER_INFO:
                 displayLoading(false);
                 Navigation.intentMainAct(getBaseActivity(), MainActivity.class, null);
                 getActivity().finish();
                 break;
-            case 56:
+            case ResponseType.GET_IMG_CODE:
                 // image code: "nocheck" means no image code is required
                 ApiResponse<String> loginSmsCodeResponse = (ApiResponse<String>) value;
 

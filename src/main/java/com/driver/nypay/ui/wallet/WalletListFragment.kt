@@ -9,6 +9,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.WalletListAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.di.component.DaggerMyOrderComponent
 import com.driver.nypay.di.module.MyOrderPresenterModule
@@ -108,11 +109,11 @@ class WalletListFragment : KtBasePageFragment(), MyOrderContract.View {
         }
     }
 
-    override fun responseSuccess(i: Int, arrays: Any?) {
-        arrays?.let {
-            when (i) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
+        result?.let {
+            when (responseType) {
                 // Only response 51 is handled, and its payload must be a List or the cast throws.
-                51 -> {
+                ResponseType.FLOW_LIST -> {
                     val list = it as List<com.driver.model.vo.UserWalletlistItemBean>
                     if (mCurrentPage == 1) {
                         mAdapter?.setNewData(list)
@@ -131,7 +132,7 @@ class WalletListFragment : KtBasePageFragment(), MyOrderContract.View {
             when (it.errorCode()) {
                 // Error 1011 on a later page ends load-more. The flag variant is used when the
                 // list holds no more than one page of items.
-                1011 -> {
+                Error.ERROR -> {
                     if (mCurrentPage != 1) {
                         if (mAdapter.itemCount > Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd()

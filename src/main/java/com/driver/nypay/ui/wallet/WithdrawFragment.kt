@@ -17,6 +17,7 @@ import com.driver.model.vo.DriverBankBean
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.KtBaseFragment
 import com.driver.nypay.http.HttpConfigAppGw
 import com.driver.nypay.http.RxUtils
@@ -89,7 +90,7 @@ class WithdrawFragment : KtBaseFragment() {
                 if (check()){
                     val pay = OrderPay()
                     pay.transAmt = etAmount.text.toString().trim()
-                    pay.payResultType = 71
+                    pay.payResultType = ResponseType.FARE_WITHDRAW_POST
                     pay.payTitle = "提现"
                     PayPwdInputDialogFragment.showAllowingStateLoss(
                         childFragmentManager,

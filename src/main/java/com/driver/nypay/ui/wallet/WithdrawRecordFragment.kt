@@ -106,7 +106,7 @@ class WithdrawRecordFragment: KtBaseFragment() {
 
         // An empty result hides the list and shows a notice whose click reloads.
         if (response.isEmpty()){
-            mNotice.displayError(Error(1100),object : NoticeWidget.OnErrorClickedListener{
+            mNotice.displayError(Error(Error.ERROR_EMPTY_CONTENT),object : NoticeWidget.OnErrorClickedListener{
                 override fun handleErrorClick() {
                     loadData()
                 }

@@ -196,7 +196,7 @@ class WaybillListFragment : KtBasePageVBFragment<CommonListBinding>()  {
                 // An empty first page shows the Error(1100) notice and hides the list; tapping it
                 // reloads page 1.
                 if (response.lists.size == 0) {
-                    mNotice.displayError(Error(1100), object : NoticeWidget.OnErrorClickedListener {
+                    mNotice.displayError(Error(Error.ERROR_EMPTY_CONTENT), object : NoticeWidget.OnErrorClickedListener {
                         override fun handleErrorClick() {
                             loadData(1)
                         }

@@ -35,6 +35,7 @@ import com.driver.nypay.R;
 import com.driver.nypay.WBH5FaceVerifySDK;
 import com.driver.nypay.bean.WebInfo;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.framework.BaseActivity;
 import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.framework.RxBus;
@@ -167,8 +168,7 @@ public class WebViewFragment extends BaseFragment {
     // 解析跳转
     private Intent getOpenActivityIntent(String clsPath, String deepLink, String fallbackUrl) {
         try {
-            String tagPackage = clsPath;
-            getActivity().getPackageManager().getPackageInfo(tagPackage, 0);
+            getActivity().getPackageManager().getPackageInfo(clsPath, 0);
             return new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
         } catch (Exception e) {
             e.printStackTrace();
@@ -667,7 +667,7 @@ public class WebViewFragment extends BaseFragment {
             mWebView.post(() -> {
                 popupTopFragment();
                 PayResp payResp = mWebInfo == null || TextUtils.isEmpty(mWebInfo.orderId)
-                        ? new PayResp("", 0)
+                        ? new PayResp("", ResponseType.TYPE_DEFAULT)
                         : new PayResp(mWebInfo.orderId, mWebInfo.responseType);
                 PayParams payParams = null;
                 if (mWebInfo != null) {

@@ -23,6 +23,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.contract.CustomInfoContract
 import com.driver.nypay.di.component.DaggerCouponComponent
@@ -178,7 +179,7 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
         val orderPay = OrderPay()
         // The amount shown for password entry is the coupon's discountFee.
         orderPay.transAmt = mCoupon?.discountFee
-        orderPay.payResultType = 0
+        orderPay.payResultType = ResponseType.TYPE_DEFAULT
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, orderPay,
                 object : PayPwdInputDialogFragment.OnPayPwdInputListener {
                     override fun payPwdCheck(isOk: Boolean, pwd: String?) {
@@ -223,19 +224,19 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
     override fun setPageInfo(pageInfo: PageInfo?) {
     }
 
-    override fun responseSuccess(type: Int, rsp: Any?) {
+    override fun responseSuccess(responseType: Int, rsp: Any?) {
         // 请求成功关闭弹出的Dialog
         displayLoading(false)
         if (rsp == null) {
             return
         }
-        when (type) {
+        when (responseType) {
             61 -> {
                 // This branch treats the response as ApiResponse<OrderVo>. A missing orderId
                 // becomes an empty string in the result.
                 val tResponse = rsp as ApiResponse<OrderVo>
                 val orderId = tResponse.t?.orderId ?: ""
-                val result = PayResp(orderId, 100)
+                val result = PayResp(orderId, ResponseType.COUPON_GIVE)
                 result.msg = tResponse.msg
                 // This fragment is popped before the result page is pushed, so the result page
                 // replaces the gift form.
@@ -244,7 +245,7 @@ class AwayFragment : KtBaseFragment(), View.OnClickListener, CouponContract.View
                 Constant.REFRESH_MINE = true
                 pushFragment(PayCommonResultFragment.newInstance(tResponse.responseStatus, result, null))
             }
-            5 -> {
+            ResponseType.GET_USER_INFO -> {
                 val apiResponse = rsp as ApiResponse<String>
                 if (apiResponse.isSuccess) {
                     val userName = apiResponse.t

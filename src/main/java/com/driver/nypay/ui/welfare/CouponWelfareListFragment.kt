@@ -10,6 +10,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.adapter.BeanLogAdapter
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.MyOrderContract
 import com.driver.nypay.di.component.DaggerMyOrderComponent
 import com.driver.nypay.di.component.MyOrderComponent
@@ -93,9 +94,9 @@ class CouponWelfareListFragment : KtBasePageFragment(), MyOrderContract.View {
 		}
 	}
 	
-	override fun responseSuccess(action: Int, result: Any?) {
+	override fun responseSuccess(responseType: Int, result: Any?) {
 		// 51: bean log list response
-		if (action == 51 && result != null) {
+		if (responseType == ResponseType.FLOW_LIST && result != null) {
 			result as List<Any>
 			when (mCurrentPage) {
 				1 -> mAdapter.setNewData(result)
@@ -112,7 +113,7 @@ class CouponWelfareListFragment : KtBasePageFragment(), MyOrderContract.View {
 		when (error.errorCode()) {
 			// Error code 1011 on a later page ends paging. The argument is true when the list
 			// holds at most one page of Constant.PAGE_SIZE items.
-			1011 -> {
+			Error.ERROR -> {
 				when (mCurrentPage) {
 					1 -> {}
 					else -> mAdapter.loadMoreEnd(mAdapter.itemCount <= Constant.PAGE_SIZE)

@@ -33,6 +33,7 @@ import com.driver.model.vo.OrderDetailEntity;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.config.Constant;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.CustomInfoContract;
 import com.driver.nypay.contract.TransContract;
 import com.driver.nypay.di.component.DaggerCustomerInfoComponent;
@@ -42,6 +43,7 @@ import com.driver.nypay.di.module.TransPresenterModule;
 import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.presenter.CustomerInfoPresenter;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.result.PayResultFragment;
 import com.driver.nypay.utils.NoahUtil;
@@ -272,9 +274,9 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
   }
 
   @Override
-  public void fragmentResult(int requestCode, ApiResponse response) {
+  public void fragmentResult(int responseType, ApiResponse response) {
     displayLoading(false);
-    if (requestCode == 14) {
+    if (responseType == TransType.POST_PAY_WELFARE_SEND) {
       //转账结果
       OrderDetailEntity result = new OrderDetailEntity();
       int status = response.getResponseStatus();
@@ -297,7 +299,7 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
         showBalance();
       }
       pushFragment(PayResultFragment.getInstance(2, response.getResponseStatus(), result));
-    } else if (requestCode == 4) {
+    } else if (responseType == TransType.POST_WELFARE_SEND) {
       if (response.isSuccess()) {
         mOrderEntity = (OrderDetailEntity) response.getT();
         showPayDialog(mOrderEntity);
@@ -342,7 +344,7 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
   public void showError(com.driver.model.api.Error error) {
     // Only codes 400 and 500 show the network toast. Every error still hides loading and
     // re-enables the button.
-    if (error.errorCode() == 400 || error.errorCode() == 500) {
+    if (error.errorCode() == 400 || error.errorCode() == com.driver.model.api.Error.INTERNAL_SERVER_ERROR) {
       ToastUtil.toastShort(mContext, R.string.error_net);
     }
     displayLoading(false);
@@ -361,11 +363,11 @@ public class QuotaGiftFragment extends BaseFragment implements TransContract.Vie
 
 
   @Override
-  public void responseSuccess(int requestCode, Object t) {
+  public void responseSuccess(int responseType, Object t) {
     displayLoading(false);
     // A null result returns after loading is hidden, leaving isMobileOk and the button unchanged.
     if (t == null) return;
-    if (requestCode == 5) {
+    if (responseType == ResponseType.GET_USER_INFO) {
       ApiResponse response = ((ApiResponse) t);
       if (response.isSuccess()) {
         String name = (String) response.getT();

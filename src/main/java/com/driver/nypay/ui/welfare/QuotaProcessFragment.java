@@ -52,7 +52,7 @@ public class QuotaProcessFragment extends BaseFragment implements UserContract.V
     }
 
     @Override
-    public void responseSuccess(int role, Object mData) {
+    public void responseSuccess(int responseType, Object result) {
         initView();
     }
 

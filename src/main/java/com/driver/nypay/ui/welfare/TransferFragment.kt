@@ -2,7 +2,6 @@ package com.driver.nypay.ui.welfare
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -20,6 +19,7 @@ import com.driver.model.vo.PageInfo
 import com.driver.nypay.R
 import com.driver.nypay.bean.OrderPay
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.contract.CouponContract
 import com.driver.nypay.di.component.DaggerCouponComponent
 import com.driver.nypay.di.module.CouponPresenterModule
@@ -71,7 +71,7 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
         if (!TextUtils.isEmpty(bgColor)) {
             ll_info_container.setBackgroundColor(Color.parseColor("#$bgColor"))
             btn_add.background =
-                DrawableUtils.getBtnBgSelector("#$bgColor", "#88$bgColor", DensityUtil.dip2px(mContext, 25f)) as Drawable
+                DrawableUtils.getBtnBgSelector("#$bgColor", "#88$bgColor", DensityUtil.dip2px(mContext, 25f))
             mDiscountTxt.setNormalColor("#4D$bgColor")
             mDiscountTxt.setPressedColor("#4D$bgColor")
         }
@@ -241,7 +241,7 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
         // The payment dialog shows the coupon's full discountFee, while couponPublish sends the
         // chosen price.
         orderPay.transAmt = mCoupon?.discountFee
-        orderPay.payResultType = 115
+        orderPay.payResultType = ResponseType.COUPON_CONSIGN
         orderPay.payTitle = mCoupon?.name
         PayPwdInputDialogFragment.showAllowingStateLoss(childFragmentManager, orderPay, object :
             PayPwdInputDialogFragment.OnPayPwdInputListener {
@@ -266,9 +266,9 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
         })
     }
 
-    override fun responseSuccess(type: Int, result: Any?) {
+    override fun responseSuccess(responseType: Int, result: Any?) {
         displayLoading(false)
-        when (type) {
+        when (responseType) {
             53 -> {//发券费率
                 val apiResponse = result as ApiResponse<Map<String, CouponFee>>
                 if (apiResponse.isSuccess) {
@@ -289,10 +289,10 @@ class TransferFragment : KtBaseFragment(), View.OnClickListener, CouponContract.
                 resp.msg = apiResponse.msg
                 pushFragment(PayCommonResultFragment.newInstance(apiResponse.responseStatus, resp, null))
             }
-            114 -> {//获取转赠折扣
+            ResponseType.QUERY_COUPON_DISCOUNT -> {//获取转赠折扣
                 val apiResponse = result as ApiResponse<Map<String, String>>
                 if (apiResponse.isSuccess) {
-                    val mDiscount = apiResponse.t["discount"] as String?
+                    val mDiscount = apiResponse.t["discount"]
                     TransferDialogFragment.newInstance(
                         childFragmentManager,
                         mCoupon!!.discountFee,

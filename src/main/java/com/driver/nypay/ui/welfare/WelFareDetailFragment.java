@@ -26,6 +26,7 @@ import com.driver.model.vo.QuickPay;
 import com.driver.nypay.R;
 import com.driver.nypay.bean.OrderPay;
 import com.driver.nypay.bean.WebInfo;
+import com.driver.nypay.config.ResponseType;
 import com.driver.nypay.contract.BankContract;
 import com.driver.nypay.contract.TransContract;
 import com.driver.nypay.di.component.DaggerTransComponent;
@@ -35,6 +36,7 @@ import com.driver.nypay.framework.BaseFragment;
 import com.driver.nypay.framework.RxBus;
 import com.driver.nypay.listener.event.WelfareListEvent;
 import com.driver.nypay.presenter.TransPresenter;
+import com.driver.nypay.presenter.TransPresenter.TransType;
 import com.driver.nypay.ui.bank.BankAddBindFragment;
 import com.driver.nypay.ui.pay.PayPwdInputDialogFragment;
 import com.driver.nypay.ui.pay.WelfarePayDialogFragment;
@@ -245,7 +247,7 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
         orderPay.payTitle = "";
         // The password dialog shows the fee-inclusive total, not the bare transaction amount.
         orderPay.transAmt = DoubleFormatTool.valueFormatWithTwo(String.valueOf(mTotalTransAmount));
-        orderPay.payResultType = 32;
+        orderPay.payResultType = ResponseType.BUY_WELFARE_ORDER;
 
         PayPwdInputDialogFragment.showAllowingStateLoss(getChildFragmentManager(), orderPay, (flag, payPwd) -> {
             // The button is disabled once a password is entered so the same order is not submitted
@@ -282,16 +284,16 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
     }
 
     @Override
-    public void fragmentResult(int requestCode, ApiResponse response) {
-        // The loading overlay is hidden before dispatching, whatever the request code.
+    public void fragmentResult(int responseType, ApiResponse response) {
+        // The loading overlay is hidden before dispatching, whatever the response type.
         displaySimpleLoading(false, 0, true);
 
-        if (requestCode == 1) {
+        if (responseType == TransType.QUERY_SERVICE_FEE) {
             // Code 1 carries a Fee; the tip and total are both derived from it.
             mFee = (Fee) response.getT();
             initFeeTip();
             initTotalAmount();
-        } else if (requestCode == 16) {
+        } else if (responseType == TransType.WELFARE_BUY_PAY) {
             OrderDetailEntity orderDetailEntity = new OrderDetailEntity();
             orderDetailEntity.orderNo = mOrder.orderNo;
             // The amount shown on the result page is the fee-inclusive total, rounded half-up.
@@ -314,7 +316,7 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
             // does not return here.
             popupTopFragment();
             pushFragment(PayResultFragment.getInstance(3, response.getResponseStatus(), orderDetailEntity));
-        } else if (requestCode == 17) {
+        } else if (responseType == TransType.WELFARE_BUY_PAY_QUICK) {
             if (response.isSuccess()) {
                 // On success this event passes true as the third argument, unlike the other paths.
                 RxBus.getInstance().post(new WelfareListEvent(true, mTabIndex, true));
@@ -331,7 +333,7 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
             } else {
                 ToastUtil.toastShort(getActivity(), response.getMsg());
             }
-        } else if (requestCode == 20) {
+        } else if (responseType == TransType.ORDER_DETAIL) {
             if (response.isSuccess()) {
                 OrderListConditionBean orderListConditionBean = (OrderListConditionBean) response.getT();
                 if (orderListConditionBean != null) {
@@ -361,7 +363,7 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
                     }
                 }
             }
-        }else if (requestCode == 21) {
+        }else if (responseType == TransType.ORDER_WITHDRAW) {
             // The list refresh is posted whether or not the cancellation succeeded; the page
             // closes only on success.
             RxBus.getInstance().post(new WelfareListEvent(true, mTabIndex, false));
@@ -396,8 +398,8 @@ public class WelFareDetailFragment extends BackHandledFragment implements TransC
     }
 
     @Override
-    public void responseSuccess(int requestCode, Object data) {
-        if (requestCode == 18) {
+    public void responseSuccess(int responseType, Object data) {
+        if (responseType == ResponseType.QUERY_BANK_INFO) {
             ((ApiResponse) data).isSuccess();
         }
     }

@@ -16,6 +16,7 @@ import com.driver.model.api.ApiGenerator
 import com.driver.nypay.R
 import com.driver.nypay.bean.WebInfo
 import com.driver.nypay.config.Constant
+import com.driver.nypay.config.ResponseType
 import com.driver.nypay.framework.KtBaseFragment
 import com.driver.nypay.framework.RxBus
 import com.driver.nypay.http.HttpConfigAppGw
@@ -52,9 +53,9 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
 
     init {
         resultMap.put(103, arrayOf("上架结果", "上架成功", "上架失败", "上架失败",))
-        resultMap.put(100, arrayOf("赠送结果", "赠送成功", "赠送失败", "赠送失败",))
-        resultMap.put(0, arrayOf("支付结果", "支付成功", "支付失败", "支付失败",))
-        resultMap.put(115,arrayOf("提货结果","提货成功","提货失败","提货失败"))
+        resultMap.put(ResponseType.COUPON_GIVE, arrayOf("赠送结果", "赠送成功", "赠送失败", "赠送失败",))
+        resultMap.put(ResponseType.TYPE_DEFAULT, arrayOf("支付结果", "支付成功", "支付失败", "支付失败",))
+        resultMap.put(ResponseType.COUPON_CONSIGN,arrayOf("提货结果","提货成功","提货失败","提货失败"))
     }
 
     override fun onResume() {
@@ -64,7 +65,7 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
 
     override fun initView() {
         initBaseTitle(mRootView!!, R.drawable.bar_ic_back, (resultMap[mResponseType]
-                ?: resultMap[0])[0])
+                ?: resultMap[ResponseType.TYPE_DEFAULT])[0])
         val mThemeFontColor = Constant.mThemeFontColor
         val mThemeBgColor = Constant.mThemeBgColor
         // 没有订单号时隐藏下一步按钮(上架除外)
@@ -90,7 +91,7 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
                 if (isConsigned()) {
                     displayConsignmentDialog()
                 }
-                if (mResponseType == 103 || mResponseType == 115) {
+                if (mResponseType == 103 || mResponseType == ResponseType.COUPON_CONSIGN) {
                     RxBus.getInstance().post(CommodityListEvent(true)) //通知商品列表刷新
                 } else {
                     RxBus.getInstance().post(WelfareListEvent(true)) //通知福利列表刷新
@@ -198,9 +199,9 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
 
     override fun onNavigationIconClicked() {
         when (mResponseType) {
-            32, 105 -> popBackCountFragment(2)
-            109 -> popBackCountFragment(3)
-            112 -> {
+            ResponseType.BUY_WELFARE_ORDER, ResponseType.ORDER_COUPON_BUY -> popBackCountFragment(2)
+            ResponseType.PAY_SALARY_ADVANCE -> popBackCountFragment(3)
+            ResponseType.PAY_SALARY_ADVANCE_BACK -> {
                 Constant.REFRESH_ADVACNE_SALARY = true
                 popupTopFragment()
             }
@@ -212,7 +213,7 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
         when (v.id) {
             R.id.mBtnNext -> {
                 when (mResponseType) {
-                    32 -> {//福利趴
+                    ResponseType.BUY_WELFARE_ORDER -> {//福利趴
                         popBackCountFragment(2)
                         if (!payResp.orderId.isNullOrEmpty()) {
                             pushFragment(MyConsumptionDetailFragment.getInstance(payResp.orderId))
@@ -220,27 +221,27 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
                             pushFragment(MyOrderListFragment.getInstance(0))
                         }
                     }
-                    100 -> {//自由赠送
+                    ResponseType.COUPON_GIVE -> {//自由赠送
                         popBackCountFragment(1)
                         pushFragment(MyOrderListFragment.getInstance(2))
                     }
-                    105 -> {//在线商城下单
+                    ResponseType.ORDER_COUPON_BUY -> {//在线商城下单
                         popBackCountFragment(2)
                         pushFragment(MyOrderListFragment.getInstance(3))
                     }
-                    108 -> {//积分兑换
+                    ResponseType.RESULT_POINT_EXCHANGE -> {//积分兑换
                         popupTopFragment()
                         pushFragment(IntegralExchangeRecordsFragment.newInstance())
                     }
-                    109 -> {
+                    ResponseType.PAY_SALARY_ADVANCE -> {
                         popBackCountFragment(3)
                         pushFragment(AdvanceSalaryRecordListFragment.newInstance(true))
                     }
-                    112 -> { //预付工资
+                    ResponseType.PAY_SALARY_ADVANCE_BACK -> { //预付工资
                         popupTopFragment()
                         pushFragment(AdvanceSalaryRecordListFragment.newInstance(true))
                     }
-                    115 -> { //申请提货
+                    ResponseType.COUPON_CONSIGN -> { //申请提货
                         popupTopFragment()
                         pushFragment(MyConsumptionDetailFragment.getInstance(payResp.orderId))
                     }
@@ -253,7 +254,7 @@ class PayCommonResultFragment : KtBaseFragment(), View.OnClickListener {
     }
 
     private fun defaultResultText() {
-        val array = resultMap[mResponseType] ?: resultMap[0]
+        val array = resultMap[mResponseType] ?: resultMap[ResponseType.TYPE_DEFAULT]
         when (mStatus) {
             0 -> {
                 view!!.findViewById<TextView>(R.id.mPayResultContent).text = array[1]
