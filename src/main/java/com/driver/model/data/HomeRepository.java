@@ -50,7 +50,7 @@ public class HomeRepository implements HomeDataSource {
      * the remote source unchanged.
      */
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform) {
-        return mHomeRds.queryHomePNewage(state, displayPlatform);
+    public Observable<ApiResponse<HomeResponse>> queryHomePageNew(int state, int displayPlatform) {
+        return mHomeRds.queryHomePageNew(state, displayPlatform);
     }
 }

@@ -41,7 +41,7 @@ public class InformationContract {
 		/**
 		 * The caller passes the type explicitly, alongside url.
 		 */
-		void queryConfigList(int type,String url);
+		void recognizeIdCard(int type,String url);
 
 		/**
 		 * The image is passed as a url string, not as a file.

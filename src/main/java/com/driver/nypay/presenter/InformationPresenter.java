@@ -59,7 +59,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
      * sent to the server.
      */
     @Override
-    public void queryConfigList(int type,String url) {
+    public void recognizeIdCard(int type,String url) {
         if (type == 1){
             HttpConfigYzgGw.INSTANCE.getApiService().loadIDcardFront(type,url)
                     .subscribeOn(Schedulers.io())

@@ -73,7 +73,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
 
     @Override
     public void queryHomePage(int state,int displayPlatform) {
-        addRx(mHomeRepository.queryHomePNewage(state,displayPlatform)
+        addRx(mHomeRepository.queryHomePageNew(state,displayPlatform)
                 .compose(RxSchedulerHepler.io_main())
                 .subscribe(response -> {
                     // When isSuccess is false the four display calls are skipped, but

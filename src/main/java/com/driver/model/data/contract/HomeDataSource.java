@@ -11,10 +11,10 @@ import java.util.List;
 public interface HomeDataSource {
 
     /**
-     * queryHomePNewage and queryHomePage both take the same two ints, state and displayPlatform,
+     * queryHomePageNew and queryHomePage both take the same two ints, state and displayPlatform,
      * so swapping the calls compiles.
      */
-    Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform);
+    Observable<ApiResponse<HomeResponse>> queryHomePageNew(int state, int displayPlatform);
 
     Observable<ApiResponse<HomeResponse>> queryHomePage(int state, int displayPlatform);
 

@@ -54,7 +54,7 @@ public class HomeRemoteDataSource implements HomeDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<HomeResponse>> queryHomePNewage(int state, int displayPlatform) {
+    public Observable<ApiResponse<HomeResponse>> queryHomePageNew(int state, int displayPlatform) {
         // state and displayPlatform are not forwarded, because the service call takes no arguments.
         return mApiService.queryHomePageNew();
     }

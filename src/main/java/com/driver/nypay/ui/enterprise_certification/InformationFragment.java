@@ -662,7 +662,7 @@ public class InformationFragment extends BaseFragment implements InformationCont
         String urlTail = rs.getT().toString().split("url=")[1];
         String imgId = urlTail.substring(0, urlTail.length() - 1);
         // type was set when a card image was tapped and tells which side is being recognised.
-        informationPresenter.queryConfigList(type, imgId);
+        informationPresenter.recognizeIdCard(type, imgId);
     }
 
     @Override
