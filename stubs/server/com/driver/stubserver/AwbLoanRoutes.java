@@ -1,12 +1,12 @@
 /*
- * Stand-in server routes of waybill finance and boss rewards (M1-M2, N1-N3), registered by StubServer; their data stands under
+ * Stand-in server routes of waybill finance and boss rewards, registered by StubServer; their data stands under
  * the key "awbloan" of server-data.json.
  *
- * Fare money (M1): each driver's settled fares; the fare wallet holds what is left to draw of the fares waiting to be drawn
+ * Fare money: each driver's settled fares; the fare wallet holds what is left to draw of the fares waiting to be drawn
  * (status 02), and a fare drawn to the end is done (03). A draw at once goes to the driver's bank card, which no stand-in can
- * credit; a draw into a term product becomes a draw order that falls due with its interest. Receivables market (M2): a draw
+ * credit; a draw into a term product becomes a draw order that falls due with its interest. Receivables market: a draw
  * order or a bought one is offered at a price, another driver buys it by card (the card payment is what the stand-in can't
- * make), and the seller's balance (100002) gets the price less the fee. Boss rewards (N): the company's contact book and the
+ * make), and the seller's balance (100002) gets the price less the fee. Boss rewards: the company's contact book and the
  * rewards and thanks between its people, a reward's amount moved from the sender's balance (100002) to the receiver's.
  */
 package com.driver.stubserver;

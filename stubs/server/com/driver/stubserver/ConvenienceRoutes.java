@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes of convenience services and invitations (P1-P6, Q1), registered by StubServer; their data stands under
+ * Stand-in server routes of convenience services and invitations, registered by StubServer; their data stands under
  * the key "convenience" of server-data.json: the card coupons by kind (cardType; also for the e-vouchers), their orders paid
  * from the driver's accounts through PayRoutes, the utility companies' pay units and unpaid bills by account number, the
  * carriers by number prefix, the driver's Sinopec oil cards, his invitees and what he shares.
@@ -49,13 +49,13 @@ final class ConvenienceRoutes {
         });
     }
 
-    /** P2: the Sinopec oil cards the driver has recharged, by their number (secondaynum). */
+    /** The Sinopec oil cards the driver has recharged, by their number (secondaynum). */
     private static JsonArray oilCards(StubServer server, JsonObject driver) {
         return StubServer.own(server.data("convenience").getAsJsonObject("oilCards"), StubServer.str(driver, "mobile"), new JsonArray());
     }
 
     /**
-     * P2, P3, for m:nuoyifu.trade.create: a recharge order keeps the mobile number or the oil card
+     * Oil-card and phone recharges, for m:nuoyifu.trade.create: a recharge order keeps the mobile number or the oil card
      * (gasCode) it tops up, and a Sinopec oil card (100011 and 13 digits, as the app checks it) is
      * kept for the driver, listed by card.usercard; a CNPC card is not.
      */
@@ -91,7 +91,7 @@ final class ConvenienceRoutes {
         return StubServer.own(data().getAsJsonObject(name), StubServer.str(driver, "mobile"), new JsonObject());
     }
 
-    /** Q1: the invitation volumes of the driver, with his name when he is certified. */
+    /** The invitation volumes of the driver, with his name when he is certified. */
     private String volume(JsonObject p, JsonObject driver) {
         JsonObject invites = mine("invites", driver);
         JsonObject volume = new JsonObject();
@@ -103,7 +103,7 @@ final class ConvenienceRoutes {
         return server.ok(volume);
     }
 
-    /** Q1: the customers the driver invited, a page of pageSize from pageNum. */
+    /** The customers the driver invited, a page of pageSize from pageNum. */
     private String invitees(JsonObject p, JsonObject driver) {
         JsonObject invites = mine("invites", driver);
         JsonArray all = invites.has("inviters") ? invites.getAsJsonArray("inviters") : new JsonArray();
@@ -120,7 +120,7 @@ final class ConvenienceRoutes {
         return server.ok(reply);
     }
 
-    /** Q1: what the driver shares of the kind shType, its link carrying his customer id. */
+    /** What the driver shares of the kind shType, its link carrying his customer id. */
     private String shareInfo(JsonObject p, JsonObject driver) {
         JsonArray infos = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("shares")) {
@@ -134,7 +134,7 @@ final class ConvenienceRoutes {
         return infos.size() == 0 ? server.fail("暂无分享信息") : server.ok(infos);
     }
 
-    /** P1, P5, P6 (and the e-vouchers): the card coupons of one kind, by the cardType parameter. */
+    /** Fuel coupons, rent and insurance (and the e-vouchers): the card coupons of one kind, by the cardType parameter. */
     private String cardCoupons(JsonObject p, JsonObject driver) {
         JsonArray coupons = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("cardCoupons")) {
@@ -155,7 +155,7 @@ final class ConvenienceRoutes {
     }
 
     /**
-     * P1, P5: an unpaid order of card coupons. Each goods entry is priced by the amount the driver
+     * Fuel coupons and rent: an unpaid order of card coupons. Each goods entry is priced by the amount the driver
      * entered (goodsAmt: rent, deposit), else by the coupon's sale price (welfareAmt), times its count.
      */
     private String createOrder(JsonObject p, JsonObject driver) {
@@ -250,7 +250,7 @@ final class ConvenienceRoutes {
         return paid.reply(order);
     }
 
-    /** P3: the province and carrier of a mobile number, by its first three digits. */
+    /** The province and carrier of a mobile number, by its first three digits. */
     private String mobileInfo(JsonObject p, JsonObject driver) {
         String mobile = StubServer.str(p, "mobileNo");
         JsonObject carriers = data().getAsJsonObject("carriers");
@@ -258,7 +258,7 @@ final class ConvenienceRoutes {
         return carriers.has(prefix) ? server.ok(carriers.get(prefix)) : server.fail("未知号段");
     }
 
-    /** P4: the pay units of a city and fee type; with payUnitId, that unit's pay modes (one row each). */
+    /** The pay units of a city and fee type; with payUnitId, that unit's pay modes (one row each). */
     private JsonArray payUnits(JsonObject p, String payUnitId) {
         JsonArray units = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("payUnits")) {
@@ -281,13 +281,13 @@ final class ConvenienceRoutes {
         return units;
     }
 
-    /** P4: the unpaid bills of an account number. */
+    /** The unpaid bills of an account number. */
     private JsonArray bills(String account) {
         JsonObject all = data().getAsJsonObject("bills");
         return all.has(account) ? all.getAsJsonArray(account) : new JsonArray();
     }
 
-    /** P4: the unpaid bills of the account at the pay unit. */
+    /** The unpaid bills of the account at the pay unit. */
     private String lifePayBill(JsonObject p, JsonObject driver) {
         JsonArray bills = bills(StubServer.str(p, "account"));
         JsonArray list = new JsonArray();
@@ -313,7 +313,7 @@ final class ConvenienceRoutes {
         return server.ok(bill);
     }
 
-    /** P4: an unpaid order for one bill of the account, for the bill's balance. */
+    /** An unpaid order for one bill of the account, for the bill's balance. */
     private String createOrderFee(JsonObject p, JsonObject driver) {
         JsonObject info = JsonParser.parseString(StubServer.str(p, "pubAccountBillInfo")).getAsJsonObject();
         JsonObject chosen = info.getAsJsonArray("list").get(0).getAsJsonObject();

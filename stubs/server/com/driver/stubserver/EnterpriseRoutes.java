@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes of the enterprise login, certification, contracts, split accounts and the web view's pages (O1-O4, R), registered by StubServer; their data stands under
+ * Stand-in server routes of the enterprise login, certification, contracts, split accounts and the web view's pages, registered by StubServer; their data stands under
  * the key "enterprise" of server-data.json.
  *
  * What a server can't be stands in here plainly: it reads no picture, so any ID card or business
@@ -31,7 +31,7 @@ final class EnterpriseRoutes {
 
     EnterpriseRoutes(StubServer server) {
         this.server = server;
-        // O2 certification
+        // certification
         server.route("yzg-gw/api/xmgj/getmer", (p, d) -> certification(d) == null
                 ? reply(0, "暂无认证信息", JsonNull.INSTANCE) : reply(1, "", view(certification(d))));
         server.route("yzg-gw/api/xmgj/image", (p, d) -> reply(1, "",
@@ -57,7 +57,7 @@ final class EnterpriseRoutes {
             return record == null || !"Y".equals(str(record, "faceVerified"))
                     ? reply(0, "实名认证未通过", new JsonObject()) : reply(1, "已完成企业认证", view(record));
         });
-        // O3 contracts
+        // contracts
         server.route("yzg-gw/api/fada/contracttemplate", (p, d) -> {
             JsonObject record = certification(d);
             JsonObject contracts = new JsonObject();
@@ -68,10 +68,10 @@ final class EnterpriseRoutes {
             return reply(1, "", contracts);
         });
         server.route("yzg-gw/api/fada/sign", this::sign);
-        // O4 split accounts
+        // split accounts
         server.route("yzg-gw/api/fzt/balance", (p, d) -> text("请求成功", balance(d).setScale(2).toPlainString()));
         server.route("yzg-gw/api/fzt/recharge", this::recharge);
-        // R: the pages the web view loads
+        // the pages the web view loads
         page("yzg-gw/h5/fzt/cashier", "企业充值", "银行收银台（测试页）：充值须在银行页面完成，测试页不能付款。");
         page("yzg-gw/h5/fada/sign", "合同签署", "电子签约（测试页）：签署须在签约平台完成。");
         page("yzg-gw/h5/fada/verify", "实名认证", "刷脸认证（测试页）：请录制视频完成认证。<input type=\"file\" accept=\"video/*\" capture=\"user\">");

@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes of Mine and settings: avatar, real name, phone, trade password, addresses, messages, contracts (F), registered by StubServer; their data stands under
+ * Stand-in server routes of Mine and settings: avatar, real name, phone, trade password, addresses, messages, contracts, registered by StubServer; their data stands under
  * the key "mine" of server-data.json: addresses and messages by customerId, contracts by yzg merId,
  * the regions of the address picker by parent code, and the business tokens the two-step changes hand out.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes of the wallet, withdrawal and bank cards (E1-E2, G1-G4), registered by StubServer; their data stands under
+ * Stand-in server routes of the wallet, withdrawal and bank cards, registered by StubServer; their data stands under
  * the key "wallet" of server-data.json: the withdrawal records by mobile, the card BINs the stand-in knows, the cities, and the
  * credit-card repayment orders by mobile. The wallet itself (user/wallet, user/walletlist) and the bound cards
  * (user/Card/CardInfo) are the driver's "wallet", "walletList" and "cards" fields. No bank stands behind it: a withdrawal is
@@ -49,7 +49,7 @@ final class WalletRoutes {
                 (p, d) -> server.text(money(PayRoutes.balance(server, d, str(p, "accType")))));
         server.route("app-gw/v4/appOrdsVersion/createRepayOrder", this::createRepayOrder);
         server.route("app-gw/v4/appOrdsVersion/payRepayOrder", this::payRepayOrder);
-        // WelFareDetailFragment (J3) posts to this path too, with an orderNo and no orderType: no repayment order answers it.
+        // WelFareDetailFragment (welfare market) posts to this path too, with an orderNo and no orderType: no repayment order answers it.
         server.route("app-gw/v4/appOrdsVersion/queryOrderListCondition", this::repayOrders);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in server routes of waybills, waybill vouchers and the gas tab (C1-C3, D1), registered by StubServer; their data stands under
+ * Stand-in server routes of waybills, waybill vouchers and the gas tab, registered by StubServer; their data stands under
  * the key "waybill" of server-data.json. It stands in for the AMap web services too, which can't be had (ApiConfig.getAmapServer
  * points restapi.amap.com and tsapi.amap.com here): the geocoder knows the addresses under "places" and finds no other. The plate
  * reading of driver/upload is a stand-in for the backend's recognition service: every vehicle photo reads as the plate under "plate".

@@ -1,9 +1,9 @@
 /*
- * Stand-in server routes of coupons and welfare, points exchange and advance salary (J, K, L),
+ * Stand-in server routes of coupons and welfare, points exchange and advance salary,
  * registered by StubServer; their data stands under the key "welfare" of server-data.json. The
  * beans (the welfare account, 100002) are the driver's account under "pay". No card vendor stands
- * behind the e-vouchers (J5): the cards bought get numbers and passwords made up here, and a code
- * card's page (h5/card) shows only its number. No bank stands behind an advance of salary (L1):
+ * behind the e-vouchers: the cards bought get numbers and passwords made up here, and a code
+ * card's page (h5/card) shows only its number. No bank stands behind an advance of salary:
  * once its fee is paid, its quota counts as paid out to the bound card and moves no money.
  */
 package com.driver.stubserver;
@@ -111,7 +111,7 @@ final class WelfareRoutes {
         return StubServer.own(data().getAsJsonObject(name), StubServer.str(driver, "mobile"), new JsonArray());
     }
 
-    /** J6: a page of the bean log, newest first, all of it, or what came in (add) or went out (sub). */
+    /** A page of the bean log, newest first, all of it, or what came in (add) or went out (sub). */
     private String beanLogs(JsonObject p, JsonObject d) {
         String op = StubServer.str(p, "opType");
         JsonArray matching = new JsonArray();
@@ -129,7 +129,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J7: a page of the flows of one account, newest first, all of them or what came in (add) or
+     * A page of the flows of one account, newest first, all of them or what came in (add) or
      * went out (sub), between two dates (yyyyMMdd) when they are given.
      */
     private String flows(JsonObject p, JsonObject d) {
@@ -161,7 +161,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * K2: an exchange between two accounts, awaiting its payment among the driver's older orders
+     * An exchange between two accounts, awaiting its payment among the driver's older orders
      * (pay's legacyOrders, of the exchange's orderType), where the exchange history reads it.
      */
     private String createExchange(JsonObject p, JsonObject d) {
@@ -176,7 +176,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * K2: pays an exchange after the trade password: the source account gives the amount at the
+     * Pays an exchange after the trade password: the source account gives the amount at the
      * exchange's rate, the target account takes it.
      */
     private String payExchange(JsonObject p, JsonObject d) {
@@ -204,7 +204,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * K1: a points exchange of a coupon rule, awaiting its payment at the cashier (points): the
+     * A points exchange of a coupon rule, awaiting its payment at the cashier (points): the
      * beans asked for (nuodou, at most the coupon's value and the driver's beans) come off the beans
      * with the payment (PayRoutes.doPay), the rest is the order's payment; once paid, the driver
      * holds the coupon.
@@ -248,7 +248,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J4: a gift of beans to another driver, awaiting the trade password, among the driver's older
+     * A gift of beans to another driver, awaiting the trade password, among the driver's older
      * orders (pay's legacyOrders, of type 07), where the gift history reads it.
      */
     private String createSendOrder(JsonObject p, JsonObject d) {
@@ -271,7 +271,7 @@ final class WelfareRoutes {
         return server.ok(order);
     }
 
-    /** J4: pays a gift after the trade password: the beans go from the driver to the other. */
+    /** Pays a gift after the trade password: the beans go from the driver to the other. */
     private String paySendOrder(JsonObject p, JsonObject d) {
         JsonObject order = PayRoutes.legacyOrder(server, d, StubServer.str(p, "orderNo"));
         if (order == null || !"01".equals(StubServer.str(order, "orderState"))) {
@@ -293,8 +293,8 @@ final class WelfareRoutes {
     }
 
     /**
-     * A movement of the driver's account (PayRoutes.move logs each) as a line of its flows (J7) and,
-     * for the beans, of the bean log (J6): amount came in or (negative) went out, leaving balance.
+     * A movement of the driver's account (PayRoutes.move logs each) as a line of its flows and,
+     * for the beans, of the bean log: amount came in or (negative) went out, leaving balance.
      */
     static void log(StubServer server, JsonObject driver, String accType, BigDecimal amount, BigDecimal balance, String name) {
         if (amount.signum() == 0) {
@@ -323,7 +323,7 @@ final class WelfareRoutes {
         }
     }
 
-    /** J1: an unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift order is the receiver's, with the giver as its seller (his 转赠 list, trade.list isSeller). */
+    /** An unused pickup coupon of the driver goes to the driver of the mobile given (to); the gift order is the receiver's, with the giver as its seller (his 转赠 list, trade.list isSeller). */
     private String giveCoupon(JsonObject p, JsonObject d) {
         JsonObject to = server.driver(StubServer.str(p, "to"));
         if (to == null || to == d) {
@@ -351,7 +351,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J3: a page (20 rows) of the welfare market: others' beans on sale (queryType 00, the
+     * A page (20 rows) of the welfare market: others' beans on sale (queryType 00, the
      * driver's own marked) or the driver's own (01), within the amounts asked and in the order
      * asked (orderMark: discount, loans (the price) or price (the beans), _asc or _desc).
      */
@@ -410,7 +410,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J3: the driver reserves another's listing (extOrderNo): a purchase of its beans at its price,
+     * Welfare market: the driver reserves another's listing (extOrderNo): a purchase of its beans at its price,
      * awaiting payment among his older orders (pay's legacyOrders, paid by payWelfareBuy, withdrawn
      * by cancelOrder); the number of the purchase is the answer.
      */
@@ -454,7 +454,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J3, for queryOrderListCondition asked with an orderNo: the driver's purchase of beans, its
+     * Welfare market, for queryOrderListCondition asked with an orderNo: the driver's purchase of beans, its
      * goods the market's transfer product, whose service fee queryServiceFee answers.
      */
     static String purchase(StubServer server, JsonObject p, JsonObject d) {
@@ -484,7 +484,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * J5: pays an order of card coupons (made by createOrder, kept under "convenience") from the
+     * Pays an order of card coupons (made by createOrder, kept under "convenience") from the
      * account chosen, after the trade password (pwdKey); the driver then holds each card bought,
      * of the kind asked (eCard: a number and a password; qrCode: a code to show), and the answer
      * lists the cards.
@@ -539,7 +539,7 @@ final class WelfareRoutes {
     }
 
     /**
-     * L1: an advance of the driver's whole quota (the setting's limit), whose fee (the limit at the
+     * An advance of the driver's whole quota (the setting's limit), whose fee (the limit at the
      * rate, at least the lower bound) is paid at the cashier as the order of the same tid; refused
      * for a quota of 0 and while another advance is still to be repaid. An earlier advance whose fee
      * is still unpaid is taken up again: its tid is the answer.
@@ -580,7 +580,7 @@ final class WelfareRoutes {
         return server.ok(reply);
     }
 
-    /** L1: a page of the driver's advances, of the statuses asked (a JSON array) or all. */
+    /** A page of the driver's advances, of the statuses asked (a JSON array) or all. */
     private String advances(JsonObject p, JsonObject d) {
         String status = StubServer.str(p, "status");
         JsonArray wanted = status.startsWith("[") ? com.google.gson.JsonParser.parseString(status).getAsJsonArray() : new JsonArray();

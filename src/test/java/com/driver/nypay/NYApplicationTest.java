@@ -86,7 +86,7 @@ public class NYApplicationTest {
     }
 
     /**
-     * §3: back from the background the app asks for maintenance notices and shows the one the
+     * Back from the background the app asks for maintenance notices and shows the one the
      * server holds; back after ten minutes away, a driver with a gesture draws it again.
      */
     @Test

@@ -26,7 +26,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** A1: a first start asks for the privacy consent; accepted, the splash routes to the login. */
+    /** A first start asks for the privacy consent; accepted, the splash routes to the login. */
     @Test
     public void acceptPrivacyAndStart() throws Exception {
         AppHost.start();

@@ -33,7 +33,7 @@ public class MyReceiverTest {
         return shadowOf(AppHost.app()).getNextStartedActivity();
     }
 
-    /** §3: a push opened goes to the login with no one logged in, else to the message list with the push's extras. */
+    /** A push opened goes to the login with no one logged in, else to the message list with the push's extras. */
     @Test
     public void pushOpenedGoesToLoginOrMessages() throws Exception {
         AppHost.start();

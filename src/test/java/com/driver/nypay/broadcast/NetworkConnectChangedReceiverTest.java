@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkConnectChangedReceiverTest {
 
-    /** §3: the main screen's receiver tells a driver when the connection is lost and when it is back. */
+    /** The main screen's receiver tells a driver when the connection is lost and when it is back. */
     @Test
     public void connectivityLostAndBack() throws Exception {
         AppHost.start();

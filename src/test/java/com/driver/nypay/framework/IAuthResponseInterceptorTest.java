@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class IAuthResponseInterceptorTest {
 
-    /** §3: once the server has revoked the session, the next request's 401 clears it and opens the login. */
+    /** Once the server has revoked the session, the next request's 401 clears it and opens the login. */
     @Test
     public void revokedSessionOpensLogin() throws Exception {
         StubServer server = AppHost.start();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 public class ForegroundServiceTest {
 
     /**
-     * §3: the AMap track, started through the main screen, runs the foreground service with its
+     * The AMap track, started through the main screen, runs the foreground service with its
      * notification and keeps the track, which the next start of the main screen resumes; stopped,
      * it stops the service.
      */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdvanceSalaryTest {
 
     /**
-     * L1: the notices agreed, a fee left unpaid shows in the records awaiting payment and is taken
+     * The notices agreed, a fee left unpaid shows in the records awaiting payment and is taken
      * up on the next try; the whole quota is advanced once its fee is paid by the wallet's quick
      * pay (its page reports the payment); the records list the advance, to be repaid, and once
      * repaid, with the day it was.

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Drawing fare money (M1), from the waybill menu entry. */
+/** Drawing fare money, from the waybill menu entry. */
 @RunWith(RobolectricTestRunner.class)
 public class AwbLoanTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The receivables market (M2): buying another driver's fare receivable, and offering one's own. */
+/** The receivables market: buying another driver's fare receivable, and offering one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class AwbMarketTest {
 

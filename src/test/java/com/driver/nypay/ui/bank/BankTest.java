@@ -46,7 +46,7 @@ public class BankTest {
         mServer = AppHost.start();
     }
 
-    /** G1: Mine → my cards lists the driver's two cards, the default one marked. */
+    /** Mine → my cards lists the driver's two cards, the default one marked. */
     @Test
     public void myCards() {
         mMain = AppHost.logIn("13800000001", MainActivity.class);
@@ -57,7 +57,7 @@ public class BankTest {
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_bank_default).getVisibility());
     }
 
-    /** G1: a driver with no card who goes to buy on the receivables market is sent to bind one; his card list is empty. */
+    /** A driver with no card who goes to buy on the receivables market is sent to bind one; his card list is empty. */
     @Test
     public void bindCardPromptWithoutCards() throws Exception {
         mMain = AppHost.logIn("13800000004", MainActivity.class);
@@ -82,7 +82,7 @@ public class BankTest {
         waitForTop(mMain, BankAddBindFragment.class);
     }
 
-    /** G2: a driver with no card binds one with its BIN, a city and an SMS code to its mobile; it is listed in my cards. */
+    /** A driver with no card binds one with its BIN, a city and an SMS code to its mobile; it is listed in my cards. */
     @Test
     public void bindCard() {
         mMain = AppHost.logIn("13800000004", MainActivity.class);
@@ -112,7 +112,7 @@ public class BankTest {
     }
 
     /**
-     * G3: the second card made the default through the trade password; the first, no longer default, takes a new
+     * Card detail: the second card made the default through the trade password; the first, no longer default, takes a new
      * mobile with an SMS code to it, then is unbound.
      */
     @Test
@@ -155,7 +155,7 @@ public class BankTest {
     }
 
     /**
-     * G4: a credit card repaid from the driver's beans through the trade password, then listed in the
+     * A credit card repaid from the driver's beans through the trade password, then listed in the
      * history; the form, emptied while the result covered it, waits for new input.
      */
     @Test

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The boss rewards (N1-N3), from the red flower menu entry. */
+/** The boss rewards, from the red flower menu entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowerTest {
 
@@ -54,7 +54,7 @@ public class FlowerTest {
         waitFor("counts", () -> "1".equals(text(mFlower.getView(), R.id.mFlowerThinkValueText)));
     }
 
-    /** N1: the main screen's counts and rewards; thanks written to a contact found by name is published and listed. */
+    /** The main screen's counts and rewards; thanks written to a contact found by name is published and listed. */
     @Test
     public void thanksArePublishedAndListed() {
         View view = mFlower.getView();
@@ -88,7 +88,7 @@ public class FlowerTest {
         assertEquals("谢谢调度安排", topic.get("content").getAsString());
     }
 
-    /** N1: one's own rewards and thanks, received and sent, and the company's found by a name. */
+    /** One's own rewards and thanks, received and sent, and the company's found by a name. */
     @Test
     public void historyAndCompanyList() {
         click(mFlower.getView(), R.id.mMyTopListText);
@@ -110,7 +110,7 @@ public class FlowerTest {
         assertEquals("张伟获得了小红花打赏", text(found.findViewHolderForAdapterPosition(0).itemView, R.id.boss_award_name));
     }
 
-    /** N2: a reward's detail; a like and a comment show after, and the server holds them. */
+    /** A reward's detail; a like and a comment show after, and the server holds them. */
     @Test
     public void likeAndComment() {
         View view = mFlower.getView();
@@ -136,7 +136,7 @@ public class FlowerTest {
         assertEquals(1, topic.getAsJsonArray("comments").size());
     }
 
-    /** N3: the company contact book opens departments; one's own name is refused, a colleague goes to the reward. */
+    /** The company contact book opens departments; one's own name is refused, a colleague goes to the reward. */
     @Test
     public void contactBookAnswersTheReward() {
         click(mFlower.getView(), R.id.mRewardBtn);

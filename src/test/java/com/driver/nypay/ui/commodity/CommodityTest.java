@@ -50,7 +50,7 @@ public class CommodityTest {
         return null;
     }
 
-    /** I5: an unused pickup coupon is picked up to the default address, after the trade password. */
+    /** An unused pickup coupon is picked up to the default address, after the trade password. */
     @Test
     public void pickup() {
         click(waitText(mCommodities, "寄售/提货"));
@@ -68,7 +68,7 @@ public class CommodityTest {
         assertEquals("4", status("CP001"));
     }
 
-    /** I5: a coupon on consignment is taken off sale from the consigned tab. */
+    /** A coupon on consignment is taken off sale from the consigned tab. */
     @Test
     public void unlist() {
         tab(mCommodities, "寄售中");

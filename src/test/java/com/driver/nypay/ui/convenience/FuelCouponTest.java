@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FuelCouponTest {
 
-    /** P1: a Sinopec coupon for a card, ordered and paid from the driver's account. */
+    /** A Sinopec coupon for a card, ordered and paid from the driver's account. */
     @Test
     public void couponBoughtForCard() throws Exception {
         StubServer server = AppHost.start();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HarbourTest {
 
-    /** P5: a month's rent and a deposit, ordered and paid from the driver's account. */
+    /** A month's rent and a deposit, ordered and paid from the driver's account. */
     @Test
     public void rentPaid() throws Exception {
         StubServer server = AppHost.start();

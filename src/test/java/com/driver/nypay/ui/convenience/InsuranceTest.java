@@ -28,7 +28,7 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
 
-    /** P6: the insurance products of the menu's kind; one opens its page in the browser, tracked. */
+    /** The insurance products of the menu's kind; one opens its page in the browser, tracked. */
     @Test
     public void productOpensInBrowser() throws Exception {
         AppHost.start();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OilCardTest {
 
-    /** P2: a recharge for a new Sinopec card, at the rate of an unknown card; the card is kept for the driver. */
+    /** A recharge for a new Sinopec card, at the rate of an unknown card; the card is kept for the driver. */
     @Test
     public void newCardRecharged() throws Exception {
         StubServer server = AppHost.start();
@@ -63,7 +63,7 @@ public class OilCardTest {
         assertEquals("1000114000000000002", cards.get(1).getAsJsonObject().get("secondaynum").getAsString());
     }
 
-    /** P2 from My commodities: an oil-card recharge the driver holds is picked up on the oil-card screen. */
+    /** From My commodities: an oil-card recharge the driver holds is picked up on the oil-card screen. */
     @Test
     public void commodityPickedUp() throws Exception {
         AppHost.start();

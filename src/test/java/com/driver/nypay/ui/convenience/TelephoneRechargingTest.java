@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TelephoneRechargingTest {
 
-    /** P3: a face value for a number (a short one refused first), ordered and paid in the cashier. */
+    /** A face value for a number (a short one refused first), ordered and paid in the cashier. */
     @Test
     public void phoneRecharged() throws Exception {
         StubServer server = AppHost.start();

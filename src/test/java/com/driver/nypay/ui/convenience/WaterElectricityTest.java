@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WaterElectricityTest {
 
-    /** P4: a water bill found by the account number scanned from it, paid from the driver's account. */
+    /** A water bill found by the account number scanned from it, paid from the driver's account. */
     @Test
     public void waterBillPaid() throws Exception {
         StubServer server = AppHost.start();

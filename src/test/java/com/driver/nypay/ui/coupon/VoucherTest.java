@@ -33,7 +33,7 @@ import java.util.stream.IntStream;
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
 
-    /** J5: two e-vouchers are bought with the welfare fund after the trade password; My coupons lists them. */
+    /** Two e-vouchers are bought with the welfare fund after the trade password; My coupons lists them. */
     @Test
     public void vouchersBoughtAndListed() throws Exception {
         StubServer server = AppHost.start();

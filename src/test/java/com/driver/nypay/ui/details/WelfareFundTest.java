@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WelfareFundTest {
 
     /**
-     * J6: the welfare fund shows the bean balance and its log, all, in and out; exchange opens the
+     * The welfare fund shows the bean balance and its log, all, in and out; exchange opens the
      * points, where a coupon taken for beans leaves its line first in the log, once refreshed.
      */
     @Test

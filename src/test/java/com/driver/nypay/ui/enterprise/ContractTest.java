@@ -27,7 +27,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 
-    /** F9: the enterprise driver's contracts listed from the stand-in; one's PDF downloads. */
+    /** The enterprise driver's contracts listed from the stand-in; one's PDF downloads. */
     @Test
     public void contracts() throws Exception {
         AppHost.start();

@@ -44,7 +44,7 @@ public class EnterpriseTest {
         return AppHost.follow(MainActivity.class);
     }
 
-    /** O1: an enterprise login opens the enterprise home: its waybills and the Mine tab with the contracts row. */
+    /** An enterprise login opens the enterprise home: its waybills and the Mine tab with the contracts row. */
     @Test
     public void enterpriseLoginShowsEnterpriseHome() throws Exception {
         AppHost.start();

@@ -42,7 +42,7 @@ import java.io.File;
 public class CertificationTest {
 
     /**
-     * O2: a new applicant's ID and licence photos are read, the application is stored and his bank
+     * A new applicant's ID and licence photos are read, the application is stored and his bank
      * account opened with the SMS code and the sum paid in; the face verification page then fails
      * cleanly and the real-name check stays failed.
      */
@@ -119,7 +119,7 @@ public class CertificationTest {
         assertEquals("N", record.get("faceVerified").getAsString());
     }
 
-    /** O2: the back of a long-term ID card is read with 长期 as its end date. */
+    /** The back of a long-term ID card is read with 长期 as its end date. */
     @Test
     public void longTermIdCard() throws Exception {
         StubServer server = AppHost.start();

@@ -37,7 +37,7 @@ import java.io.File;
 public class ContractListTest {
 
     /**
-     * O3: the contracts to sign are listed; signing opens the vendor's signing page for the
+     * The contracts to sign are listed; signing opens the vendor's signing page for the
      * driver's application. Once the server holds him married, his spouse is certified first (fields and
      * photos sent, the spouse verified), then signing goes on as before.
      */

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ExchangeTest {
 
     /**
-     * K2: points are exchanged for welfare coupons at the product's rate after the trade password;
-     * the exchange history lists it, and the welfare account's details (J7) list what came in.
+     * Points are exchanged for welfare coupons at the product's rate after the trade password;
+     * the exchange history lists it, and the welfare account's details (accounts screen) list what came in.
      */
     @Test
     public void pointsExchangedForWelfare() throws Exception {
@@ -63,7 +63,7 @@ public class ExchangeTest {
         assertEquals("已完成", ((TextView) paid.findViewById(R.id.tv_his_status)).getText().toString());
         assertTrue(((TextView) paid.findViewById(R.id.tv_his_date)).getText().toString().startsWith(LocalDate.now().toString()));
 
-        // J7: the welfare account's details list what came in, first.
+        // The welfare account's details list what came in, first.
         main.onBackPressed();
         main.onBackPressed();
         click(waitForTop(main, AccountFragment.class).getView(), R.id.title_right);

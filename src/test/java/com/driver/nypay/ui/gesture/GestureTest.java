@@ -43,7 +43,7 @@ public class GestureTest {
                 ? mServer.driver("13800000001").get("gesturePwd").getAsString() : null;
     }
 
-    /** B1: with a gesture set, the login asks for it; a wrong one is refused, the right one opens the main screen. */
+    /** With a gesture set, the login asks for it; a wrong one is refused, the right one opens the main screen. */
     @Test
     public void unlockWithGesture() {
         mServer.driver("13800000001").addProperty("gesturePwd", "1235");
@@ -55,7 +55,7 @@ public class GestureTest {
         AppHost.follow(MainActivity.class);
     }
 
-    /** B2: settings set a gesture, modify it after drawing the old one, and close it. */
+    /** Settings set a gesture, modify it after drawing the old one, and close it. */
     @Test
     public void setModifyAndCloseGesture() {
         MainActivity main = AppHost.logIn("13800000001", MainActivity.class);
@@ -73,7 +73,7 @@ public class GestureTest {
         click(entrance, R.id.tv_gesture_up);
         lock = gestureLock(main);
         drawGesture(lock, 1, 2, 3, 6);
-        TextView title = (TextView) ((View) lock.getParent()).getRootView().findViewById(R.id.tv_gesture_title);
+        TextView title = ((View) lock.getParent()).getRootView().findViewById(R.id.tv_gesture_title);
         waitFor("old gesture checked", () -> title.getText().toString().equals(title.getContext().getString(R.string.user_gesture_tip_new)));
         drawGesture(lock, 7, 8, 9, 6);
         drawGesture(lock, 7, 8, 9, 6);
@@ -86,7 +86,7 @@ public class GestureTest {
     }
 
     /**
-     * B2: in settings a wrong old gesture counts down; the third locks the drawing, and the
+     * In settings a wrong old gesture counts down; the third locks the drawing, and the
      * lockout popup's button closes the gesture screen.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    /** F1: Mine shows the driver from the stand-in, and each of its rows opens its screen. */
+    /** Mine shows the driver from the stand-in, and each of its rows opens its screen. */
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         AppHost.start();
@@ -46,7 +46,7 @@ public class MineTest {
         }
     }
 
-    /** F10: About shows the app's version. */
+    /** About shows the app's version. */
     @Test
     public void aboutShowsVersion() throws Exception {
         AppHost.start();

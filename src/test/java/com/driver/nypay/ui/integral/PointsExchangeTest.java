@@ -54,7 +54,7 @@ public class PointsExchangeTest {
         waitShown(mDetail, R.id.switch_bean);
     }
 
-    /** K1: a coupon is exchanged for points at the cashier; the points drop by its price, the record lists it and the driver holds it. */
+    /** A coupon is exchanged for points at the cashier; the points drop by its price, the record lists it and the driver holds it. */
     @Test
     public void couponForPoints() {
         click(mDetail.getView(), R.id.mBtnPay);
@@ -72,7 +72,7 @@ public class PointsExchangeTest {
         assertEquals("通用提货券 50元", coupons.get(coupons.size() - 1).getAsJsonObject().get("name").getAsString());
     }
 
-    /** K1: with the beans on, a wrong trade password takes no beans; the right one takes them once. */
+    /** With the beans on, a wrong trade password takes no beans; the right one takes them once. */
     @Test
     public void beansTakenOnceWhenPaid() {
         click(mDetail.getView(), R.id.switch_bean);

@@ -30,7 +30,7 @@ public class ProductTest {
         return "goods?" + Base64.getEncoder().encodeToString(("{\"id\":\"" + id + "\"}").getBytes());
     }
 
-    /** I1: a product opens from the menu, a spec is chosen and the SKU goes into the cart. */
+    /** A product opens from the menu, a spec is chosen and the SKU goes into the cart. */
     @Test
     public void addToCart() throws Exception {
         StubServer server = AppHost.start();

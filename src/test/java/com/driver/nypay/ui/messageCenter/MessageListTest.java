@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
-    /** F8: a push notification opened by the logged-in driver opens his messages, from the stand-in. */
+    /** A push notification opened by the logged-in driver opens his messages, from the stand-in. */
     @Test
     public void pushOpensMessages() throws Exception {
         AppHost.start();

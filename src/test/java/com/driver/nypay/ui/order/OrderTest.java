@@ -50,7 +50,7 @@ public class OrderTest {
         mMain = AppHost.logIn("13800000001", MainActivity.class);
     }
 
-    /** I4: an order awaiting payment is paid from the list with points; the list shows it paid. */
+    /** An order awaiting payment is paid from the list with points; the list shows it paid. */
     @Test
     public void payFromList() throws Exception {
         AppHost.router(mMain, "ordrs/my");
@@ -65,7 +65,7 @@ public class OrderTest {
         assertEquals("WAIT_SEND_GOODS", PayRoutes.order(mServer, "T0902").getAsJsonArray("items").get(0).getAsJsonObject().get("status").getAsString());
     }
 
-    /** I4: an order awaiting payment is cancelled from the list; its row leaves the list. */
+    /** An order awaiting payment is cancelled from the list; its row leaves the list. */
     @Test
     public void cancelFromList() throws Exception {
         AppHost.router(mMain, "ordrs/my");
@@ -78,7 +78,7 @@ public class OrderTest {
         assertEquals("TRADE_CLOSED", PayRoutes.order(mServer, "T0902").get("status").getAsString());
     }
 
-    /** I4: a consigned coupon bought from another driver, not yet paid, is cancelled from the purchases tab. */
+    /** A consigned coupon bought from another driver, not yet paid, is cancelled from the purchases tab. */
     @Test
     public void cancelPurchase() throws Exception {
         AppHost.router(mMain, "ordrs/my");
@@ -95,7 +95,7 @@ public class OrderTest {
         assertEquals("closed", PayRoutes.order(mServer, "T0904").get("status").getAsString());
     }
 
-    /** I6: the older order history from the welfare market: a nuodou purchase paid by the bound card. */
+    /** The older order history from the welfare market: a nuodou purchase paid by the bound card. */
     @Test
     public void legacyPurchasePaid() throws Exception {
         MyOrderDetailFragment history = openHistory();
@@ -106,7 +106,7 @@ public class OrderTest {
         assertEquals("900.00", mServer.data("pay").getAsJsonObject("accounts").getAsJsonObject("13800000001").get("100001").getAsString());
     }
 
-    /** I6: an unpaid older order is withdrawn. */
+    /** An unpaid older order is withdrawn. */
     @Test
     public void legacyOrderWithdrawn() throws Exception {
         MyOrderDetailFragment history = openHistory();
@@ -125,7 +125,7 @@ public class OrderTest {
     }
 
     /**
-     * I4: the outside mall from the menu: its token, then the signed post the web view makes, which
+     * The outside mall from the menu: its token, then the signed post the web view makes, which
      * the stand-in answers with that mall's page.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderFillTest {
 
     /**
-     * I2: goods bought now go to the default address with a general pickup coupon off (the used ones
+     * Goods bought now go to the default address with a general pickup coupon off (the used ones
      * listed beside); the order is stored at the amount after the coupon, and closing the cashier
      * cancels it, giving the coupon back.
      */

@@ -85,7 +85,7 @@ public class PayTest {
         return PayRoutes.order(mServer, tid).get("status").getAsString();
     }
 
-    /** H1: the wallet's quick pay takes the payment at once and opens its page in the web view. */
+    /** The wallet's quick pay takes the payment at once and opens its page in the web view. */
     @Test
     public void quickPay() throws Exception {
         payFromOrders("钱包快捷支付");
@@ -95,7 +95,7 @@ public class PayTest {
         assertEquals("WAIT_SEND_GOODS", status("T0902"));
     }
 
-    /** H1: Alipay's SDK reaches no payment service: the order stays unpaid, and queryPayOrderInfo says so too. */
+    /** Alipay's SDK reaches no payment service: the order stays unpaid, and queryPayOrderInfo says so too. */
     @Test
     public void alipayEndsUnpaid() throws Exception {
         payFromOrders("支付宝支付");
@@ -104,7 +104,7 @@ public class PayTest {
         assertEquals("WAIT_BUYER_PAY", status("T0902"));
     }
 
-    /** H1: WeChat Pay (no SDK to be had) ends unpaid in the app's own message. */
+    /** WeChat Pay (no SDK to be had) ends unpaid in the app's own message. */
     @Test
     public void wechatEndsUnpaid() throws Exception {
         payFromOrders("微信支付");
@@ -112,7 +112,7 @@ public class PayTest {
         assertEquals("WAIT_BUYER_PAY", status("T0902"));
     }
 
-    /** H3: the pay-type dialog lists the driver's accounts for a rent order; the one chosen pays after the trade password. */
+    /** The pay-type dialog lists the driver's accounts for a rent order; the one chosen pays after the trade password. */
     @Test
     public void payTypeDialog() throws Exception {
         AppHost.router(mMain, "renthouse");
@@ -132,7 +132,7 @@ public class PayTest {
         assertEquals("100.00", balance("100007"));
     }
 
-    /** H5: the pay code shown is charged at a merchant's till, and the app shows the charge. */
+    /** Offline pay: the pay code shown is charged at a merchant's till, and the app shows the charge. */
     @Test
     public void offlinePay() throws Exception {
         AppHost.router(mMain, "offlinepay");
@@ -154,7 +154,7 @@ public class PayTest {
     }
 
     /**
-     * H4: consignable goods bought at the order form's cashier: the result offers consignment or
+     * Consignable goods bought at the order form's cashier: the result offers consignment or
      * pickup; pickup takes the goods out, and "next" opens the order's detail.
      */
     @Test
@@ -181,7 +181,7 @@ public class PayTest {
     }
 
     /**
-     * H4: a fill at a gas station bought at the order form for the amount typed: the result shows
+     * A fill at a gas station bought at the order form for the amount typed: the result shows
      * the order's QR code for the pump.
      */
     @Test
@@ -204,7 +204,7 @@ public class PayTest {
         assertEquals("350.00", balance("100007"));
     }
 
-    /** H2: a wrong trade password gives the app's message, and nothing is paid. */
+    /** A wrong trade password gives the app's message, and nothing is paid. */
     @Test
     public void wrongTradePassword() throws Exception {
         payFromOrders("积分支付");

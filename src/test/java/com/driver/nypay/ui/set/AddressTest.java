@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
-    /** F7: an address added (area from the picker), another edited, the new one deleted; the list shows each change. */
+    /** An address added (area from the picker), another edited, the new one deleted; the list shows each change. */
     @Test
     public void addEditDelete() throws Exception {
         StubServer server = AppHost.start();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 
-    /** F5: the trade password, then the ID number and an SMS code to the new number (a mistyped one first); the driver logs in with it. */
+    /** Change of phone: the trade password, then the ID number and an SMS code to the new number (a mistyped one first); the driver logs in with it. */
     @Test
     public void changePhone() throws Exception {
         StubServer server = AppHost.start();

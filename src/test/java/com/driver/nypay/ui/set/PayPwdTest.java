@@ -33,7 +33,7 @@ public class PayPwdTest {
         click(AppHost.settings(mMain).getView(), R.id.ll_pay_pwd);
     }
 
-    /** F6 modify: the old password, then the new one twice; the old one no longer passes. */
+    /** Modify: the old password, then the new one twice; the old one no longer passes. */
     @Test
     public void modify() {
         click(waitForTop(mMain, PayPwdEntranceFragment.class).getView(), R.id.tv_pay_pwd_up);
@@ -51,7 +51,7 @@ public class PayPwdTest {
         waitFor("refusal", () -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** F6 forgot (and set): the ID number and an SMS code, then the new password twice. */
+    /** Forgot (and set): the ID number and an SMS code, then the new password twice. */
     @Test
     public void forgot() {
         click(waitForTop(mMain, PayPwdEntranceFragment.class).getView(), R.id.tv_pay_pwd_forget);

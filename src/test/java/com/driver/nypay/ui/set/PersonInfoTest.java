@@ -38,7 +38,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest {
 
-    /** F3: a picture from the gallery goes up as the avatar, shows on the head, and the customer info brings it back. */
+    /** A picture from the gallery goes up as the avatar, shows on the head, and the customer info brings it back. */
     @Test
     public void avatar() throws Exception {
         StubServer server = AppHost.start();
@@ -66,7 +66,7 @@ public class PersonInfoTest {
         waitFor("customer info", () -> avatar.equals(UserRepository.getGlobalCustomer(again).avatar));
     }
 
-    /** F4: an unverified driver with no name on record enters his name and ID number; the verified name and ID show, as the server holds them. */
+    /** Real name: an unverified driver with no name on record enters his name and ID number; the verified name and ID show, as the server holds them. */
     @Test
     public void realName() throws Exception {
         StubServer server = AppHost.start();

@@ -36,7 +36,7 @@ public class SetTest {
         mSet = AppHost.settings(mMain);
     }
 
-    /** A3: settings set a new login password, confirmed with an SMS code. */
+    /** Settings set a new login password, confirmed with an SMS code. */
     @Test
     public void setLoginPassword() {
         click(mSet.getView(), R.id.set_login_pwd);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
-    /** Q1: the invite list shows the driver's invitees and volumes; the sheet copies the invite link. */
+    /** The invite list shows the driver's invitees and volumes; the sheet copies the invite link. */
     @Test
     public void inviteLinkCopied() throws Exception {
         StubServer server = AppHost.start();

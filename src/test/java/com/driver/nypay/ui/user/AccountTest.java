@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    /** J7: the accounts list the points accounts, one's balance is asked for; the details list the welfare flows. */
+    /** The accounts list the points accounts, one's balance is asked for; the details list the welfare flows. */
     @Test
     public void accountsAndTheirFlows() throws Exception {
         AppHost.start();

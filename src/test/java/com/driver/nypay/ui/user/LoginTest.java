@@ -43,7 +43,7 @@ public class LoginTest {
     }
 
     /**
-     * A2: the password login of a driver with one merchant goes straight to the main screen with
+     * The password login of a driver with one merchant goes straight to the main screen with
      * that merchant; an SMS code login of one with two asks which merchant first.
      */
     @Test
@@ -74,7 +74,7 @@ public class LoginTest {
     }
 
     /**
-     * A2 → A3: a driver's first login is answered with the server's message; he sets his password
+     * A driver's first login is answered with the server's message; he sets his password
      * with an SMS code, and the login with the new one opens the main screen.
      */
     @Test
@@ -107,7 +107,7 @@ public class LoginTest {
         assertFalse(UserRepository.getToken(AppHost.app()).isEmpty());
     }
 
-    /** A4: a forgotten password is replaced with an SMS code; the wrong code is refused first. */
+    /** A forgotten password is replaced with an SMS code; the wrong code is refused first. */
     @Test
     public void forgotPassword() {
         PwdLoginFragment login = waitForTop(Robolectric.buildActivity(LoginActivity.class).setup().visible().get(),

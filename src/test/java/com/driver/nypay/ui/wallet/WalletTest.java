@@ -53,7 +53,7 @@ public class WalletTest {
         waitFor("wallet", () -> text(mWallet, R.id.amount_withdraw).replace(",", "").contains("2450.00"));
     }
 
-    /** E1: the wallet shows its amounts and its records, all of them and the income tab's. */
+    /** The wallet shows its amounts and its records, all of them and the income tab's. */
     @Test
     public void walletAndRecords() {
         assertEquals(true, text(mWallet, R.id.amount_oil_recharge).contains("1,200.00"));
@@ -64,7 +64,7 @@ public class WalletTest {
         assertEquals("(备注：运单 WBD00100 运费)", text(list("1").getChildAt(0), R.id.remark));
     }
 
-    /** E2: an amount under 1 or past a whole number's range is refused; 300 drawn through the trade password leaves 2150 and is listed. */
+    /** Withdrawal: an amount under 1 or past a whole number's range is refused; 300 drawn through the trade password leaves 2150 and is listed. */
     @Test
     public void withdraw() {
         click(mWallet, R.id.withdraw);
@@ -94,7 +94,7 @@ public class WalletTest {
         assertEquals("待审核", text(list.getChildAt(0), R.id.status));
     }
 
-    /** E1: a wallet request that fails reads 0 and ends the pull; pulled again with the server answering, the balances are back. */
+    /** A wallet request that fails reads 0 and ends the pull; pulled again with the server answering, the balances are back. */
     @Test
     public void failedRequest() {
         SmartRefreshLayout refresh = mWallet.findViewById(R.id.smart_refresh);

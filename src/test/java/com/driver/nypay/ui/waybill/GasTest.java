@@ -36,7 +36,7 @@ public class GasTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    /** D1: after a GPS fix the gas tab lists the stations near by, with their distances; a station or a site opens its page. */
+    /** After a GPS fix the gas tab lists the stations near by, with their distances; a station or a site opens its page. */
     @Test
     public void gasStations() throws Exception {
         // A spinner selects as on a device: on its next layout, with the selected item's view.

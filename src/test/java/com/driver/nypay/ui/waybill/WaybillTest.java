@@ -77,7 +77,7 @@ public class WaybillTest {
         mMain = AppHost.logIn("13800000001", MainActivity.class);
     }
 
-    /** C1: the home tab lists the driver's waybills, one tab per status; its title opens the waybill H5 page. */
+    /** The home tab lists the driver's waybills, one tab per status; its title opens the waybill H5 page. */
     @Test
     public void browseWaybills() {
         View home = tab(HomeNewFragment.class, 0).getView();
@@ -91,7 +91,7 @@ public class WaybillTest {
         assertTrue(loadedUrl().startsWith(mServer.url() + "h5-oil/yzg/waybill?t="));
     }
 
-    /** C1: the carry record (Mine) pages the waybills the driver carries, and a pull shows one added since. */
+    /** The carry record (Mine) pages the waybills the driver carries, and a pull shows one added since. */
     @Test
     public void browseCarryRecord() {
         click(tab(MineFragment.class, 3).getView(), R.id.ll_waybill);
@@ -112,7 +112,7 @@ public class WaybillTest {
     }
 
     /**
-     * C2: a waybill's detail shows its sub-waybills; the route button geocodes the destination and opens the route to it, and
+     * A waybill's detail shows its sub-waybills; the route button geocodes the destination and opens the route to it, and
      * says so when the geocoder doesn't know the address.
      */
     @Test
@@ -134,7 +134,7 @@ public class WaybillTest {
     }
 
     /**
-     * C3: at the pick-up place, the pick-up photos (watermarked, uploaded, the plate read) are recorded and start the track; the
+     * At the pick-up place, the pick-up photos (watermarked, uploaded, the plate read) are recorded and start the track; the
      * delivery photos (none of the pick-up's with them) stop it; the detail shows the sub-waybill delivered.
      */
     @Test

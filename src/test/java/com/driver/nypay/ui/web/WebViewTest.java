@@ -63,7 +63,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 
-    /** R: the privacy notice's agreement link opens the stand-in's page in WebViewActivity; its noahpay://goback link closes it. */
+    /** The privacy notice's agreement link opens the stand-in's page in WebViewActivity; its noahpay://goback link closes it. */
     @Test
     public void agreementPageInWebViewActivity() throws Exception {
         StubServer server = AppHost.start();
@@ -83,7 +83,7 @@ public class WebViewTest {
     }
 
     /**
-     * R: each call of the page's script reaches its handler in the app: the title bar's button that
+     * Each call of the page's script reaches its handler in the app: the title bar's button that
      * calls the page back, the payment events, binding a card, login, the pay stand-ins (unpaid),
      * the pay result, closing.
      */
@@ -142,7 +142,7 @@ public class WebViewTest {
     }
 
     /**
-     * R: goods that can be consigned, paid by the wallet's quick pay, end on the payment's page;
+     * Goods that can be consigned, paid by the wallet's quick pay, end on the payment's page;
      * when the page reports the payment done, the app offers consignment or pickup, and pickup
      * takes the goods out on the server.
      */
@@ -165,7 +165,7 @@ public class WebViewTest {
         assertEquals("WAIT_SEND_GOODS", PayRoutes.order(server, tid).get("status").getAsString());
     }
 
-    /** R: the outside mall's page is posted to, with the app's signed form, and the stand-in answers the page. */
+    /** The outside mall's page is posted to, with the app's signed form, and the stand-in answers the page. */
     @Test
     @Config(shadows = PostingWebView.class)
     public void mallPagePosted() throws Exception {
@@ -198,7 +198,7 @@ public class WebViewTest {
         }
     }
 
-    /** The enterprise driver's contract signing page, as O3 opens it. */
+    /** The enterprise driver's contract signing page, as the contract list opens it. */
     private static WebViewFragment signingPage(MainActivity main) {
         click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
         ContractListFragment contracts = waitForTop(main, ContractListFragment.class);

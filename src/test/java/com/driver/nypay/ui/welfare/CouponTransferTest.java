@@ -79,7 +79,7 @@ public class CouponTransferTest {
         return null;
     }
 
-    /** J1: a card coupon is put up for sale at a price set on the transfer keyboard, after the trade password. */
+    /** A card coupon is put up for sale at a price set on the transfer keyboard, after the trade password. */
     @Test
     public void consign() {
         transfer("加油卡券 200元");
@@ -102,7 +102,7 @@ public class CouponTransferTest {
     }
 
     /**
-     * J1: a pickup coupon is given to the other demo driver, found by his mobile; given to no one,
+     * A pickup coupon is given to the other demo driver, found by his mobile; given to no one,
      * or to oneself after him, the app asks for the receiver first. The result's next step shows it under My orders, 转赠.
      */
     @Test

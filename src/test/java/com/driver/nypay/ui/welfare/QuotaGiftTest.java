@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QuotaGiftTest {
 
     /**
-     * J4: from its menu entry, the gift page shows the driver's beans, given to the other demo driver
+     * From its menu entry, the gift page shows the driver's beans, given to the other demo driver
      * after the trade password; the history's gift tab lists the gift done.
      */
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareMarketTest {
 
-    /** J3: beans on sale in the welfare market are bought at their discount, with the service fee, by the bound card. */
+    /** Beans on sale in the welfare market are bought at their discount, with the service fee, by the bound card. */
     @Test
     public void beansBought() throws Exception {
         StubServer server = AppHost.start();

@@ -35,7 +35,7 @@ import android.webkit.WebView;
 public class SplitAccountsTest {
 
     /**
-     * O4: the company wallet shows the balance; a recharge opens the bank's cashier page with the
+     * The company wallet shows the balance; a recharge opens the bank's cashier page with the
      * order the server holds (an empty amount is refused first); split accounts confirm the drivers chosen.
      */
     @Test
