@@ -1,6 +1,7 @@
 package com.driver.nypay.ui.order;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -10,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
 import com.driver.commons.util.DateTimeUtil;
+import com.driver.model.vo.OrderDetailEntity;
 import com.driver.nypay.R;
 import com.driver.nypay.contract.MyOrderContract;
 import com.driver.nypay.di.component.DaggerMyOrderComponent;
@@ -21,6 +23,7 @@ import com.driver.nypay.widget.OrderTabMenu;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Calendar;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -175,6 +178,16 @@ public abstract class BaseOrderTabFragment extends BasePageFragment implements M
 
     protected void withdrawOrder(int position) {
 
+    }
+
+    /** The row of the order with this number, or -1. */
+    protected static int indexOfOrder(List<OrderDetailEntity> list, String orderNo) {
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(list.get(i).orderNo, orderNo)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

@@ -243,7 +243,7 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
             ApiResponse response = (ApiResponse) t;
             if (response.isSuccess()) {
                 // The cancelled row is found by order number in the current list.
-                mOrderPosition = indexOfOrder(mWithdrawOrderNo);
+                mOrderPosition = indexOfOrder(mWelfareAdapter.getData(), mWithdrawOrderNo);
                 if (mOrderPosition != -1) {
                     final OrderDetailEntity entity = mWelfareAdapter.getItem(mOrderPosition);
                     // This is a string comparison, so "100" and "100.00" count as different. Equal
@@ -314,16 +314,6 @@ public class MyOrderWelfareBuyFragment extends BaseOrderTabFragment implements T
         // number.
         mOrderPosition = position;
         showCancelOrderDialog(mWelfareAdapter.getItem(position));
-    }
-
-    private int indexOfOrder(String orderNo) {
-        List<OrderDetailEntity> list = mWelfareAdapter.getData();
-        for (int i = 0; i < list.size(); i++) {
-            if (TextUtils.equals(list.get(i).orderNo, orderNo)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     void showCancelOrderDialog(OrderDetailEntity entity) {

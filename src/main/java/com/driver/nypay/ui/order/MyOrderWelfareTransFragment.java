@@ -160,7 +160,7 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
             if (response.isSuccess()) {
                 // The cancelled row is updated in place rather than reloaded, found by order
                 // number in the current list.
-                mOrderPosition = indexOfOrder(mWithdrawOrderNo);
+                mOrderPosition = indexOfOrder(mWelfareAdapter.getData(), mWithdrawOrderNo);
                 if (mOrderPosition != -1) {
                     OrderDetailEntity entity = mWelfareAdapter.getItem(mOrderPosition);
                     // Leaving state "11" makes convert hide the withdraw button and its divider
@@ -213,16 +213,6 @@ public class MyOrderWelfareTransFragment extends BaseOrderTabFragment {
             mCurrentPage--;
             mWelfareAdapter.loadMoreFail();
         }
-    }
-
-    private int indexOfOrder(String orderNo) {
-        List<OrderDetailEntity> list = mWelfareAdapter.getData();
-        for (int i = 0; i < list.size(); i++) {
-            if (TextUtils.equals(list.get(i).orderNo, orderNo)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override
