@@ -72,9 +72,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This runs on every destroy while the status is set. It opens the main screen with code
-        // 401.
-        if(!TextUtils.isEmpty(mErrorMessage)){
+        // This runs on every destroy while the status is set, except a configuration change's. It
+        // opens the main screen with code 401.
+        if(!TextUtils.isEmpty(mErrorMessage) && !isChangingConfigurations()){
             Bundle bundle=new Bundle();
             bundle.putInt("extra_http_code",401);
             Navigation.intentMainAct(this,MainActivity.class,bundle);

@@ -6,8 +6,10 @@ import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -128,5 +131,15 @@ public class LoginTest {
         click(view, R.id.bt_login_pwd_set);
         waitForTop((LoginActivity) login.getActivity(), PwdLoginFragment.class);
         assertEquals(EncodeUtil.mmd5("new12345"), mServer.driver("13800000001").get("loginPwd").getAsString());
+    }
+
+    /** The login screen of an expired session, turned, stays without opening the main screen. */
+    @Test
+    public void expiredSessionLoginSurvivesRotation() {
+        Intent intent = new Intent(AppHost.app(), LoginActivity.class).putExtra("extra_result_status", "401");
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup().visible();
+        login.recreate();
+        waitForTop(login.get(), PwdLoginFragment.class);
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
     }
 }
