@@ -107,6 +107,10 @@ public class OkHttp3Utils {
             void onSuccess(String body) {
                 callback.onSuccess(body);
             }
+            @Override
+            void onError(int failureCode, String errorMsg) {
+                callback.onFailure(failureCode, errorMsg);
+            }
         });
     }
 
@@ -125,6 +129,10 @@ public class OkHttp3Utils {
             void onSuccess(String body) {
                 callback.onSuccess(body);
             }
+            @Override
+            void onError(int failureCode, String errorMsg) {
+                callback.onFailure(failureCode, errorMsg);
+            }
         });
     }
 
@@ -132,18 +140,26 @@ public class OkHttp3Utils {
     abstract class ApiCallBack  implements okhttp3.Callback {
 
         @Override public void onFailure(Call call, IOException e) {
+            onError(-1, e.getMessage());
         }
         @Override public void onResponse(Call call, Response response) throws IOException {
             if (response.isSuccessful()) {
-                onSuccess(response.body().string());
+                try {
+                    onSuccess(response.body().string());
+                } catch (IOException e) {
+                    onError(-1, e.getMessage());
+                }
             } else {
                 response.close();
+                onError(response.code(), response.message());
             }
         }
         abstract void onSuccess(String body);
+        abstract void onError(int failureCode, String errorMsg);
     }
 
     public interface NetCallback {
         void onSuccess(String body);
+        void onFailure(int failureCode, String errorMsg);
     }
 }
