@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.driver.model.api.Error
+import com.driver.model.api.response.ApiResponse
 import com.driver.nypay.R
 import com.driver.nypay.adapter.MessageListItemAdapter
 import com.driver.nypay.config.Constant
@@ -89,6 +90,16 @@ class MessageListFragment : KtBaseFragment() {
                         if (mAdapter.data.size >= it.count) {   // 没有更多数据
                             mAdapter.loadMoreEnd()
                         }
+                    }
+                }
+
+                override fun onNotSuccess(it: ApiResponse<out ListResVo<MessageListItem>>) {
+                    super.onNotSuccess(it)
+                    // A later page the server refuses is rolled back and marked failed like a
+                    // network error, so it can be retried.
+                    if (mCurrentPage != 1) {
+                        mCurrentPage--
+                        mAdapter.loadMoreFail()
                     }
                 }
 
