@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 public class HomeFragment extends NavigatorFragment implements MainHomeContract.View {
@@ -141,6 +142,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
     private List<Category> banners;
     private MenuAdapter mAdapter;
     private MoreMenuAdapter moreMenuAdapter;
+    private Disposable mRefreshDisposable;
     @BindView(R.id.tv2)
     TextView mWelFareValueText;
 
@@ -155,23 +157,23 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
         mActivity = (Activity) context;
         IAuthResponseInterceptor.isLogin = true;
 
-        // Built here because loadData below uses the presenter immediately.
+        // Built here, before onCreateView's initView and loadData use the presenter.
         mHomePresenter = DaggerMainComponent.builder()
                 .applicationComponent(getAppComponent())
                 .mainHomePresenterModule(new MainHomePresenterModule(this))
                 .build().getHomePresenter();
-
-        loadData();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated view is kept, so binding and initView run once per fragment instance even
-        // when the view is requested again.
+        // The inflated view is kept, so binding, initView and the first load run once per fragment
+        // instance even when the view is requested again. The load follows the binding, as its
+        // replies fill the bound views.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.main_fragment_home, container, false);
             ButterKnife.bind(this, mRootView);
             initView();
+            loadData();
         }
         return mRootView;
     }
@@ -200,7 +202,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
         refreshLayout.setOnRefreshListener(refreshlayout -> loadData());
 
         //监听收到极光推送未读消息
-        RxBus.getInstance().toObserverable(RefreshHomeRx.class).subscribe(refreshHomeRx -> {
+        mRefreshDisposable = RxBus.getInstance().toObserverable(RefreshHomeRx.class).subscribe(refreshHomeRx -> {
             if (refreshHomeRx.getType() == ResponseType.QUERY_UN_READ_DATA) {   //刷新为读消息数量
                 mHomePresenter.queryUnReadData();
             } else if (refreshHomeRx.getType() == ResponseType.QUERY_ACCOUNT_BALANCE) {
@@ -214,8 +216,8 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
     }
 
     /**
-     * Same queries for attach and pull-to-refresh. Unread data is only requested with a login
-     * token.
+     * Same queries for the first view and pull-to-refresh. Unread data is only requested with a
+     * login token.
      */
     private void loadData() {
         mHomePresenter.queryHomePage(3, 2); //新闻 banner
@@ -355,7 +357,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
     private  void  initBoard() {
 
         if (notices != null && notices.size() > 0) {
-            mBoardSwitcher.setFactory(mFactory);
+            if (mBoardSwitcher.getChildCount() == 0) mBoardSwitcher.setFactory(mFactory);
 
             // Shows the notice at mCurStr and then advances it, so the runnable's first switch
             // shows the next one. Example: 3 notices and mCurStr 0 show index 0, then 1, 2, 0 and
@@ -607,8 +609,6 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
                 list.add(category.picUrl);
             }
 
-            // Banner data can arrive from the loadData call in onAttach, before onCreateView has
-            // bound the views, in which case this field is still null.
             if (mBannerView != null) {
                 mBannerView.setImages(list);
                 mBannerView.start();
@@ -621,6 +621,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
         this.notices = notices;
 
         if (notices == null || notices.size() == 0) {
+            mHandler.removeCallbacks(mBoardRunnable);
             mBoardLayout.setVisibility(View.GONE);
             mNoticeDiv.setVisibility(View.GONE);
             return;
@@ -841,6 +842,7 @@ public class HomeFragment extends NavigatorFragment implements MainHomeContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxBus.getInstance().destroy(mRefreshDisposable);
         // Releases the presenter's subscriptions when the fragment is destroyed.
         mHomePresenter.onUnSubscribe();
     }
