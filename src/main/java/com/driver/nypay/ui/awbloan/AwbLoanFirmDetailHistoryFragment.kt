@@ -83,7 +83,7 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
                 mAdapter!!.loadMoreEnd()
                 return@RequestLoadMoreListener
             }
-            fetchData(mCurrentPage)
+            fetchData(++mCurrentPage)
         }, requireView().findViewById(R.id.recyclerView))
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
     }
@@ -129,6 +129,7 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
         // This unchecked cast throws ClassCastException if the result is not a PageResponse. The
         // list element type is not checked at runtime.
         val response = result as PageResponse<List<FareOrder>>
+        response.pageInfo?.let { mTotalPage = it.totalPages }
 
         // A null or empty page shows the retry notice. Otherwise the notice is cleared and the
         // rows go to initList.
@@ -145,8 +146,8 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
         if (mCurrentPage == 1) {
             mAdapter?.setNewData(t)
         } else {
-            mCurrentPage++
             mAdapter?.addData(t)
+            mAdapter?.loadMoreComplete()
         }
     }
 

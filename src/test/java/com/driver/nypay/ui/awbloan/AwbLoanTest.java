@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.driver.model.vo.FareOrder;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
@@ -27,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Drawing fare money, from the waybill menu entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,26 @@ public class AwbLoanTest {
         RecyclerView due = tab(orders, AlreadyMoneyFragment.class).getView().findViewById(R.id.recycle_already_money);
         waitFor("due orders", () -> rows(due) == 2);
         assertEquals("¥451.35", text(due.findViewHolderForAdapterPosition(0).itemView, R.id.tv_due_amount));
+    }
+
+    /** A history longer than a page: scrolling to its end lists the next page below the first. */
+    @Test
+    public void historyListsTheNextPageOnScrolling() {
+        JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
+        for (int i = 10; i < 30; i++) {
+            JsonObject fare = fares.get(2).getAsJsonObject().deepCopy();
+            fare.addProperty("orderNo", "YF20240401" + i);
+            fares.add(fare);
+        }
+        click(mLoan.getView(), R.id.mOrderDetailLayout);
+        AwbLoanFirmHistoryFragment history = waitForTop(mMain, AwbLoanFirmHistoryFragment.class);
+        Screens.tab(history, "已完成");
+        RecyclerView done = page(history, "03");
+        waitFor("first page", () -> rows(done) == 15);
+        done.scrollToPosition(done.getAdapter().getItemCount() - 1);
+        waitFor("second page", () -> rows(done) == 21);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) done.getAdapter()).getData();
+        assertEquals("YF2024040129", ((FareOrder) shown.get(20)).orderNo);
     }
 
     static <T extends Fragment> T tab(Fragment host, Class<T> cls) {
