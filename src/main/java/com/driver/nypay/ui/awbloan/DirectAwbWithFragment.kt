@@ -214,12 +214,17 @@ class DirectAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
                 // This throws if no presenter was injected.
                 mPresenter?.payDirectDrawerOrder(mDrawInfo.merId, value, mDrawInfo.goodsId, mDrawInfo.protocolNum, pwd) ?: throw NullPointerException()
             }
-        }).setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
+        }).also {
+            it.setDialogDismissListener(object : PayPwdInputDialogFragment.OnDialogDismissListener {
+                override fun dismiss(isSuccess: Boolean) {
+                    // Shown only when the password passed and the draw was sent. This loading
+                    // indicator is hidden again only by showError or by the type-71 response.
+                    if (isSuccess) displaySimpleLoading(true, 0.4f, false)
+                }
+            })
+        }.setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
             override fun onDialogDismiss() {
                 mExtractFareButton.isEnabled = true
-                // This loading indicator is hidden again only by showError or by the type-71
-                // response.
-                displaySimpleLoading(true, 0.4f, false)
             }
         })
     }

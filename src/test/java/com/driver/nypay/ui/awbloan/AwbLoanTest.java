@@ -5,6 +5,7 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -158,6 +160,20 @@ public class AwbLoanTest {
         assertEquals("YF2024040129", ((FareOrder) shown.get(20)).orderNo);
     }
 
+    /** The trade password dialog of a draw at once left with the back key leaves no loading over the form. */
+    @Test
+    public void backingOutOfTheDrawAtOncePasswordLeavesNoLoading() {
+        ExpireOrderListFragment list = child(ExpireOrderListFragment.class);
+        waitFor("products", () -> rows(list.getView().findViewById(R.id.mSingleRecyclerView)) == 2);
+        click(list.getView(), R.id.mWithDirectText);
+        DirectAwbWithFragment direct = child(DirectAwbWithFragment.class);
+        waitFor("draw info", () -> direct.getView().findViewById(R.id.mDirectRoot).isShown());
+        click(direct.getView(), R.id.mAgreementCheckBox);
+        click(direct.getView(), R.id.mExtractFareButton);
+        backOutOfTradePassword(direct);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     static <T extends Fragment> T tab(Fragment host, Class<T> cls) {
         Fragment[] found = new Fragment[1];
         waitFor(cls.getSimpleName(), () -> {
@@ -176,6 +192,15 @@ public class AwbLoanTest {
         waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
                 .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
         type(dialog[0].getView(), R.id.cv_pay_input, password);
+    }
+
+    private static void backOutOfTradePassword(Fragment host) {
+        PayPwdInputDialogFragment[] dialog = new PayPwdInputDialogFragment[1];
+        waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
+                .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
+        dialog[0].getDialog().onBackPressed();
+        waitFor("trade password dialog closed", () -> host.getChildFragmentManager()
+                .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName()) == null);
     }
 
     private RecyclerView page(Fragment host, String status) {
