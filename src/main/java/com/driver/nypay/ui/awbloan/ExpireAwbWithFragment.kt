@@ -171,10 +171,15 @@ class ExpireAwbWithFragment : KtBaseFragment(), View.OnClickListener, FareContra
             override fun payPwdCheck(isTouchIen: Boolean, pwd: String) {
                 mPresenter?.payDrawerOrder(mWalletInfo.merId, value, mProduct.productCode, mProduct.protocolNum, pwd)
             }
-        }).setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
+        }).also {
+            it.setDialogDismissListener(object : PayPwdInputDialogFragment.OnDialogDismissListener {
+                override fun dismiss(isSuccess: Boolean) {
+                    if (isSuccess) displaySimpleLoading(true, 0.4f, false)
+                }
+            })
+        }.setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
             override fun onDialogDismiss() {
                 mExtractButton.isEnabled = true
-                displaySimpleLoading(true, 0.4f, false)
             }
         })
     }

@@ -174,6 +174,22 @@ public class AwbLoanTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The trade password dialog of a term draw left with the back key leaves no loading over the form. */
+    @Test
+    public void backingOutOfTheTermDrawPasswordLeavesNoLoading() {
+        ExpireOrderListFragment list = child(ExpireOrderListFragment.class);
+        RecyclerView products = list.getView().findViewById(R.id.mSingleRecyclerView);
+        waitFor("products", () -> rows(products) == 2);
+        click(products.findViewHolderForAdapterPosition(0).itemView);
+        ExpireAwbWithFragment expire = child(ExpireAwbWithFragment.class);
+        waitFor("product", () -> !text(expire.getView(), R.id.mTipText).isEmpty());
+        type(expire.getView(), R.id.mExtractValue, "450");
+        click(expire.getView(), R.id.mAgreementCheckBox);
+        click(expire.getView(), R.id.mExtractButton);
+        backOutOfTradePassword(expire);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     static <T extends Fragment> T tab(Fragment host, Class<T> cls) {
         Fragment[] found = new Fragment[1];
         waitFor(cls.getSimpleName(), () -> {
