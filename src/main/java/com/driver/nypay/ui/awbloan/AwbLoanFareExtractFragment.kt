@@ -298,12 +298,19 @@ class AwbLoanFareExtractFragment : KtBaseFragment(), View.OnClickListener, FareC
                     mPresenter!!.postFareExWithDraw(payPwd, SIGN_TYPE, mProtocolNum, value)
                 }
 
-            }).setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
+            }).also {
+            it.setDialogDismissListener(object : PayPwdInputDialogFragment.OnDialogDismissListener {
+                // Shown only when the password passed and the withdrawal was sent. The loading
+                // overlay stays up until the type 3 reply clears it.
+                override fun dismiss(isSuccess: Boolean) {
+                    if (isSuccess) displaySimpleLoading(true, 0.4f, false)
+                }
+            })
+        }.setOnDialogDismissListener(object : BaseDialogFragment.OnDialogDismissListener {
             // The button was disabled while the dialog was open so a second dialog cannot be
-            // stacked. The loading overlay shown here stays up until the type 3 reply clears it.
+            // stacked.
             override fun onDialogDismiss() {
                 mExtractButton.isEnabled = true
-                displaySimpleLoading(true, 0.4f, false)
             }
         })
 

@@ -160,6 +160,19 @@ public class AwbLoanTest {
         assertEquals("YF2024040129", ((FareOrder) shown.get(20)).orderNo);
     }
 
+    /** The trade password dialog of a fare extraction left with the back key leaves no loading over the form. */
+    @Test
+    public void backingOutOfTheExtractionPasswordLeavesNoLoading() {
+        click(mLoan.getView(), R.id.mTopCard);
+        AwbLoanFareExtractFragment extract = waitForTop(mMain, AwbLoanFareExtractFragment.class);
+        waitFor("bank card", () -> !text(extract.getView(), R.id.mBankName).isEmpty());
+        type(extract.getView(), R.id.mExtractValue, "800");
+        click(extract.getView(), R.id.mAgreementCheckBox);
+        click(extract.getView(), R.id.mExtractButton);
+        backOutOfTradePassword(extract);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The trade password dialog of a draw at once left with the back key leaves no loading over the form. */
     @Test
     public void backingOutOfTheDrawAtOncePasswordLeavesNoLoading() {
