@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.driver.commons.util.PreferenceUtil;
 import com.driver.commons.util.ToastUtil;
 import com.driver.model.api.response.ApiResponse;
 import com.driver.model.vo.CompanyDataBean;
@@ -66,6 +67,9 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The loading indicator stays up until businessDataSuccess or showError turns it off.
+        displayLoading(true);
+        informationPresenter.businessData(PreferenceUtil.getString(mContext, "usertemporaryphone"));
     }
 
     @Override
@@ -101,10 +105,11 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
         mSmartRefresh.setEnableLoadMore(false);
         // The empty-list drawable stays as the background until data arrives.
         mSmartRefresh.setBackgroundResource(R.drawable.no_datalist);
-        // Pull-to-refresh requests no data here; it only closes the header after 2000 ms.
+        // Pull-to-refresh requests the data again and closes the header after 2000 ms.
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                informationPresenter.businessData(PreferenceUtil.getString(mContext, "usertemporaryphone"));
                 refreshlayout.finishRefresh(2000);
             }
         });
@@ -187,6 +192,10 @@ public class BusinessDataFragment extends BaseFragment implements InformationCon
         // Loading is hidden and the statement, approve text and next button are shown before the
         // response code is checked, so they appear on failure too.
         displayLoading(false);
+        // A reply that comes after the user has left the screen finds its views unbound.
+        if (unbinder == null) {
+            return;
+        }
         // data must be non-null; both this log line and the cast below rely on it.
         Log.d("TAG", "uploadLicenseSuccess: " + data.toString());
         statement.setVisibility(View.VISIBLE);
