@@ -60,17 +60,17 @@ public class ContractListFragment extends BaseFragment {
     private ContractList mContract;
     private List<ContractList.ListDTO> list;
     /**
-     * Stays "" unless the constructor sets it. It is held only in this field, not in the arguments
-     * Bundle, and goes unchanged to contractSigning.
+     * Stays "" unless newInstance put one in the arguments Bundle, from which onCreate reads it. It
+     * goes unchanged to contractSigning.
      */
     String contractid = "";
 
-    public ContractListFragment(String contractId) {
-        this.contractid = contractId;
+    public ContractListFragment() {
     }
 
     public static ContractListFragment newInstance(String contractId, Bundle arguments) {
-        ContractListFragment contractListFragment = new ContractListFragment(contractId);
+        ContractListFragment contractListFragment = new ContractListFragment();
+        arguments.putString(Constant.EXTRA_OBJ, contractId);
         contractListFragment.setArguments(arguments);
         return contractListFragment;
     }
@@ -78,6 +78,7 @@ public class ContractListFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contractid = getArguments().getString(Constant.EXTRA_OBJ, "");
     }
 
     @Nullable
@@ -197,7 +198,7 @@ public class ContractListFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(mContext, R.string.error_net, Toast.LENGTH_SHORT).show();
-
+                        displayLoading(false);
                     }
 
                     @Override
@@ -224,7 +225,7 @@ public class ContractListFragment extends BaseFragment {
                         // other message is shown as a toast, and the signing URL opens in
                         // WebViewFragment.
                         if (apiResponse.getMsg().equals("生成成功,请开始签署")) {
-                            displayLoading(true);
+                            displayLoading(false);
                             WebInfo info = new WebInfo();
                             info.url = apiResponse.getT().getUrl();
                             pushFragment(WebViewFragment.newInstance(info));

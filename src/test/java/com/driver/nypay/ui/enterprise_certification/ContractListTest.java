@@ -5,6 +5,7 @@ import static com.driver.nypay.AppHost.type;
 import static com.driver.nypay.AppHost.waitFor;
 import static com.driver.nypay.AppHost.waitForTop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.nypay.AppHost;
 import com.driver.nypay.MainActivity;
 import com.driver.nypay.R;
+import com.driver.nypay.http.HttpConfigYzgGw;
 import com.driver.nypay.ui.enterprise.EnterpriseFragment;
 import com.driver.nypay.ui.enterprise.EnterpriseTest;
 import com.driver.nypay.ui.enterprise.SpouseCertificationFragment;
@@ -29,9 +31,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.ConnectException;
+
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContractListTest {
@@ -79,6 +87,60 @@ public class ContractListTest {
         signing = server.data("enterprise").getAsJsonArray("signings").get(1).getAsJsonObject();
         assertEquals(signing.get("url").getAsString(),
                 shadowOf((WebView) page.getView().findViewById(R.id.global_webview)).getLastLoadedUrl());
+    }
+
+    /** The signing page opens free of the loading shown while it was asked for. */
+    @Test
+    public void signingPageWithoutLoading() throws Exception {
+        AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
+        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
+        RecyclerView list = contracts.getView().findViewById(R.id.reView);
+        waitFor("contracts", () -> list.getChildCount() == 2);
+        click(contracts.getView(), R.id.btn_next_massage);
+        waitForTop(main, WebViewFragment.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Tapping sign with the network down says so and takes the loading away. */
+    @Test
+    public void signOffline() throws Exception {
+        AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
+        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
+        RecyclerView list = contracts.getView().findViewById(R.id.reView);
+        waitFor("contracts", () -> list.getChildCount() == 2);
+        OkHttpClient online = HttpConfigYzgGw.INSTANCE.getOkhttpClient();
+        useClient(online.newBuilder().addInterceptor(chain -> {
+            throw new ConnectException("offline");
+        }).build());
+        try {
+            click(contracts.getView(), R.id.btn_next_massage);
+            waitFor("the error", () -> main.getString(R.string.error_net).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            useClient(online);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The main screen, rebuilt over the contract list (as on a rotation), comes back: the list is restored on the way. */
+    @Test
+    public void recreateOverContractList() throws Exception {
+        AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
+        waitForTop(main, ContractListFragment.class);
+        ActivityController<MainActivity> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        waitForTop(controller.recreate().get(), EnterpriseFragment.class);
+    }
+
+    /** The app's yzg-gw requests go through client from now on. */
+    private static void useClient(OkHttpClient client) {
+        HttpConfigYzgGw.INSTANCE.setOkhttpClient(client);
+        HttpConfigYzgGw.INSTANCE.setRetrofit(null);
+        HttpConfigYzgGw.INSTANCE.setApiService(null);
     }
 
     /** Taps a photo box and hands a picture back as the gallery would; waits for its upload. */
