@@ -519,7 +519,7 @@ public class InformationFragment extends BaseFragment implements InformationCont
         etUserEthnic.setText(mFinancingMesageApiResponse.getT().getNation());
         etUserIdCard.setText(mFinancingMesageApiResponse.getT().getCardnum());
         etUserCardAddress.setText(mFinancingMesageApiResponse.getT().getRegAddr());
-        etUserIssuingAuthority.setText(mFinancingMesageApiResponse.getT().getRegAddr());
+        etUserIssuingAuthority.setText(mFinancingMesageApiResponse.getT().getDistLegalId());
         etUserDateIssue.setText(mFinancingMesageApiResponse.getT().getLegalAuthDt());
         etUserEndDate.setText(mFinancingMesageApiResponse.getT().getIdCardExpireDate());
         textSub(etUserCardAddress,

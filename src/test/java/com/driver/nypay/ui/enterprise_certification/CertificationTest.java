@@ -131,6 +131,18 @@ public class CertificationTest {
         assertEquals("2015.03.03", text(info, R.id.et_user_Date_issue));
     }
 
+    /** A certified driver's application opens filled from his record, the ID card's issuing authority with it. */
+    @Test
+    public void savedApplicationFillsForm() throws Exception {
+        AppHost.start();
+        EnterpriseOrderFragment.mFinancingMesageApiResponse = null;
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.loan_management);
+        View info = waitForTop(main, InformationFragment.class).getView();
+        waitFor("the record", () -> "王强".equals(text(info, R.id.et_user_name)));
+        assertEquals("成都市公安局青羊分局", text(info, R.id.et_user_issuing_authority));
+    }
+
     /** Logs in the applicant not yet certified and opens his application's first page. */
     private static MainActivity logInApplicant() {
         EnterpriseOrderFragment.mFinancingMesageApiResponse = null;
