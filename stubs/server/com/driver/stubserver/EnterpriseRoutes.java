@@ -18,6 +18,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 
 import static com.driver.stubserver.StubServer.str;
@@ -51,6 +52,7 @@ final class EnterpriseRoutes {
             cars.add("list", list == null ? new JsonArray() : list);
             return reply(1, "", cars);
         });
+        server.route("yzg-gw/api/xmgj/count", (p, d) -> reply(1, "", businessData(str(d, "mobile"))));
         server.route("yzg-gw/api/fada/contract", this::generateContract);
         server.route("yzg-gw/api/fada/check", (p, d) -> {
             JsonObject record = certification(d);
@@ -214,6 +216,30 @@ final class EnterpriseRoutes {
         signing.addProperty("status", "待签署");
         signings.add(signing);
         return reply(1, "生成成功,请开始签署", signing);
+    }
+
+    /**
+     * The driver's monthly operating records, newest first as kept, with the totals and the monthly
+     * averages of the last 12 and 24 months.
+     */
+    private JsonObject businessData(String mobile) {
+        JsonElement months = data().getAsJsonObject("business").get(mobile);
+        JsonArray list = months == null ? new JsonArray() : months.getAsJsonArray();
+        JsonObject data = new JsonObject();
+        for (int span : new int[]{12, 24}) {
+            int num = 0;
+            BigDecimal price = BigDecimal.ZERO;
+            for (int i = 0; i < Math.min(span, list.size()); i++) {
+                num += Integer.parseInt(str(list.get(i).getAsJsonObject(), "countnum"));
+                price = price.add(new BigDecimal(str(list.get(i).getAsJsonObject(), "countprice")));
+            }
+            data.addProperty("countnum" + span, String.valueOf(num));
+            data.addProperty("countprice" + span, price.setScale(2).toPlainString());
+            data.addProperty("num" + span, String.valueOf(num / span));
+            data.addProperty("price" + span, price.divide(BigDecimal.valueOf(span), 2, RoundingMode.HALF_UP).toPlainString());
+        }
+        data.add("list", list);
+        return data;
     }
 
     private BigDecimal balance(JsonObject d) {

@@ -94,6 +94,7 @@ public class CertificationTest {
         click(dialog(), R.id.sure);
 
         View data = waitForTop(main, BusinessDataFragment.class).getView();
+        waitFor("business data", () -> data.findViewById(R.id.total_count) != null && "120".equals(text(data, R.id.total_count)));
         assertEquals("Y", record.get("opened").getAsString());
         assertEquals("成都敏达运输有限公司", record.get("cpyreg_name").getAsString());
         assertEquals("ICBC", record.get("bankNo").getAsString());
