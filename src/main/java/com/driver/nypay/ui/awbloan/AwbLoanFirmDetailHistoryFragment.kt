@@ -114,6 +114,13 @@ class AwbLoanFirmDetailHistoryFragment : KtBasePageFragment(), OnRefreshListener
             return
         }
 
+        // A later page that fails rolls the page back and marks load-more failed, so it can be
+        // retried.
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter!!.loadMoreFail()
+        }
+
         // The error notice appears only when the list is empty, so rows already loaded stay
         // visible.
         if (mAdapter != null && mAdapter!!.data != null && mAdapter!!.data!!.size == 0) {

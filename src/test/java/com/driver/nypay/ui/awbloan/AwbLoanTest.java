@@ -143,21 +143,27 @@ public class AwbLoanTest {
     /** A history longer than a page: scrolling to its end lists the next page below the first. */
     @Test
     public void historyListsTheNextPageOnScrolling() {
-        JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
-        for (int i = 10; i < 30; i++) {
-            JsonObject fare = fares.get(2).getAsJsonObject().deepCopy();
-            fare.addProperty("orderNo", "YF20240401" + i);
-            fares.add(fare);
-        }
-        click(mLoan.getView(), R.id.mOrderDetailLayout);
-        AwbLoanFirmHistoryFragment history = waitForTop(mMain, AwbLoanFirmHistoryFragment.class);
-        Screens.tab(history, "已完成");
+        AwbLoanFirmHistoryFragment history = finishedHistoryOfTwoPages();
         RecyclerView done = page(history, "03");
-        waitFor("first page", () -> rows(done) == 15);
         done.scrollToPosition(done.getAdapter().getItemCount() - 1);
         waitFor("second page", () -> rows(done) == 21);
         List<?> shown = ((BaseQuickAdapter<?, ?>) done.getAdapter()).getData();
         assertEquals("YF2024040129", ((FareOrder) shown.get(20)).orderNo);
+    }
+
+    /** A later page of the history that the server refuses shows the retry footer; tapped, it loads that page. */
+    @Test
+    public void historyPageRefusedIsRetried() {
+        JsonObject mine = mServer.data("awbloan").getAsJsonObject("13800000001");
+        JsonArray fares = mine.getAsJsonArray("fares");
+        AwbLoanFirmHistoryFragment history = finishedHistoryOfTwoPages();
+        RecyclerView done = page(history, "03");
+        mine.addProperty("fares", "");
+        done.scrollToPosition(done.getAdapter().getItemCount() - 1);
+        View retry = (View) Screens.waitText(history, "加载失败，点击重试").getParent();
+        mine.add("fares", fares);
+        click(retry);
+        waitFor("second page", () -> rows(done) == 21);
     }
 
     /** The trade password dialog of a fare extraction left with the back key leaves no loading over the form. */
@@ -221,6 +227,21 @@ public class AwbLoanTest {
         waitFor("trade password dialog", () -> (dialog[0] = (PayPwdInputDialogFragment) host.getChildFragmentManager()
                 .findFragmentByTag(PayPwdInputDialogFragment.class.getSimpleName())) != null && dialog[0].getView() != null);
         type(dialog[0].getView(), R.id.cv_pay_input, password);
+    }
+
+    /** Adds 20 finished fares (21 in all) and opens the history's finished tab on its first page of 15. */
+    private AwbLoanFirmHistoryFragment finishedHistoryOfTwoPages() {
+        JsonArray fares = mServer.data("awbloan").getAsJsonObject("13800000001").getAsJsonArray("fares");
+        for (int i = 10; i < 30; i++) {
+            JsonObject fare = fares.get(2).getAsJsonObject().deepCopy();
+            fare.addProperty("orderNo", "YF20240401" + i);
+            fares.add(fare);
+        }
+        click(mLoan.getView(), R.id.mOrderDetailLayout);
+        AwbLoanFirmHistoryFragment history = waitForTop(mMain, AwbLoanFirmHistoryFragment.class);
+        Screens.tab(history, "已完成");
+        waitFor("first page", () -> rows(page(history, "03")) == 15);
+        return history;
     }
 
     private static void backOutOfTradePassword(Fragment host) {
