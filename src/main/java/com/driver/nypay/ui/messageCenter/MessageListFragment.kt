@@ -95,18 +95,20 @@ class MessageListFragment : KtBaseFragment() {
 
                 override fun onNotSuccess(it: ApiResponse<out ListResVo<MessageListItem>>) {
                     super.onNotSuccess(it)
-                    // A later page the server refuses is rolled back and marked failed like a
-                    // network error, so it can be retried.
-                    if (mCurrentPage != 1) {
-                        mCurrentPage--
-                        mAdapter.loadMoreFail()
-                    }
+                    // A later page the server refuses fails like a network error.
+                    laterPageFailed()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // A later page that fails rolls the page back and marks load-more failed, so
-                    // it can be retried.
+                    laterPageFailed()
+                }
+
+                /**
+                 * A later page that fails rolls the page back and marks load-more failed, so it can
+                 * be retried.
+                 */
+                private fun laterPageFailed() {
                     if (mCurrentPage != 1) {
                         mCurrentPage--
                         mAdapter.loadMoreFail()
