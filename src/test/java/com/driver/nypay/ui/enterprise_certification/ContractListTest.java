@@ -92,12 +92,8 @@ public class ContractListTest {
     /** The signing page opens free of the loading shown while it was asked for. */
     @Test
     public void signingPageWithoutLoading() throws Exception {
-        AppHost.start();
-        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
-        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
-        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
-        RecyclerView list = contracts.getView().findViewById(R.id.reView);
-        waitFor("contracts", () -> list.getChildCount() == 2);
+        ContractListFragment contracts = contractsOf13800000003();
+        MainActivity main = (MainActivity) contracts.getActivity();
         click(contracts.getView(), R.id.btn_next_massage);
         waitForTop(main, WebViewFragment.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -106,12 +102,8 @@ public class ContractListTest {
     /** Tapping sign with the network down says so and takes the loading away. */
     @Test
     public void signOffline() throws Exception {
-        AppHost.start();
-        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
-        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
-        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
-        RecyclerView list = contracts.getView().findViewById(R.id.reView);
-        waitFor("contracts", () -> list.getChildCount() == 2);
+        ContractListFragment contracts = contractsOf13800000003();
+        MainActivity main = (MainActivity) contracts.getActivity();
         OkHttpClient online = HttpConfigYzgGw.INSTANCE.getOkhttpClient();
         useClient(online.newBuilder().addInterceptor(chain -> {
             throw new ConnectException("offline");
@@ -134,6 +126,17 @@ public class ContractListTest {
         waitForTop(main, ContractListFragment.class);
         ActivityController<MainActivity> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
         waitForTop(controller.recreate().get(), EnterpriseFragment.class);
+    }
+
+    /** Logs the enterprise driver 13800000003 in and opens the contract list with its two contracts. */
+    private static ContractListFragment contractsOf13800000003() throws Exception {
+        AppHost.start();
+        MainActivity main = EnterpriseTest.logInEnterprise("13800000003");
+        click(waitForTop(main, EnterpriseFragment.class).getView(), R.id.contract_signing);
+        ContractListFragment contracts = waitForTop(main, ContractListFragment.class);
+        RecyclerView list = contracts.getView().findViewById(R.id.reView);
+        waitFor("contracts", () -> list.getChildCount() == 2);
+        return contracts;
     }
 
     /** The app's yzg-gw requests go through client from now on. */
